@@ -1,0 +1,23 @@
+package app.billing;
+
+import of.StatusCodes;
+
+/**
+ * Each status carries an int code taken from StatusCodes at class load.
+ */
+public enum LoadStatus {
+    LOADING(StatusCodes.loading),
+    FAILED(StatusCodes.failed),
+    LOADED(StatusCodes.loaded);
+
+    private static final ke.a_2 lookup = ke.b_2.a(values());
+    private final int code;
+
+    LoadStatus(int code) {
+        this.code = code;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import weltanex.net.word.WordApplication;
+
+import app.hints.PuzzleState;
+import re.m_2;
+
+/**
+ * Holds the application for subclasses, which read it through getApplication().
+ */
+public abstract class BaseModule {
+    private final WordApplication application;
+
+    public BaseModule(WordApplication wordApplication) {
+        m_2.f(wordApplication, "wordApplication");
+        this.application = wordApplication;
+    }
+
+    protected final WordApplication getApplication() {
+        return this.application;
+    }
+
+    public final PuzzleState createAssetsManager() {
+        // Returns a new PuzzleState on every call; it needs nothing from the application.
+        return new PuzzleState();
+    }
+}

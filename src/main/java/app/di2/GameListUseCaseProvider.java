@@ -1,0 +1,21 @@
+package app.di2;
+
+import android.content.res.Resources;
+
+import app.contract.GameInteractor;
+import app.contract.ProposalListContract;
+import app.game.sync.GameSaveUseCase;
+import app.hints.GoogleSignInManager;
+import app.di3.b_2;
+import app.di3.c_2;
+import md.j_2;
+
+public abstract class GameListUseCaseProvider implements c_2 {
+    /**
+     * statsRepository becomes the gameMigrationRepository argument of newGameListUseCase. The
+     * argument order must stay as UseCaseProviders expects.
+     */
+    public static GameSaveUseCase provideGameList(GameInteractor gameRepository, ProposalListContract statsRepository, GoogleSignInManager googleSignInManager, Resources resources, j_2 background, j_2 uiScheduler) {
+        return b_2.d(UseCaseProviders.INSTANCE.newGameListUseCase(gameRepository, statsRepository, googleSignInManager, resources, background, uiScheduler));
+    }
+}

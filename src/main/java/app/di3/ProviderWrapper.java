@@ -1,0 +1,20 @@
+package app.di3;
+
+import de.a_2;
+
+public abstract class ProviderWrapper {
+
+    /**
+     * Adapts any a_2 by forwarding get(); a null delegate throws here, not later.
+     */
+    public static AppProvider wrap(final a_2 delegate) {
+        NullChecks.checkNotNullInstance(delegate);
+
+        return new AppProvider() {
+            @Override
+            public Object get() {
+                return delegate.get();
+            }
+        };
+    }
+}

@@ -1,0 +1,72 @@
+package app.drawer.items;
+
+import weltanex.net.mrandmrs.R;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bd.b_2;
+
+import qe.l_2;
+
+import re.m_2;
+
+public final class GameSyncItem extends b_2 {
+    private final int itemId = R.id.material_drawer_game_synchronisation;
+    private final int layoutId = R.layout.custom_drawer_game_syncrhonisation;
+    private boolean synchronised;
+    private l_2 clickListener;
+
+    /**
+     * The callback always receives true, whichever label is showing; with no listener set the
+     * click does nothing.
+     */
+    private static final void handleSyncClick(GameSyncItem gameSyncItem, View view) {
+        m_2.f(gameSyncItem, "this$0");
+        l_2 callback = gameSyncItem.clickListener;
+        if (callback != null) callback.a(true);
+    }
+
+    @Override
+    public GameSyncViewHolder D(final View v) {
+        m_2.f(v, "v");
+        final AppCompatTextView action = v.findViewById(R.id.game_synchronisation_action);
+        action.setText(v.getResources()
+                .getString(synchronised ? R.string.deactivate_synchronisation : R.string.activate_synchronisation));
+        // The listener is read at click time, so setClickListener still takes effect after
+        // binding.
+        action.setOnClickListener(view -> GameSyncItem.handleSyncClick(GameSyncItem.this, view));
+
+        return new GameSyncViewHolder(v);
+    }
+
+    public final void setClickListener(final l_2 listener) {
+        clickListener = listener;
+    }
+
+    public final void setSynchronised(final boolean synchronised) {
+        this.synchronised = synchronised;
+    }
+
+    @Override
+    public int f() {
+        return layoutId;
+    }
+
+    @Override
+    public int getType() {
+        return itemId;
+    }
+
+    /**
+     * Our ViewHolder used to represent this item
+     */
+    public static final class GameSyncViewHolder extends RecyclerView.ViewHolder {
+        public GameSyncViewHolder(View view) {
+            super(view);
+            m_2.f(view, "view");
+        }
+    }
+}

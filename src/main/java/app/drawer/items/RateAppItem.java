@@ -1,0 +1,77 @@
+package app.drawer.items;
+
+import weltanex.net.mrandmrs.R;
+import weltanex.net.word.WordApplication;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.utils.IntentUtils;
+
+import bd.b_2;
+
+import re.m_2;
+
+public final class RateAppItem extends b_2 {
+    private final int itemId = R.id.material_drawer_rate_this_app;
+    private final int layoutId = R.layout.custom_drawer_rate_this_app;
+    private final WordApplication app;
+
+    public RateAppItem(final WordApplication wordApplication) {
+        super();
+        m_2.f(wordApplication, "wordApplication");
+        this.app = wordApplication;
+    }
+
+
+    private static final void onRateClick(final RateAppItem rateAppItem, final View v, final View view) {
+        m_2.f(rateAppItem, "this$0");
+        m_2.f(v, "$v");
+        // The flag is cleared before the listing opens, so it stays cleared even if opening the
+        // listing throws.
+        rateAppItem.app.setRateThisAppFlag(false);
+
+        // The context comes from the item's root view, not the clicked child.
+        final Context context = v.getContext();
+        m_2.e(context, "getContext(...)");
+        // The application's own package name selects which store listing opens.
+        final String packageName = rateAppItem.app.getPackageName();
+        m_2.e(packageName, "getPackageName(...)");
+        IntentUtils.openStoreListing(context, packageName);
+    }
+
+    @Override
+    public RateAppViewHolder D(final View v) {
+        m_2.f(v, "v");
+        // The action text and the icon share one handler, so tapping either one rates the app.
+        final View[] views = {v.findViewById(R.id.rate_this_app_action),
+                v.findViewById(R.id.material_drawer_icon)};
+        for (final View view : views) {
+            view.setOnClickListener(
+                    clickedView -> RateAppItem.onRateClick(RateAppItem.this, v, clickedView));
+        }
+        return new RateAppViewHolder(v);
+    }
+
+    @Override
+    public int f() {
+        return layoutId;
+    }
+
+    @Override
+    public int getType() {
+        return itemId;
+    }
+
+    /**
+     * Our ViewHolder used to represent this item
+     */
+    public static final class RateAppViewHolder extends RecyclerView.ViewHolder {
+        public RateAppViewHolder(View view) {
+            super(view);
+            m_2.f(view, "view");
+        }
+    }
+}

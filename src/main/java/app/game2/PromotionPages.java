@@ -1,0 +1,75 @@
+package app.game2;
+
+import weltanex.net.mrandmrs.R;
+
+import android.content.Context;
+
+import intents.IntentUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import re.m_2;
+
+public abstract class PromotionPages {
+    /**
+     * Lists variants to promote: entries of promote_pages that are not installed, are known to
+     * GameVariant and support the device language, kept in array order.
+     */
+    public static final List getPromotionPages(Context context) {
+        m_2.f(context, "context");
+        String lang = Locale.getDefault().getLanguage();
+        // Languages other than the French and DEUTSCH codes fall back to English, so
+        // CONTREPETERIE, which lists only French, can appear only on French devices.
+        if (!m_2.a(lang, Language.FRENCH.getCode()) && !m_2.a(lang, Language.DEUTSCH.getCode())) {
+            lang = Language.ENGLISH.getCode();
+        }
+
+        String[] pagesArray = context.getResources().getStringArray(R.array.promote_pages);
+        m_2.e(pagesArray, "getStringArray(...)");
+        List installedArray = new ArrayList();
+        int count = pagesArray.length;
+
+        for (int index = 0; index < count; ++index) {
+            String element = pagesArray[index];
+            m_2.c(element);
+            if (!IntentUtils.isInstalled(element, context)) {
+                installedArray.add(element);
+            }
+        }
+
+        List variants = new ArrayList<GameVariant>();
+        Iterator pageIterator = installedArray.iterator();
+
+        while (pageIterator.hasNext()) {
+            String pkg = (String) pageIterator.next();
+            GameVariant.VariantLookup lookup = GameVariant.companion;
+            m_2.c(pkg);
+            // Unknown packages are dropped; a repeated array entry yields the variant twice.
+            GameVariant variant = lookup.findByPackage(pkg);
+            if (variant != null) {
+                variants.add(variant);
+            }
+        }
+
+        List result = new ArrayList<>();
+        Iterator variantIterator = variants.iterator();
+
+        while (variantIterator.hasNext()) {
+            Object element = variantIterator.next();
+
+            GameVariant variant = (GameVariant) element;
+            String[] languageCodes = variant.getLanguageCodes();
+            m_2.e(lang, "element");
+            if (fe.i_2.n(languageCodes, lang)) {
+
+                result.add(element);
+
+            }
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,28 @@
+package app.home;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.credits.CreditsFragment;
+import app.privacy.PrivacyFragment;
+
+import m4.a_2;
+
+public final class HomePagerAdapter extends a_2 {
+
+    HomePagerAdapter(final FragmentActivity activity) {
+        super(activity);
+    }
+
+    @Override
+    public final Fragment K(final int i) {
+        // Position 0 is privacy and every other position is credits; HomeFragment titles tabs in
+        // that order.
+        return (i == 0) ? PrivacyFragment.Companion.create(false) : CreditsFragment.Companion.create(false);
+    }
+
+    @Override
+    public final int j() {
+        return 2;
+    }
+}

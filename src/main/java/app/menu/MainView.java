@@ -1,0 +1,25 @@
+package app.menu;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ui.Presenter;
+
+/**
+ * Presenter contract held by the levels activity and injected through
+ * LevelsActivityInjector.setPresenter.
+ */
+public interface MainView extends Presenter {
+    void onActivityResultHandled(AppCompatActivity parentActivity, int requestCode, int resultCode, Intent data);
+
+    void setSelectedItem(int itemId);
+
+    boolean isSignedIn();
+
+    void setLoading(boolean isLoading);
+
+    void showSignIn();
+
+    void loadSnapshot();
+}

@@ -1,0 +1,163 @@
+package app.puzzle.ui;
+
+import weltanex.net.mrandmrs.R;
+
+import android.content.res.Resources;
+
+import app.billing.LoadStatus;
+
+import app.game2.HintType;
+import app.game2.Language;
+
+import app.hints.HintCreditManager;
+
+import billing2.AdsKt;
+import billing2.AdsManager;
+import billing2.BillingStore;
+
+import ee.x_2;
+
+import java.lang.ref.WeakReference;
+
+import app.ui.BasePresenter;
+
+import re.m_2;
+import re.n_2;
+
+public final class AdPresenter extends BasePresenter implements AdController {
+
+    public BillingStore router;
+    public AdsManager adsManager;
+    public HintCreditManager hintManager;
+    private final Resources resources;
+
+    public final AdsManager getAdsManager() {
+        AdsManager manager = this.adsManager;
+        if (manager != null) {
+            return manager;
+        } else {
+            m_2.x("adsManager");
+            return null;
+        }
+    }
+
+    public final HintCreditManager getHintManager() {
+        HintCreditManager manager = this.hintManager;
+        if (manager != null) {
+            return manager;
+        } else {
+            m_2.x("hintManager");
+            return null;
+        }
+    }
+
+    /**
+     * These are held in final fields because AdsManager receives them only as WeakReference.
+     * Callbacks held nowhere else could be collected before the load reports back.
+     */
+    private final qe.a_2 loadedCallback = new LoadedCallback();
+    private final qe.a_2 failedCallback = new FailedCallback();
+
+    /**
+     * Returns true as soon as the load is requested; the outcome arrives later through the
+     * callbacks.
+     */
+    @Override
+    public boolean showRewardedAd() {
+        AdsManager manager = this.getAdsManager();
+        String adUnit = this.resources.getString(R.string.expression_activity_rewarded_video_ad_unit);
+        m_2.e(adUnit, "getString(...)");
+
+        manager.loadRewardedAd(
+                AdsKt.getRewardedAdUnit(false, adUnit),
+                new WeakReference<>(this.getFailedCallback()),
+                new WeakReference<>(this.getLoadedCallback())
+        );
+        return true;
+    }
+
+    @Override
+    public void loadInterstitial(Language gameLanguage) {
+        m_2.f(gameLanguage, "gameLanguage");
+        AdsManager manager = this.getAdsManager();
+        String adUnit = this.resources.getString(R.string.expression_activity_interstitial_ad_unit);
+        m_2.e(adUnit, "getString(...)");
+        manager.loadInterstitialAd(AdsKt.getInterstitialAdUnit(false, adUnit));
+    }
+
+    @Override
+    public qe.a_2 getLoadedCallback() {
+        return this.loadedCallback;
+    }
+
+    @Override
+    public qe.a_2 getFailedCallback() {
+        return this.failedCallback;
+    }
+
+    @Override
+    public void maybeShowRewardedAd() {
+        // Offers an ad only below the default hint's required credit, the exact complement of the
+        // threshold in BaseExpressionActivity.getPageIndex.
+        if (this.getHintManager().getCredit() < HintType.lookup.getRequiredCredit(this.getHintManager().getDefaultHintVersion())) {
+            this.showRewardedAd();
+        }
+    }
+
+    public AdPresenter(Resources resources) {
+        super();
+        m_2.f(resources, "resources");
+        this.resources = resources;
+    }
+    public static final RewardedAdView viewOf(AdPresenter presenter) {
+        return (RewardedAdView) presenter.getView();
+    }
+
+    class LoadedCallback extends n_2 implements qe.a_2 {
+        LoadedCallback() {
+            super(0);
+        }
+
+        /**
+         * The ads manager state is updated before the view is told, and the view may be detached.
+         */
+        public final void onLoaded() {
+            AdPresenter.this.getAdsManager().updateState(LoadStatus.LOADED);
+            RewardedAdView view = AdPresenter.viewOf(AdPresenter.this);
+            if (view != null) {
+                view.onAdLoadResult(true);
+            }
+
+        }
+
+        @Override
+        public Object b() {
+            this.onLoaded();
+            return x_2.a;
+        }
+    }
+
+    class FailedCallback extends n_2 implements qe.a_2 {
+        FailedCallback() {
+            super(0);
+        }
+
+        @Override
+        public Object b() {
+            this.onFailed();
+            return x_2.a;
+        }
+
+        /**
+         * Mirrors onLoaded, with FAILED and false.
+         */
+        public final void onFailed() {
+            AdPresenter.this.getAdsManager().updateState(LoadStatus.FAILED);
+            RewardedAdView view = AdPresenter.viewOf(AdPresenter.this);
+            if (view != null) {
+                view.onAdLoadResult(false);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import app.res.Layouts;
+import app.res.ViewIds;
+
+import k4.a_2;
+import k4.b_2;
+
+public final class WebViewBinding implements a_2 {
+  private final FrameLayout rootView;
+
+  public final WebView webView2;
+
+  private WebViewBinding(FrameLayout rootView, WebView webView2) {
+    this.rootView = rootView;
+    this.webView2 = webView2;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static WebViewBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Inflate without attaching so the view is added only once, below, and only when asked. A true
+    // attachToParent needs a non-null parent.
+    View root = inflater.inflate(Layouts.webView, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static WebViewBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.webView2;
+      WebView webView2 = (WebView) b_2.a(rootView, id);
+      if (webView2 == null) {
+        break missingId;
+      }
+
+      return new WebViewBinding((FrameLayout) rootView, webView2);
+    }
+    // Reached only when the child id is not found. The id's resource name goes into the exception
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,19 @@
+package app.ui.game;
+
+import app.callback.UseCaseCallback;
+
+/**
+ * The result must be a Number; its int value is passed to onRated.
+ */
+public final class RateGameCallback extends UseCaseCallback {
+    RateGameCallback() {}
+
+    @Override
+    public void onSuccess(Object result) {
+        onRated(((Number) result).intValue());
+    }
+
+
+    public void onRated(int i) {
+    }
+}

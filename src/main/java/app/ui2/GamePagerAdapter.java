@@ -1,0 +1,48 @@
+package app.ui2;
+
+import weltanex.net.word.WordApplication;
+
+import android.content.res.Resources;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.game2.Language;
+import app.ui.game.BaseExpressionFragment;
+
+import re.m_2;
+
+/**
+ * Pager for the expressions of one game number in one language.
+ */
+public final class GamePagerAdapter extends m4.a_2 {
+    private final WordApplication app;
+    private final int gameNumber;
+    private final Language gameLanguage;
+
+    public GamePagerAdapter(FragmentActivity fa, WordApplication wordApplication, int gameNumber, Language gameLanguage) {
+        super(fa);
+        m_2.f(fa, "fa");
+        m_2.f(wordApplication, "wordApplication");
+        m_2.f(gameLanguage, "gameLanguage");
+        app = wordApplication;
+        this.gameNumber = gameNumber;
+        this.gameLanguage = gameLanguage;
+    }
+
+    @Override
+    public Fragment K(int position) {
+        // Builds a new fragment for each page from the game number and the page position.
+        return BaseExpressionFragment.Companion.newInstance(gameNumber, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        // The page count is computed again on every call from the language's provider and the
+        // application resources. It is not cached.
+        qe.p_2 function = gameLanguage.getGameCountProvider();
+        Resources resources = app.getResources();
+        m_2.e(resources, "getResources(...)");
+        return ((Number) function.k(resources, gameNumber)).intValue();
+    }
+}

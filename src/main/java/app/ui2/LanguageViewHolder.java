@@ -1,0 +1,49 @@
+package app.ui2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CellLanguageSelectorBinding;
+import app.game2.Language;
+
+import qe.l_2;
+
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
+
+    private final CellLanguageSelectorBinding binding;
+    private Language language;
+    private final l_2 onLanguageSelected;
+
+    /**
+     * Does nothing until a language is bound, or when no callback was supplied.
+     */
+    private static final void onLanguageClicked$lambda$0(LanguageViewHolder holder, View v) {
+        Language it = holder.language;
+        if (it != null) {
+            l_2 callback = holder.onLanguageSelected;
+            if (callback != null) {
+                callback.a(it);
+            }
+        }
+    }
+
+    public LanguageViewHolder(CellLanguageSelectorBinding binding, l_2 callback) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.onLanguageSelected = callback;
+        // Set once. setLanguage changes which language a click reports.
+        binding.language.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                LanguageViewHolder.onLanguageClicked$lambda$0(LanguageViewHolder.this, view);
+            }
+        });
+    }
+
+    public final void setLanguage(Language language) {
+        // language must be non-null, because getName is called on it.
+        this.language = language;
+        this.binding.language.setText(language.getName());
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui2;
+
+import weltanex.net.mrandmrs.R;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.altetec.AlteTecFragment;
+import app.proposal.ProposalFormFragment;
+
+import re.m_2;
+
+/**
+ * Two tabs. Position 0 is the proposal form, and every other position is the proposals list.
+ */
+public final class PuzzleTabsAdapter extends m4.a_2 {
+
+    public PuzzleTabsAdapter(FragmentActivity fa) {
+        super(fa);
+        m_2.f(fa, "fa");
+    }
+
+    @Override
+    public Fragment K(int position) {
+        Fragment proposalFormFragment = position == 0 ? new ProposalFormFragment() : new AlteTecFragment();
+        return proposalFormFragment;
+    }
+
+    @Override
+    public int getItemCount() {
+        return 2;
+    }
+
+    /**
+     * Must follow the same position order as K, or titles will not match their pages.
+     */
+    public final int getTabTitle(int position) {
+        int titleRes = position == 0 ? R.string.submit_a_puzzle : R.string.my_puzzles;
+        return titleRes;
+    }
+}

@@ -1,0 +1,50 @@
+package app.usecase2;
+
+import android.content.res.Resources;
+
+import md.Scheduler;
+import md.k_2;
+import md.m_2;
+
+import re.Intrinsics;
+
+/**
+ * Version of [CompletableUseCase] that doesn't need any params perse.
+ */
+public abstract class NoArgCompletableUseCase {
+	private final Resources resources;
+	private final Scheduler executorThread;
+	private final Scheduler uiThread;
+
+	public NoArgCompletableUseCase(Resources resources, Scheduler executorThread, Scheduler uiThread) {
+		Intrinsics.f(resources, "resources");
+		Intrinsics.f(executorThread, "executorThread");
+		Intrinsics.f(uiThread, "uiThread");
+		this.resources = resources;
+		this.executorThread = executorThread;
+		this.uiThread = uiThread;
+
+	}
+
+	/**
+	 * Builds the job which will be used when executing the current [NoArgCompletableUseCase].
+	 */
+	protected abstract k_2 buildCompletable();
+
+
+	/**
+	 * Executes the current use case.
+	 *
+	 * @param disposableObserver The observer that listens to the job built with [buildCompletable].
+	 */
+	public final void execute(m_2 disposableObserver) {
+		Intrinsics.f(disposableObserver, "disposableObserver");
+		
+		// A new job is built on each call with no params, then given the executor scheduler, the
+		// UI scheduler and the observer, as in CompletableUseCase.
+		buildCompletable()
+		.m(this.executorThread)
+		.i(this.uiThread)
+		.n(disposableObserver);
+	}
+}

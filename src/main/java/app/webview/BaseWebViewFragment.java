@@ -1,0 +1,97 @@
+package app.webview;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.binding.WebViewBinding;
+import app.extensions.ActivityExtensionsKt;
+import app.ui.SimpleBindingFragment;
+
+import n4.b_2;
+import n4.d_2;
+
+import re.m_2;
+
+public abstract class BaseWebViewFragment extends SimpleBindingFragment<WebViewBinding> {
+    private boolean needsReload;
+
+    // Lets the chrome client reach the binding of the enclosing fragment.
+    public static final WebViewBinding access$getBinding(BaseWebViewFragment fragment) {
+        return (WebViewBinding) fragment.getBinding();
+    }
+
+    public abstract int getThemeResId();
+
+    public abstract String getUrl();
+
+    public abstract boolean shouldApplyTheme();
+
+    // Sets up the web view once the fragment's view has been created.
+    @Override
+    public void G1(View view, Bundle bundle) {
+        WebView webView;
+        WebView webView2;
+        m_2.f(view, "view");
+        super.G1(view, bundle);
+        WebViewBinding webViewBinding = (WebViewBinding) getBinding();
+        if (webViewBinding != null && (webView = webViewBinding.webView) != null) {
+            // JavaScript is switched on before any page is loaded, so the first load already runs
+            // scripts.
+            webView.getSettings().setJavaScriptEnabled(true);
+            // A plain WebViewClient keeps link navigation inside this web view rather than an
+            // external browser.
+            webView.setWebViewClient(new WebViewClient());
+            webView.setWebChromeClient(new WebChromeClient() {
+                @Override
+                public void onProgressChanged(WebView view2, int i) {
+                    WebViewBinding binding;
+                    View view3;
+                    m_2.f(view2, "view");
+                    // The progress bar is hidden only at 100 percent; the binding can be null once
+                    // the view is gone.
+                    if (i == 100 && (binding = BaseWebViewFragment.access$getBinding(BaseWebViewFragment.this)) != null && (view3 = binding.progressBar) != null) {
+                        view3.setVisibility(8);
+                    }
+                }
+            });
+            WebViewBinding webViewBinding2 = (WebViewBinding) getBinding();
+            if (webViewBinding2 != null && (webView2 = webViewBinding2.webView) != null) {
+                webView2.loadUrl(getUrl());
+            }
+            // Masks uiMode to its night bits; 32 means night mode is on, 16 means it is off.
+            int nightMode = A0().getConfiguration().uiMode & 48;
+            // Dark rendering is forced only when the FORCE_DARK check passes and night mode is on.
+            if (d_2.a("FORCE_DARK") && nightMode == 32) {
+                b_2.b(webView.getSettings(), 2);
+            }
+        }
+        // The title is set even when the binding or web view was null above.
+        if (shouldApplyTheme()) {
+            AppCompatActivity activity = (AppCompatActivity) Q();
+            if (activity != null) {
+                ActivityExtensionsKt.setActionBarTitle(activity, getThemeResId());
+            }
+        }
+    }
+
+    @Override
+    protected boolean isUsingEventBus() {
+        return this.needsReload;
+    }
+
+    @Override
+    public WebViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+        m_2.f(inflater, "inflater");
+        // attachToParent is false because the fragment adds the returned root view itself.
+        WebViewBinding inflate = WebViewBinding.inflate(inflater, viewGroup, false);
+        m_2.e(inflate, "inflate(...)");
+        return inflate;
+    }
+}

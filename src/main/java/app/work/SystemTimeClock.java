@@ -1,0 +1,11 @@
+package app.work;
+
+/**
+ * Wall-clock time, which jumps when the device clock is changed.
+ */
+public class SystemTimeClock implements Clock {
+    @Override
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,81 @@
+package billing2;
+
+import android.app.Application;
+
+import b8.b_2;
+
+import com.google.android.gms.ads.MobileAds;
+
+import fe.o_2;
+
+import re.m_2;
+
+import u7.u_2;
+
+public abstract class AdsKt {
+	private static final void notifyInitialized(AdController controller, b_2 it) {
+		m_2.f(it, "it");
+		// A null controller is allowed; initialization then notifies no one.
+		if (controller != null) {
+			controller.onAdsInitialized();
+		}
+	}
+
+	public static final void initializeAds(
+			Application app, boolean forceTestAds, AdController adController) {
+
+		m_2.f(app, "app");
+
+		MobileAds.a(
+				app,
+				(final b_2 it) -> {
+					notifyInitialized(adController, it);
+					return;
+				});
+		u_2.a_2 builder = new u_2.a_2();
+		// The device list is set only when forceTestAds is true; otherwise the builder keeps its
+		// defaults.
+		if (forceTestAds) {
+			builder.b(o_2.g(new String[] {
+					"B3EEABB8EE11C2BE770B684D95219ECB",
+					"538622F5E91F958E51CF711BBEE2D12C",
+					"EBD2641686D8F593C15F97537F484338",
+					"627B3D493D60C4F53C4AE0DD408D2C36",
+					"EA54334F11DDEDD420211DF1EE51CD73",
+					"81EBA9C23976B26E7C73E665D28E13D1"
+				}));
+		}
+		u_2 config = builder.a();
+		m_2.e(config, "build(...)");
+		MobileAds.c(config);
+	}
+
+	public static final String getBannerAdUnit(boolean useTestAds, String bannerAdUnit) {
+		m_2.f(bannerAdUnit, "bannerAdUnit");
+		// With useTestAds the passed unit is replaced, though it is still null-checked first.
+		if (useTestAds) bannerAdUnit = "ca-app-pub-3940256099942544/2014213617";
+		return bannerAdUnit;
+	}
+
+	public static final String getRewardedAdUnit(boolean useTestAds, String adUnit) {
+		m_2.f(adUnit, "adUnit");
+		if (useTestAds) adUnit = "ca-app-pub-3940256099942544/5224354917";
+		return adUnit;
+	}
+
+	public static final String getInterstitialAdUnit(boolean useTestAds, String adUnit) {
+		m_2.f(adUnit, "adUnit");
+		// Clock parity picks the unit, so successive calls need not alternate strictly.
+		if (useTestAds) {
+			// alternate between the two test interstitial units
+			if (System.currentTimeMillis() % (long)2 == (long)0) {
+
+				adUnit = "ca-app-pub-3940256099942544/1033173712";
+			} else {
+
+				adUnit = "ca-app-pub-3940256099942544/8691691433";
+			}
+		}
+		return adUnit;
+	}
+}

@@ -1,0 +1,149 @@
+package game;
+
+import weltanex.net.mrandmrs.R;
+import weltanex.net.word.data.GameEntity;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import app.extensions.PreferencesExtensionsKt;
+
+import app.hints.GameSynchronisationManager;
+import app.hints.HintCreditManager;
+import app.hints.IncentiveNotifier;
+import app.hints.LanguageManager;
+import app.hints.TrackingManager;
+
+import md.j_2;
+import md.k_2;
+import md.o_2;
+
+import app.game2.UnlockState;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.function.e_2;
+
+import re.m_2;
+
+import app.contract.GameInteractor;
+
+import app.usecase2.CompletableUseCase;
+
+@SuppressWarnings("Convert2Lambda")
+public final class SolveGameUseCase extends CompletableUseCase {
+    private final GameInteractor gameRepository;
+    private final LanguageManager languageManager;
+    private final TrackingManager trackingManager;
+    private final HintCreditManager hintManager;
+    private final IncentiveNotifier notificationManager;
+    private final GameSynchronisationManager gameSynchronisationManager;
+    private final SharedPreferences sharedPreferences;
+
+    public SolveGameUseCase(@NotNull GameInteractor gameRepository,
+                            @NotNull LanguageManager languageManager,
+                            @NotNull TrackingManager trackingManager,
+                            @NotNull HintCreditManager hintManager,
+                            @NotNull IncentiveNotifier notificationManager,
+                            @NotNull GameSynchronisationManager gameSynchronisationManager,
+                            @NotNull SharedPreferences sharedPreferences,
+                            @NotNull Resources resources,
+                            @NotNull j_2 executorThread,
+                            @NotNull j_2 uiThread) {
+        m_2.f(gameRepository, "gameRepository");
+        m_2.f(languageManager, "languageManager");
+        m_2.f(trackingManager, "trackingManager");
+        m_2.f(hintManager, "hintManager");
+        m_2.f(notificationManager, "notificationManager");
+        m_2.f(gameSynchronisationManager, "gameSynchronisationManager");
+        m_2.f(sharedPreferences, "sharedPreferences");
+        m_2.f(resources, "resources");
+        m_2.f(executorThread, "executorThread");
+        m_2.f(uiThread, "uiThread");
+        super(resources, executorThread, uiThread);
+        this.gameRepository = gameRepository;
+        this.languageManager = languageManager;
+        this.trackingManager = trackingManager;
+        this.hintManager = hintManager;
+        this.notificationManager = notificationManager;
+        this.gameSynchronisationManager = gameSynchronisationManager;
+        this.sharedPreferences = sharedPreferences;
+    }
+
+    @Override
+    public k_2 buildCompletable(Object parameter) {
+        return this.solveGame((GameEntity)parameter);
+    }
+
+    @NotNull
+    protected k_2 solveGame(@NotNull final GameEntity game) {
+        m_2.f(game, "parameter");
+        // This changes the caller's entity before saving, so the entity stays SOLVED even if the
+        // save later fails.
+        game.setState(UnlockState.SOLVED.getCode());
+        // The rewards sit inside the second function, so they happen only when that function is
+        // applied to the first stage's value, not when solveGame returns.
+        k_2 flatMap = this
+                .gameRepository
+                .saveGame(game)
+                .f(new e_2() {
+                    // The saved entity is ignored. Only the current language decides what is
+                    // loaded.
+                    public final o_2 loadGames(@NotNull GameEntity entity) {
+                        m_2.f(entity, "it");
+                        return getGameRepository().loadGames(getLanguageManager().getLanguage3());
+                    }
+
+                    @Override
+                    public Object apply(Object value) {
+                        return this.loadGames((GameEntity)value);
+                    }
+                })
+                .f(new e_2() {
+                    @NotNull
+                    public final o_2 completeSolve(long version) {
+                        // Tracks the captured game, which now carries the SOLVED state, not the
+                        // value from the previous stage.
+                        trackingManager.trackSolved(game);
+                        // The reward amount is read from a resource each time, so it can change
+                        // without touching this code.
+                        hintManager.addCredit(getResources().getInteger(R.integer.credit_reward_for_game_solved));
+                        notificationManager.saveIncentiveNotifTime();
+                        gameSynchronisationManager.setNeedsSync(true);
+                        PreferencesExtensionsKt.setGameSolvedCount(getSharedPreferences(), (int) version);
+                        return k_2.g(version);
+                    }
+
+                    @Override
+                    public Object apply(Object value) {
+                        // Reading the value through Number accepts both Integer and Long.
+                        return (Object) this.completeSolve(((Number)value).longValue());
+                    }
+                });
+        m_2.e(flatMap, "flatMap(...)");
+        return flatMap;
+    }
+
+    /**
+     * Used by the anonymous functions above to reach these fields.
+     */
+    public final GameInteractor getGameRepository() {
+        return gameRepository;
+    }
+    public final GameSynchronisationManager getGameSynchronisationManager() {
+        return gameSynchronisationManager;
+    }
+    public final HintCreditManager getHintManager() {
+        return hintManager;
+    }
+    public final LanguageManager getLanguageManager() {
+        return languageManager;
+    }
+    public final SharedPreferences getSharedPreferences() {
+        return sharedPreferences;
+    }
+    public final TrackingManager getTrackingManager() {
+        return trackingManager;
+    }
+
+}

@@ -1,0 +1,180 @@
+package weltanex.net.word.base;
+
+import weltanex.net.mrandmrs.R;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.appcompat.app.b_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.game2.ProgressState;
+import app.ui.Presenter;
+import app.ui.ViewContract;
+import util.AppInjector;
+
+public abstract class BaseFragment<V extends ViewContract> extends Fragment {
+
+    /**
+     * Computed only once, so if Q() is null on first access the dialog stays null for the
+     * fragment's life. Every use is null-checked.
+     */
+    private final Lazy errorDialog = LazyKt.lazy(new Function0<b_2>() {
+        @Override
+        public b_2 invoke() {
+            final FragmentActivity activity = Q();
+            final b_2 alert;
+            if (activity != null) {
+                final b_2.a_2 builder = new b_2.a_2(activity);
+                builder.d(false);
+                builder.r(R.string.error);
+                builder.n(android.R.string.ok, this::onErrorDismiss);
+                alert = builder.a();
+            } else {
+                alert = null;
+            }
+            return alert;
+        }
+
+        private void onErrorDismiss(final DialogInterface dialog, final int which) {
+        }
+    });
+
+    /**
+     * Same one-time, possibly null creation as errorDialog, using the transparent dialog style.
+     */
+    private final Lazy loadingDialog = LazyKt.lazy(new Function0<b_2>() {
+        @Override
+        public b_2 invoke() {
+            final FragmentActivity activity = Q();
+            final b_2 alert;
+            if (activity != null) {
+                final b_2.a_2 builder = new b_2.a_2(activity, R.style.Theme_Word_Transparent_AlertDialogStyle);
+                builder.d(false);
+                builder.t(R.layout.custom_loading);
+                alert = builder.a();
+            } else {
+                alert = null;
+            }
+            return alert;
+        }
+    });
+
+    public abstract ViewContract getPresenterView();
+
+    public abstract Presenter getPresenterLifecycle();
+
+    protected abstract boolean isUsingEventBus();
+
+    private b_2 getErrorDialog() {
+        return (b_2) errorDialog.getValue();
+    }
+
+    private b_2 getLoadingDialog() {
+        return (b_2) loadingDialog.getValue();
+    }
+
+    @Override
+    public void C1() {
+        super.C1();
+        final Presenter presenter = getPresenterLifecycle();
+        if (presenter != null) {
+            presenter.pause();
+        }
+    }
+
+    @Override
+    public void E1() {
+        super.E1();
+        // Registering here and unregistering in F1 keeps the subscription to the started period.
+        // isUsingEventBus() must give the same answer in both.
+        if (isUsingEventBus()) {
+            EventBus.getDefault().register(this);
+        }
+        final Presenter presenter = getPresenterLifecycle();
+        if (presenter != null) {
+            presenter.start();
+        }
+    }
+
+    @Override
+    public void F1() {
+        super.F1();
+        if (isUsingEventBus()) {
+            EventBus.getDefault().unregister(this);
+        }
+        final Presenter presenter = getPresenterLifecycle();
+        if (presenter != null) {
+            presenter.stop();
+        }
+    }
+
+    @Override
+    public void h1(final Bundle savedInstanceState) {
+        // Injection comes before presenter.create() so injected fields are set when the presenter
+        // lifecycle is read.
+        super.h1(savedInstanceState);
+        AppInjector.INSTANCE.inject(this);
+        final Presenter presenter = getPresenterLifecycle();
+        if (presenter != null) {
+            presenter.create(getPresenterView());
+        }
+    }
+
+    /**
+     * FAILURE puts the message into the error dialog, shows it, and then cancels the loading
+     * dialog. Any other status except IN_PROGRESS only cancels the loading dialog.
+     */
+    public void updateLoadingState(final ProgressState status, final String message, final Bundle bundle) {
+        switch (status) {
+            case IN_PROGRESS:
+                if (getLoadingDialog() != null) {
+                    getLoadingDialog().show();
+                }
+                break;
+            case FAILURE:
+                if (getErrorDialog() != null) {
+                    getErrorDialog().o(message);
+                }
+                if (getErrorDialog() != null) {
+                    getErrorDialog().show();
+                }
+                if (getLoadingDialog() != null) {
+                    getLoadingDialog().cancel();
+                }
+                break;
+            default:
+                if (getLoadingDialog() != null) {
+                    getLoadingDialog().cancel();
+                }
+                break;
+        };
+    }
+
+    @Override
+    public void m1() {
+        // The presenter is destroyed after the superclass callback.
+        super.m1();
+        final Presenter presenter = getPresenterLifecycle();
+        if (presenter != null) {
+            presenter.destroy();
+        }
+    }
+
+    @Override
+    public void x1() {
+        super.x1();
+        final Presenter presenter = getPresenterLifecycle();
+        if (presenter != null) {
+            presenter.deactivate();
+        }
+    }
+
+}

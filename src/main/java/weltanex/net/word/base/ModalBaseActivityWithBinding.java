@@ -1,0 +1,52 @@
+package weltanex.net.word.base;
+
+import weltanex.net.mrandmrs.R;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui.ViewContract;
+
+public abstract class ModalBaseActivityWithBinding<B extends ViewBinding, V extends ViewContract> extends BaseActivityWithBinding<B, V> {
+
+    public abstract boolean isHomeAsUpEnabled();
+
+    private void overrideExitAnimation() {
+        // A missing EXTRA_MODAL_ANIMATED counts as true, so only an explicit false skips the
+        // slide-down exit.
+        if (getIntent().getBooleanExtra("EXTRA_MODAL_ANIMATED", true)) {
+            overridePendingTransition(R.anim.stay, R.anim.slide_out_down);
+        }
+    }
+
+    @Override
+    public void S0() {
+        // Both S0() and finish() apply the exit animation after the superclass call.
+        super.S0();
+        overrideExitAnimation();
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        overrideExitAnimation();
+    }
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // V0() may return null, so each action bar call is guarded. The close icon then replaces
+        // the Up indicator.
+        final ActionBar bar = V0();
+        if (bar != null) {
+            bar.r(isHomeAsUpEnabled());
+        }
+        final ActionBar bar2 = V0();
+        if (bar2 != null) {
+            bar2.u(R.drawable.ic_action_close_24px);
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package weltanex.net.word.business.game;
+
+public abstract class GameMode {
+
+}

@@ -1,0 +1,28 @@
+package weltanex.net.word.business.game;
+
+import weltanex.net.mrandmrs.R;
+
+import android.content.res.Resources;
+
+import app.game2.Language;
+
+import re.m_2;
+
+public abstract class LevelTitles {
+
+    public static String formatLevel(Resources resources, Language gameLanguage, int levelIndex, boolean uncensored, boolean isCategoryIndex) {
+        m_2.f(resources, "resources");
+        m_2.f(gameLanguage, "language");
+
+        if (uncensored) {
+            // Uncensored indexes are offset by 1001, so level 1001 maps to name index 0 and 1002
+            // to index 1.
+            return LevelNames.getLevelName(gameLanguage, levelIndex - 1001);
+        }
+        if (isCategoryIndex) {
+            return resources.getString(R.string.level) + ' ' + levelIndex;
+        }
+        return String.valueOf(levelIndex);
+    }
+
+}

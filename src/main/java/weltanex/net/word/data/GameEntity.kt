@@ -1,0 +1,188 @@
+package weltanex.net.word.data
+
+import weltanex.net.mrandmrs.R
+import weltanex.net.word.data.db.model.Identifiable
+import weltanex.net.word.data.entity.AbstractGameEntity
+import weltanex.net.word.domain.model.GameMode
+import weltanex.net.word.domain.model.Language
+import weltanex.net.word.domain.puzzle.Puzzle
+import android.content.res.Resources
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.j256.ormlite.field.DatabaseField
+import com.j256.ormlite.table.DatabaseTable
+
+@DatabaseTable(tableName = "Game")
+class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
+    @Expose
+    @SerializedName("ht")
+    @DatabaseField(columnName = "game_hints")
+    var hints: String? = null
+
+    @Expose
+    @SerializedName("st")
+    @DatabaseField(columnName = "game_state", index = true)
+    override var state: Int = 0
+
+    /**
+     * Transient, so Gson skips it by default.
+     */
+    @Transient
+    var loaded = false
+        set(value) {
+            field = value
+        }
+
+    @Expose
+    @SerializedName("lv")
+    @DatabaseField(columnName = "game_level")
+    override var level: Int = 0
+
+    @Expose
+    @SerializedName("nb")
+    @DatabaseField(columnName = "game_number")
+    override var number: Int = 0
+
+    @Expose
+    @SerializedName("lg")
+    @DatabaseField(columnName = "game_language")
+    var language: String? = null
+
+    @Expose
+    @DatabaseField(columnName = "id", generatedId = true)
+    override var id: Int = 0
+
+    /**
+     * ORMLite needs a no-argument constructor to build rows.
+     */
+    constructor() {}
+
+    // A -1 entry in the stored hints is a flag; it is removed or put first here.
+    fun toggleHelpHint(enabled: Boolean) {
+        val hints = (this.hints?.split(",".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()?.toList()
+            ?: ArrayList()).map { it.toInt() }.toMutableList()
+        if (enabled) {
+            hints.remove(-1)
+        } else {
+            if (!hints.contains(-1)) {
+                hints.add(0, -1)
+            }
+        }
+        this.hintIndices = hints
+    }
+
+    fun getGameModeFor(language: String): String {
+        return wordGame.gameMode
+    }
+
+    override val gameMode: GameMode
+        get() = GameMode.MR_AND_MRS
+
+    override val gameLanguage: Language
+        get() = Language.fromCode(language as String)
+
+    override var hintIndices: List<Int>
+        get() = if (hints == null) {
+            ArrayList()
+        } else hints!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.map { it.toInt() }.filter { it >= 0 }
+
+        set(value) {
+            val hints = value.toMutableList()
+            // The setter puts -1 back whenever the currently stored hints already hold it, so
+            // assigning a list without -1 does not clear the flag.
+            if (!isHintFree) {
+                hints.add(0, -1)
+            }
+            this.hints = hints.joinToString(",")
+        }
+
+    override val letterPositions: List<Int>
+        get() = getLetterPosition(letters)
+
+    val isHintFree: Boolean
+        get() = if (hints == null) {
+            // Null hints count as hint-free.
+            true
+        } else hints!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }
+                .map { it.toInt() }.none { it == -1 }
+
+    // Widest word, an underscore counting as a fraction of a letter, capped at 18.
+    fun getHelpLetterCount(resources: Resources, language: String): Int {
+        // The resource is a percentage, so 50 gives 0.5: "AB_C" measures 3.5 and rounds up to 4.
+        val ratio = resources.getInteger(R.integer.help_letter_ratio).toDouble() / 100
+        var maxNbLetters = 0
+        for (sequence in wordGame.word.split(" ".toRegex()).dropLastWhile { it.isEmpty() }) {
+            var length = 0.0
+            for (i in 0 until sequence.length) {
+                if (sequence[i] == '_') {
+                    length += ratio
+                } else {
+                    length += 1.0
+                }
+            }
+            if (length > maxNbLetters) {
+                maxNbLetters = Math.ceil(length).toInt()
+            }
+        }
+        // Caps the result at 18; an empty word gives 0.
+        return if (maxNbLetters > 18) 18 else maxNbLetters
+    }
+
+    override fun toString(): String {
+        return "id=$id, state=$state, level=$level, number=$number, hints=$hints" + ", language=$language"
+    }
+
+    fun getHintTextFor(language: String): String {
+        return hintText
+    }
+
+    fun getWordFor(language: String): String {
+        return wordGame.word
+    }
+
+    constructor(level: Int, number: Int, gameLanguage: Language) {
+        this.level = level
+        this.number = number
+        language = gameLanguage.code
+    }
+
+    constructor(level: Int, number: Int, language: String?) {
+        this.level = level
+        this.number = number
+        this.language = language
+    }
+
+    /**
+     * Built once on first access, so later changes to level, number or language do not rebuild it;
+     * a null language falls back to English.
+     */
+    val wordGame: Puzzle by lazy {
+        Puzzle.Factory.create(
+            level,
+            number,
+            Language.fromCode(language ?: Language.ENGLISH.code)
+        )
+    }
+
+    val displayWord : String by lazy {
+            wordGame.displayWord
+    }
+
+    val wordLength: Int by lazy {
+        wordGame.wordLength
+    }
+
+    val slotCount: Int by lazy {
+        wordGame.slotCount
+    }
+
+    private val hintText: String by lazy {  wordGame.hintText }
+
+    val letters: String by lazy {
+        wordGame.letters
+    }
+
+    val answer: String by lazy {
+       wordGame.answer
+    }
+}
