@@ -1,6 +1,6 @@
 package adapter;
 
-import fe.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -8,48 +8,48 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rc.a_2;
-import rc.b_2;
-import rc.d_2;
-import rc.e_2;
-import rc.g_2;
-import rc.i_2;
-import rc.j_2;
-import rc.k_2;
+import com.mikepenz.fastadapter.AbstractAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapterExtension;
+import com.mikepenz.fastadapter.IAdapterNotifier;
+import com.mikepenz.fastadapter.IIdDistributor;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.IItemAdapter;
+import com.mikepenz.fastadapter.IItemList;
 
-import re.DefaultConstructorMarker;
-import re.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positions given to the list calls get the host's c0 or d0 value passed alongside; with no host,
  * 0 is passed.
  */
-public abstract class ModelAdapter extends a_2 implements j_2 {
+public abstract class ModelAdapter extends AbstractAdapter implements IItemAdapter {
 
     public static final Companion COMPANION = new Companion(null);
-    private final k_2 itemList;
-    private l_2 interceptor;
+    private final IItemList itemList;
+    private Function1 interceptor;
     private boolean active;
-    private g_2 itemFilter;
+    private IIdDistributor itemFilter;
     private boolean notifyEnabled;
-    private sc.b_2 extensionHelper;
+    private com.mikepenz.fastadapter.adapters.ItemFilter extensionHelper;
 
-    public ModelAdapter(k_2 itemList, l_2 interceptor) {
+    public ModelAdapter(IItemList itemList, Function1 interceptor) {
         super();
-        Intrinsics.f(itemList, "itemList");
-        Intrinsics.f(interceptor, "interceptor");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(interceptor, "interceptor");
         this.itemList = itemList;
         this.interceptor = interceptor;
         this.active = true;
-        this.itemFilter = g_2.b;
+        this.itemFilter = IIdDistributor.b;
         this.notifyEnabled = true;
-        this.extensionHelper = new sc.b_2(this);
+        this.extensionHelper = new com.mikepenz.fastadapter.adapters.ItemFilter(this);
     }
 
-    public ModelAdapter add(int position, i_2 item) {
-        Intrinsics.f(item, "item");
+    public ModelAdapter add(int position, IItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         // notifyEnabled is set true in the constructor and never changed in this class, so the
         // filter hook always runs.
         if (notifyEnabled) {
@@ -59,8 +59,8 @@ public abstract class ModelAdapter extends a_2 implements j_2 {
         return this;
     }
 
-    public ModelAdapter addInternal(List items, boolean keepSelection, e_2 callback) {
-        Intrinsics.f(items, "items");
+    public ModelAdapter addInternal(List items, boolean keepSelection, IAdapterNotifier callback) {
+        Intrinsics.checkNotNullParameter(items, "items");
         if (notifyEnabled) {
             getItemFilter().b(items);
         }
@@ -68,14 +68,14 @@ public abstract class ModelAdapter extends a_2 implements j_2 {
             getExtensionHelper().b();
         }
         Collection collection;
-        b_2 host = i();
+        FastAdapter host = i();
         // Each host extension is handed the items before itemList.c receives them.
         if (host != null && (collection = host.P()) != null) {
             Iterator iterator = collection.iterator();
             Object o;
             while (iterator.hasNext()) {
                 o = iterator.next();
-                d_2 extension = (d_2) o;
+                IAdapterExtension extension = (IAdapterExtension) o;
                 extension.e(items, keepSelection);
             }
         }
@@ -95,8 +95,8 @@ public abstract class ModelAdapter extends a_2 implements j_2 {
     }
 
     @Override
-    public i_2 g(int position) {
-        i_2 item = itemList.get(position);
+    public IItem g(int position) {
+        IItem item = itemList.get(position);
         // A null item throws instead of being returned, so callers never get null.
         if (item == null) {
             throw new RuntimeException("A normal ModelAdapter does not allow null items.");
@@ -105,7 +105,7 @@ public abstract class ModelAdapter extends a_2 implements j_2 {
     }
 
     @Override
-    public void h(b_2 adapterHost) {
+    public void h(FastAdapter adapterHost) {
         // Only an xc.d_2 list is told about the host; other list types never see it.
         if (itemList instanceof xc.d_2) {
             ((xc.d_2) itemList).k(adapterHost);
@@ -114,23 +114,23 @@ public abstract class ModelAdapter extends a_2 implements j_2 {
     }
 
     @Override
-    public b_2 i() {
+    public FastAdapter i() {
         return super.i();
     }
 
     public ModelAdapter addAll(List items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         return appendItems(toItems(items));
     }
 
     public ModelAdapter addAll(Object... items) {
-        Intrinsics.f(items, "items");
-        return addAll(o_2.n(Arrays.copyOf(items, items.length)));
+        Intrinsics.checkNotNullParameter(items, "items");
+        return addAll(CollectionsKt.listOf(Arrays.copyOf(items, items.length)));
     }
 
     @Override
     public ModelAdapter c(int position, List items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
 
         if (notifyEnabled) {
             getItemFilter().b(items);
@@ -145,7 +145,7 @@ public abstract class ModelAdapter extends a_2 implements j_2 {
     }
 
     public ModelAdapter appendItems(List items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         if (notifyEnabled) {
             getItemFilter().b(items);
         }
@@ -174,23 +174,23 @@ public abstract class ModelAdapter extends a_2 implements j_2 {
         return position + (i() == null ? 0 : i().d0(getOrder()));
     }
 
-    public g_2 getItemFilter() {
+    public IIdDistributor getItemFilter() {
         return this.itemFilter;
     }
 
-    public sc.b_2 getExtensionHelper() {
+    public com.mikepenz.fastadapter.adapters.ItemFilter getExtensionHelper() {
         return this.extensionHelper;
     }
 
     public List toItems(List models) {
-        Intrinsics.f(models, "models");
+        Intrinsics.checkNotNullParameter(models, "models");
         Iterable source = (Iterable) models;
         Collection destination = new ArrayList();
         Iterator iterator = source.iterator();
         Object object;
         while (iterator.hasNext()) {
             object = iterator.next();
-            i_2 it = toItem(object);
+            IItem it = toItem(object);
             // Models the interceptor maps to null are dropped, so the result can be shorter than
             // models.
             if (it != null) {
@@ -200,8 +200,8 @@ public abstract class ModelAdapter extends a_2 implements j_2 {
         return (List) destination;
     }
 
-    public i_2 toItem(Object model) {
-        return (i_2) (this.interceptor).a(model);
+    public IItem toItem(Object model) {
+        return (IItem) (this.interceptor).a(model);
     }
 
     @Override
@@ -211,7 +211,7 @@ public abstract class ModelAdapter extends a_2 implements j_2 {
     }
 
     public ModelAdapter insertModel(int position, Object model) {
-        i_2 item = toItem(model);
+        IItem item = toItem(model);
         // A model that converts to null leaves the adapter unchanged.
         if (item == null) {
             return this;
@@ -220,13 +220,13 @@ public abstract class ModelAdapter extends a_2 implements j_2 {
     }
 
     public ModelAdapter setNewList(List items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Goes through addInternal with keepSelection true and no callback.
         return setItemsInternal(items, true);
     }
 
     protected final ModelAdapter setItemsInternal(List list, boolean notifyChange) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         List items = toItems(list);
         return addInternal(items, notifyChange, null);
     }
@@ -237,18 +237,18 @@ public abstract class ModelAdapter extends a_2 implements j_2 {
     public final void setActive(boolean active) {
         this.active = active;
         itemList.setActive(active);
-        b_2 host = i();
+        FastAdapter host = i();
         if (host != null) {
             host.k0();
         }
     }
 
-    public void setItemFilter(g_2 filter) {
-        Intrinsics.f(filter, "<set-?>");
+    public void setItemFilter(IIdDistributor filter) {
+        Intrinsics.checkNotNullParameter(filter, "<set-?>");
         this.itemFilter = filter;
     }
 
-    public ModelAdapter(l_2 interceptor) {
+    public ModelAdapter(Function1 interceptor) {
         // With no list given, a new xc.e_2 backs the adapter.
         this(new xc.e_2(null, 1, null), interceptor);
 

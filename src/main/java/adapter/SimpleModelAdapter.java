@@ -1,6 +1,6 @@
 package adapter;
 
-import re.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import xc.k_2;
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdView;
 
-import ee.o_2;
+import kotlin.Pair;
 
 import java.util.UUID;
 
@@ -45,10 +45,10 @@ public final class BannerAdManager implements Application.ActivityLifecycleCallb
      * @param holder - The view container for the ad
      * @return Width and height of ad, or null when no ad view was created
      */
-    public o_2 loadBanner(@NonNull Activity parentActivity, @NonNull Context bannerAdContext, @NonNull String adUnit, FrameLayout holder, boolean addView) {
+    public Pair loadBanner(@NonNull Activity parentActivity, @NonNull Context bannerAdContext, @NonNull String adUnit, FrameLayout holder, boolean addView) {
 
         // Stays null unless a new view is created below, so callers must handle a null result.
-        o_2 sizePair = null;
+        Pair sizePair = null;
         // An existing adView is never replaced. A repeat call with addView true hides the holder
         // instead of loading a second ad.
         if(adView == null && addView) {
@@ -62,7 +62,7 @@ public final class BannerAdManager implements Application.ActivityLifecycleCallb
             // With a null holder the ad is still created and requested, just not placed in any
             // layout. The size comes from the parent activity, not from bannerAdContext.
             h_2 adSize = utils.loadAd(adView, parentActivity, adUnit);
-            sizePair = new o_2(adSize.e(bannerAdContext), adSize.c(bannerAdContext));
+            sizePair = new Pair(adSize.e(bannerAdContext), adSize.c(bannerAdContext));
         } else {
             // A null holder is allowed here too; then nothing is hidden.
             if (holder != null)

@@ -5,18 +5,18 @@ import weltanex.net.word.data.entity.GameProposalEntity;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import ee.i_2;
-import ee.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.io.File;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kg.g0_2;
+import retrofit2.Retrofit;
 
-import lg.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import ng.k_2;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import okhttp3.ConnectionPool;
 import okhttp3.MediaType;
@@ -25,9 +25,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import re.g_2;
-import re.m_2;
-import re.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each method returns its call with the same three operators chained on, so callers get one shape;
@@ -35,32 +35,32 @@ import re.n_2;
  */
 public final class GameService {
     public static final Companion Companion = new Companion(null);
-    private final i_2 retrofit;
-    private final i_2 api;
+    private final Lazy retrofit;
+    private final Lazy api;
 
     private static void logMessage(final String message) {
-        qg.a_2.a.f(message);
+        timber.log.Timber.a.f(message);
     }
 
     public GameService() {
-        final class RetrofitProvider extends n_2 implements qe.a_2 {
+        final class RetrofitProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             RetrofitProvider() {
                 super(0);
             }
 
             @Override
-            public final g0_2 b() {
+            public final Retrofit b() {
                 // Dates go over the wire as year-month-day, a literal T, then hours and minutes,
                 // with no seconds and no time zone.
                 Gson gson = (new GsonBuilder()).setDateFormat("yyyy-MM-dd'T'HH:mm").e().b();
                 // The HTTP client is built inside this provider, so the logging and timeouts set
                 // in createHttpClient apply to every call made through getApi.
-                return (new g0_2.b_2()).a(h_2.d()).b(mg.a_2.f(gson)).b(k_2.f()).c("https://api.example/").g(GameService.getHttpClient(GameService.this)).e();
+                return (new Retrofit.b_2()).a(RxJava2CallAdapterFactory.create()).b(retrofit2.converter.gson.GsonConverterFactory.create(gson)).b(ScalarsConverterFactory.create()).c("https://api.example/").g(GameService.getHttpClient(GameService.this)).e();
             }
         }
 
-        retrofit = j_2.b(new RetrofitProvider());
-        final class ApiProvider extends n_2 implements qe.a_2 {
+        retrofit = LazyKt.lazy(new RetrofitProvider());
+        final class ApiProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             ApiProvider() {
                 super(0);
             }
@@ -71,12 +71,12 @@ public final class GameService {
             }
         }
 
-        api = j_2.b(new ApiProvider());
+        api = LazyKt.lazy(new ApiProvider());
     }
 
     private GameApi getApi() {
         Object value = api.getValue();
-        m_2.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (GameApi) value;
     }
 
@@ -84,14 +84,14 @@ public final class GameService {
      * Static accessor so the local provider classes in the constructor can reach the private
      * getter.
      */
-    public static final g0_2 getRetrofit(final GameService service) {
+    public static final Retrofit getRetrofit(final GameService service) {
         return service.getRetrofit();
     }
 
-    private g0_2 getRetrofit() {
+    private Retrofit getRetrofit() {
         Object value = retrofit.getValue();
-        m_2.e(value, "getValue(...)");
-        return (g0_2) value;
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        return (Retrofit) value;
     }
 
     /**
@@ -114,55 +114,55 @@ public final class GameService {
                 .writeTimeout(30L, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool())
                 .build();
-        m_2.e(client, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(client, "build(...)");
         return client;
     }
 
-    public final md.k_2 consumePromoCode(String id) {
-        m_2.f(id, "id");
-        md.k_2 single = getApi().consumePromoCode(id)
-                .m(ce.a_2.a())
-                .p(ce.a_2.a())
-                .i(ld.c_2.e());
-        m_2.e(single, "observeOn(...)");
+    public final io.reactivex.Single consumePromoCode(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        io.reactivex.Single single = getApi().consumePromoCode(id)
+                .m(io.reactivex.schedulers.Schedulers.io())
+                .p(io.reactivex.schedulers.Schedulers.io())
+                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }
 
-    public final md.k_2 createGameProposal(GameProposalEntity gameProposalEntity) {
-        m_2.f(gameProposalEntity, "gameProposalEntity");
-        md.k_2 single = getApi()
+    public final io.reactivex.Single createGameProposal(GameProposalEntity gameProposalEntity) {
+        Intrinsics.checkNotNullParameter(gameProposalEntity, "gameProposalEntity");
+        io.reactivex.Single single = getApi()
                 .createGameProposal(gameProposalEntity)
-                .m(ce.a_2.a())
-                .p(ce.a_2.a())
-                .i(ld.c_2.e());
-        m_2.e(single, "observeOn(...)");
+                .m(io.reactivex.schedulers.Schedulers.io())
+                .p(io.reactivex.schedulers.Schedulers.io())
+                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }
 
-    public final md.k_2 deleteGameProposal(String id) {
-        m_2.f(id, "id");
-        md.k_2 single = getApi()
+    public final io.reactivex.Single deleteGameProposal(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        io.reactivex.Single single = getApi()
                 .deleteGameProposal(id)
-                .m(ce.a_2.a())
-                .p(ce.a_2.a())
-                .i(ld.c_2.e());
-        m_2.e(single, "observeOn(...)");
+                .m(io.reactivex.schedulers.Schedulers.io())
+                .p(io.reactivex.schedulers.Schedulers.io())
+                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }
 
-    public final md.k_2 listAlteTec(Map filter) {
-        m_2.f(filter, "filter");
-        md.k_2 single = getApi()
+    public final io.reactivex.Single listAlteTec(Map filter) {
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        io.reactivex.Single single = getApi()
                 .listAlteTec(filter)
-                .m(ce.a_2.a())
-                .p(ce.a_2.a())
-                .i(ld.c_2.e());
-        m_2.e(single, "observeOn(...)");
+                .m(io.reactivex.schedulers.Schedulers.io())
+                .p(io.reactivex.schedulers.Schedulers.io())
+                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }
 
-    public final md.k_2 uploadPicture(File file) {
-        m_2.f(file, "file");
+    public final io.reactivex.Single uploadPicture(File file) {
+        Intrinsics.checkNotNullParameter(file, "file");
         // Uploads do not use getApi. A separate API proxy is derived from the shared one around a
         // freshly built client, and this is redone on every upload.
         OkHttpClient.Builder builder = createHttpClient().newBuilder();
@@ -181,14 +181,14 @@ public final class GameService {
         // The same fixed description text goes with every upload.
         RequestBody description = RequestBody.create(mediaType, "dingbat picture");
 
-        m_2.c(description);
-        m_2.c(body);
-        md.k_2 single = api
+        Intrinsics.checkNotNull(description);
+        Intrinsics.checkNotNull(body);
+        io.reactivex.Single single = api
                 .uploadPicture(description, body)
-                .m(ce.a_2.a())
-                .p(ce.a_2.a())
-                .i(ld.c_2.e());
-        m_2.e(single, "observeOn(...)");
+                .m(io.reactivex.schedulers.Schedulers.io())
+                .p(io.reactivex.schedulers.Schedulers.io())
+                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }
 
@@ -196,7 +196,7 @@ public final class GameService {
         private Companion() {
         }
 
-        public Companion(final g_2 $constructor_marker) {
+        public Companion(final DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -12,7 +12,7 @@ import app.billing.LoadStatus;
 
 import o8.b_2;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u7.g_2;
 import u7.k_2;
@@ -30,9 +30,9 @@ public abstract class AdMobAdManager extends BaseAdManager {
 	 * The callback is held weakly; once collected, the reward is not reported.
 	 */
 	private static final void notifyUserEarnedReward(final WeakReference onRewarded, b_2 it) {
-		m_2.f(onRewarded, "$onRewarded");
-		m_2.f(it, "it");
-		qe.a_2 callback = (qe.a_2) onRewarded.get();
+		Intrinsics.checkNotNullParameter(onRewarded, "$onRewarded");
+		Intrinsics.checkNotNullParameter(it, "it");
+		kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onRewarded.get();
 		if (callback != null) {
 			callback.b();
 		}
@@ -41,9 +41,9 @@ public abstract class AdMobAdManager extends BaseAdManager {
 	public AdMobAdManager(
 			Context context, SharedPreferences sharedPreferences, BillingStore purchaseStatusManager) {
 		super(context, sharedPreferences, purchaseStatusManager);
-		m_2.f(context, "context");
-		m_2.f(sharedPreferences, "sharedPreferences");
-		m_2.f(purchaseStatusManager, "purchaseStatusManager");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+		Intrinsics.checkNotNullParameter(purchaseStatusManager, "purchaseStatusManager");
 	}
 
 	@Override
@@ -53,7 +53,7 @@ public abstract class AdMobAdManager extends BaseAdManager {
 
 	@Override
 	public void resetInterstitial(Context context) {
-		m_2.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		setInterstitialAd(null);
 	}
 
@@ -62,9 +62,9 @@ public abstract class AdMobAdManager extends BaseAdManager {
 			String adUnitId,
 			final WeakReference onRewardedAdFailedToLoad,
 			final WeakReference onRewardedAdLoaded) {
-		m_2.f(adUnitId, "adUnitId");
-		m_2.f(onRewardedAdFailedToLoad, "onRewardedAdFailedToLoad");
-		m_2.f(onRewardedAdLoaded, "onRewardedAdLoaded");
+		Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+		Intrinsics.checkNotNullParameter(onRewardedAdFailedToLoad, "onRewardedAdFailedToLoad");
+		Intrinsics.checkNotNullParameter(onRewardedAdLoaded, "onRewardedAdLoaded");
 		// A load starts only when no interstitial is held and an activity is set; otherwise the
 		// call returns without any callback.
 		if (interstitialAd == null) {
@@ -76,11 +76,11 @@ public abstract class AdMobAdManager extends BaseAdManager {
 						new v7.a_2.a_3().g(),
 						new o8.d_2() {
 							public void onInterstitialLoaded(o8.c_2 ad) {
-								m_2.f(ad, "p0");
+								Intrinsics.checkNotNullParameter(ad, "p0");
 								super.onAdLoaded(ad);
 								updateState(LoadStatus.LOADED);
 								assignInterstitialAd(AdMobAdManager.this, ad);
-								qe.a_2 callback = (qe.a_2) onRewardedAdLoaded.get();
+								kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onRewardedAdLoaded.get();
 								if (callback != null) {
 									callback.b();
 								}
@@ -88,11 +88,11 @@ public abstract class AdMobAdManager extends BaseAdManager {
 
 							@Override
 							public void onAdFailedToLoad(l_2 p0) {
-								m_2.f(p0, "p0");
+								Intrinsics.checkNotNullParameter(p0, "p0");
 								super.onAdFailedToLoad(p0);
 								updateState(LoadStatus.FAILED);
 								assignInterstitialAd(AdMobAdManager.this, null);
-								qe.a_2 callback = (qe.a_2) onRewardedAdFailedToLoad.get();
+								kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onRewardedAdFailedToLoad.get();
 								if (callback != null) {
 									callback.b();
 								}
@@ -112,10 +112,10 @@ public abstract class AdMobAdManager extends BaseAdManager {
 
 	@Override
 	public void loadRewarded(String adUnitId) {
-		m_2.f(adUnitId, "adUnitId");
+		Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
 		// Loads only when no rewarded ad is held, the ads-enabled value does not match
 		// Boolean.FALSE, and an activity is set.
-		if (rewardedAd == null && !m_2.a(getPurchaseStatusManager().getAdsEnabledPref().f(), Boolean.FALSE)) {
+		if (rewardedAd == null && !Intrinsics.areEqual(getPurchaseStatusManager().getAdsEnabledPref().f(), Boolean.FALSE)) {
 			Activity activity = getActivity();
 			if (activity != null) {
 				g8.a_2.load(
@@ -124,14 +124,14 @@ public abstract class AdMobAdManager extends BaseAdManager {
 						new g_2.a_2().g(),
 						new g8.b_2() {
 							public void onRewardedLoaded(g8.a_2 ad) {
-								m_2.f(ad, "p0");
+								Intrinsics.checkNotNullParameter(ad, "p0");
 								super.onAdLoaded(ad);
 								assignRewardedAd(AdMobAdManager.this, ad);
 							}
 
 							@Override
 							public void onAdFailedToLoad(l_2 p0) {
-								m_2.f(p0, "p0");
+								Intrinsics.checkNotNullParameter(p0, "p0");
 								super.onAdFailedToLoad(p0);
 								// Clearing rewardedAd on failure lets a later loadRewarded try
 								// again.
@@ -155,13 +155,13 @@ public abstract class AdMobAdManager extends BaseAdManager {
 			WeakReference onAdFailedToShow,
 			WeakReference onAdImpression,
 			WeakReference onAdNotAvailable) {
-		m_2.f(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 		// Shows the ad held in rewardedAd, which loadRewarded fills.
 		g8.a_2 ad = rewardedAd;
 		// With no ad held or ads disabled, only onAdNotAvailable runs, and only if it is non-null
 		// and still referenced.
 		if (ad != null
-				&& !m_2.a(getPurchaseStatusManager().getAdsEnabledPref().f(), Boolean.FALSE)) {
+				&& !Intrinsics.areEqual(getPurchaseStatusManager().getAdsEnabledPref().f(), Boolean.FALSE)) {
 			if (ad != null) {
 				ad.setFullScreenContentCallback(
 						(new RewardedFullScreenCallback(
@@ -173,7 +173,7 @@ public abstract class AdMobAdManager extends BaseAdManager {
 				ad.show(activity);
 			}
 		} else if (onAdNotAvailable != null) {
-			qe.a_2 callback = (qe.a_2) onAdNotAvailable.get();
+			kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onAdNotAvailable.get();
 			if (callback != null) {
 				callback.b();
 			}
@@ -187,8 +187,8 @@ public abstract class AdMobAdManager extends BaseAdManager {
 
 	@Override
 	public void showRewarded(final WeakReference onRewarded, final WeakReference onRewardedAdClosed) {
-		m_2.f(onRewarded, "onRewarded");
-		m_2.f(onRewardedAdClosed, "onRewardedAdClosed");
+		Intrinsics.checkNotNullParameter(onRewarded, "onRewarded");
+		Intrinsics.checkNotNullParameter(onRewardedAdClosed, "onRewardedAdClosed");
 		Activity activity = getActivity();
 		if (activity != null) {
 			// Shows the ad held in interstitialAd, which loadInterstitial fills; nothing happens
@@ -204,7 +204,7 @@ public abstract class AdMobAdManager extends BaseAdManager {
 								// isInterstitialLoaded turns false and loadInterstitial can load
 								// again.
 								assignInterstitialAd(AdMobAdManager.this, null);
-								qe.a_2 callback = (qe.a_2) onRewardedAdClosed.get();
+								kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onRewardedAdClosed.get();
 								if (callback != null) {
 									callback.b();
 								}
@@ -212,10 +212,10 @@ public abstract class AdMobAdManager extends BaseAdManager {
 
 							@Override
 							public void c(u7.b_2 p0) {
-								m_2.f(p0, "p0");
+								Intrinsics.checkNotNullParameter(p0, "p0");
 								super.c(p0);
 								assignInterstitialAd(AdMobAdManager.this, null);
-								qe.a_2 callback = (qe.a_2) onRewardedAdClosed.get();
+								kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onRewardedAdClosed.get();
 								if (callback != null) {
 									callback.b();
 								}

@@ -6,15 +6,15 @@ import b8.b_2;
 
 import com.google.android.gms.ads.MobileAds;
 
-import fe.o_2;
+import kotlin.collections.CollectionsKt;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u7.u_2;
 
 public abstract class AdsKt {
 	private static final void notifyInitialized(AdController controller, b_2 it) {
-		m_2.f(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// A null controller is allowed; initialization then notifies no one.
 		if (controller != null) {
 			controller.onAdsInitialized();
@@ -24,7 +24,7 @@ public abstract class AdsKt {
 	public static final void initializeAds(
 			Application app, boolean forceTestAds, AdController adController) {
 
-		m_2.f(app, "app");
+		Intrinsics.checkNotNullParameter(app, "app");
 
 		MobileAds.a(
 				app,
@@ -36,7 +36,7 @@ public abstract class AdsKt {
 		// The device list is set only when forceTestAds is true; otherwise the builder keeps its
 		// defaults.
 		if (forceTestAds) {
-			builder.b(o_2.g(new String[] {
+			builder.b(CollectionsKt.arrayListOf(new String[] {
 					"B3EEABB8EE11C2BE770B684D95219ECB",
 					"538622F5E91F958E51CF711BBEE2D12C",
 					"EBD2641686D8F593C15F97537F484338",
@@ -46,25 +46,25 @@ public abstract class AdsKt {
 				}));
 		}
 		u_2 config = builder.a();
-		m_2.e(config, "build(...)");
+		Intrinsics.checkNotNullExpressionValue(config, "build(...)");
 		MobileAds.c(config);
 	}
 
 	public static final String getBannerAdUnit(boolean useTestAds, String bannerAdUnit) {
-		m_2.f(bannerAdUnit, "bannerAdUnit");
+		Intrinsics.checkNotNullParameter(bannerAdUnit, "bannerAdUnit");
 		// With useTestAds the passed unit is replaced, though it is still null-checked first.
 		if (useTestAds) bannerAdUnit = "ca-app-pub-3940256099942544/2014213617";
 		return bannerAdUnit;
 	}
 
 	public static final String getRewardedAdUnit(boolean useTestAds, String adUnit) {
-		m_2.f(adUnit, "adUnit");
+		Intrinsics.checkNotNullParameter(adUnit, "adUnit");
 		if (useTestAds) adUnit = "ca-app-pub-3940256099942544/5224354917";
 		return adUnit;
 	}
 
 	public static final String getInterstitialAdUnit(boolean useTestAds, String adUnit) {
-		m_2.f(adUnit, "adUnit");
+		Intrinsics.checkNotNullParameter(adUnit, "adUnit");
 		// Clock parity picks the unit, so successive calls need not alternate strictly.
 		if (useTestAds) {
 			// alternate between the two test interstitial units

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import java.util.Date;
 
 import app.billing.LoadStatus;
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the ad load state, preferences, activity and billing store shared by ad managers; state
@@ -21,9 +21,9 @@ public abstract class BaseAdManager implements AdController {
 
 	public BaseAdManager(
 			Context context, SharedPreferences sharedPreferences, BillingStore purchaseStatusManager) {
-		m_2.f(context, "context");
-		m_2.f(sharedPreferences, "sharedPreferences");
-		m_2.f(purchaseStatusManager, "purchaseStatusManager");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+		Intrinsics.checkNotNullParameter(purchaseStatusManager, "purchaseStatusManager");
 		this.context = context;
 		this.preferences = sharedPreferences;
 		this.statusManager = purchaseStatusManager;
@@ -36,7 +36,7 @@ public abstract class BaseAdManager implements AdController {
 	 */
 	@Override
 	public synchronized void updateState(LoadStatus state) {
-		m_2.f(state, "state");
+		Intrinsics.checkNotNullParameter(state, "state");
 		this.state = state;
 	}
 
@@ -84,7 +84,7 @@ public abstract class BaseAdManager implements AdController {
 	}
 
 	public final void setState(LoadStatus loadStatus) {
-		m_2.f(loadStatus, "<set-?>");
+		Intrinsics.checkNotNullParameter(loadStatus, "<set-?>");
 		state = loadStatus;
 	}
 }

@@ -3,7 +3,7 @@ package billing2;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import java.util.List;
 
@@ -12,14 +12,14 @@ import app.billing.owned.OwnedPurchase;
 import billing.IapListener;
 
 public interface BillingManager
-		extends l_2 {
+		extends LifecycleObserver {
 	/**
 	 * PurchaseViewModel calls this on ON_DESTROY.
 	 */
 	void destroy();
 
 	void initialize(
-			androidx.lifecycle.i_2 lifecycle,
+			androidx.lifecycle.Lifecycle lifecycle,
 			BillingStore purchaseStatusManager,
 			List inAppPurchases);
 
@@ -30,11 +30,11 @@ public interface BillingManager
 	 */
 	void connect();
 
-	androidx.lifecycle.s_2 getPurchaseStatus();
+	androidx.lifecycle.MutableLiveData getPurchaseStatus();
 
-	androidx.lifecycle.s_2 getPurchaseResults();
+	androidx.lifecycle.MutableLiveData getPurchaseResults();
 
-	void purchase(OwnedPurchase purchase, final qe.l_2 onPurchased);
+	void purchase(OwnedPurchase purchase, final kotlin.jvm.functions.Function1 onPurchased);
 
 	void queryInAppSkuDetailsAsync(Activity activity, ProductType productType, List productIds, boolean force);
 

@@ -4,18 +4,18 @@ import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import re.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Equality and hash go by the wrapped function, so two wrappers around the same function count as
  * the same observer.
  */
-final class ChangeObserver implements Observer, h_2 {
-    private final l_2 function;
+final class ChangeObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    ChangeObserver(l_2 function) {
+    ChangeObserver(Function1 function) {
         super();
         this.function = function;
     }
@@ -26,14 +26,14 @@ final class ChangeObserver implements Observer, h_2 {
     }
 
     @Override
-    public final ee.c_2 a() {
+    public final kotlin.Function a() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof Observer) || !(other instanceof h_2)) return false;
-        return Objects.equals(a(), ((h_2) other).a());
+        if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) return false;
+        return Objects.equals(a(), ((FunctionAdapter) other).a());
     }
 
     @Override

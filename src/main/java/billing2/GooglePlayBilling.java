@@ -20,8 +20,8 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import fe.h0_2;
-import fe.o_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,9 +30,9 @@ import java.util.List;
 import app.billing.AvailabilityState;
 import app.billing.ProductType;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import re.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import billing.IapListener;
 
@@ -98,7 +98,7 @@ public final class GooglePlayBilling extends PurchaseViewModel {
 
   public void queryPurchases() {
     if (!this.billingClient.isReady()) {
-      qg.a_2.a.a("queryPurchases: BillingClient is not ready");
+      timber.log.Timber.a.a("queryPurchases: BillingClient is not ready");
     }
     this.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(),
         (billingResult, purchases) -> onQueryPurchasesResponse(this, billingResult, purchases));
@@ -122,7 +122,7 @@ public final class GooglePlayBilling extends PurchaseViewModel {
   }
 
   @Override
-  public void purchase(OwnedPurchase purchase, l_2 onSuccess) {
+  public void purchase(OwnedPurchase purchase, Function1 onSuccess) {
     // Consumes the purchase by its token; onSuccess receives the purchase only when consuming
     // returns code 0.
     ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
@@ -166,7 +166,7 @@ public final class GooglePlayBilling extends PurchaseViewModel {
       return;
     }
     QueryProductDetailsParams.Builder builder = QueryProductDetailsParams.newBuilder();
-    ArrayList productList = new ArrayList<>(o_2.t(skuList, 10));
+    ArrayList productList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skuList, 10));
     for (String str : skuList) {
       // Every ID is queried as a one-time ("inapp") product.
       productList.add(QueryProductDetailsParams.Product.newBuilder().setProductId(str).setProductType("inapp").build());
@@ -180,7 +180,7 @@ public final class GooglePlayBilling extends PurchaseViewModel {
     // Anything other than a ProductDetails, null included, leaves the flow unstarted.
     ProductDetails skuDetails = productDetailsObj instanceof ProductDetails ? (ProductDetails) productDetailsObj : null;
     if (skuDetails != null) {
-      List productDetailsParamsList = o_2.e(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(skuDetails).build());
+      List productDetailsParamsList = CollectionsKt.listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(skuDetails).build());
       BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamsList);
       BillingFlowParams flowParams = flowBuilder.build();
       launchBillingFlow2(mActivity, flowParams);
@@ -189,7 +189,7 @@ public final class GooglePlayBilling extends PurchaseViewModel {
 
   private int launchBillingFlow2(Activity mActivity, BillingFlowParams purchaseParams) {
     if (!this.billingClient.isReady()) {
-      qg.a_2.a.a("launchBillingFlow: BillingClient is not ready");
+      timber.log.Timber.a.a("launchBillingFlow: BillingClient is not ready");
     }
     BillingResult billingResult = this.billingClient.launchBillingFlow(mActivity, purchaseParams);
     return billingResult.getResponseCode();
@@ -215,7 +215,7 @@ public final class GooglePlayBilling extends PurchaseViewModel {
         validPurchases.add(candidate);
       }
     }
-    Collection purchases = new ArrayList<>(o_2.t(validPurchases, 10));
+    Collection purchases = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validPurchases, 10));
     for (Purchase purchase : validPurchases) {
       purchases.add(new PurchaseItem(purchase));
     }
@@ -229,7 +229,7 @@ public final class GooglePlayBilling extends PurchaseViewModel {
   }
 
   private void queryPurchaseHistory() {
-    com.android.billingclient.api.l_2 configParams = com.android.billingclient.api.l_2.a().a();
+    com.android.billingclient.api.GetBillingConfigParams configParams = com.android.billingclient.api.GetBillingConfigParams.a().a();
     this.billingClient.d(configParams, (billingResult, config) -> onPurchaseHistoryResponse(this, billingResult, config));
   }
 
@@ -244,20 +244,20 @@ public final class GooglePlayBilling extends PurchaseViewModel {
   private static void logAcknowledgeResult(BillingResult billingResult) {
     int responseCode = billingResult.getResponseCode();
     String debugMessage = billingResult.getDebugMessage();
-    qg.a_2.a.a("acknowledgePurchase: " + responseCode + " " + debugMessage);
+    timber.log.Timber.a.a("acknowledgePurchase: " + responseCode + " " + debugMessage);
   }
 
-  private static void onConsumeResult(l_2 onSuccess, OwnedPurchase purchase, BillingResult billingResult, String purchaseToken) {
+  private static void onConsumeResult(Function1 onSuccess, OwnedPurchase purchase, BillingResult billingResult, String purchaseToken) {
     int responseCode = billingResult.getResponseCode();
     String debugMessage = billingResult.getDebugMessage();
-    qg.a_2.a.a("consumeAsync: " + responseCode + " " + debugMessage);
+    timber.log.Timber.a.a("consumeAsync: " + responseCode + " " + debugMessage);
     // Only code 0 (OK) counts as consumed.
     if (responseCode == 0) {
       onSuccess.a(purchase);
     }
   }
 
-  private static void onPurchaseHistoryResponse(GooglePlayBilling billing, BillingResult billingResult, com.android.billingclient.api.f_2 config) {
+  private static void onPurchaseHistoryResponse(GooglePlayBilling billing, BillingResult billingResult, com.android.billingclient.api.BillingConfig config) {
     // The value is stored only on code 0 with a non-null config; otherwise the previous one stays.
     if (billingResult.getResponseCode() == 0 && config != null) {
       billing.setPendingPurchaseData(config.a());
@@ -267,16 +267,16 @@ public final class GooglePlayBilling extends PurchaseViewModel {
   private static void onPurchasesUpdated(GooglePlayBilling billing, BillingResult billingResult, List purchases) {
     int responseCode = billingResult.getResponseCode();
     String debugMessage = billingResult.getDebugMessage();
-    qg.a_2.a.a("onPurchasesUpdated: " + responseCode + " " + debugMessage);
+    timber.log.Timber.a.a("onPurchasesUpdated: " + responseCode + " " + debugMessage);
     // Codes 1 (user canceled) and 7 (item already owned) get their own log line. Any non-zero code
     // leaves the purchases unprocessed.
     if (responseCode != 0) {
       switch (responseCode) {
         case 1:
-            qg.a_2.a.a("onPurchasesUpdated: User canceled the purchase");
+            timber.log.Timber.a.a("onPurchasesUpdated: User canceled the purchase");
             break;
         case 7:
-            qg.a_2.a.a("onPurchasesUpdated: The user already owns this item");
+            timber.log.Timber.a.a("onPurchasesUpdated: The user already owns this item");
             break;
         default:
             break;
@@ -299,7 +299,7 @@ public final class GooglePlayBilling extends PurchaseViewModel {
       case 1:
       case 7:
       case 8:
-        qg.a_2.a.h("onSkuDetailsResponse: " + responseCode + " " + debugMessage);
+        timber.log.Timber.a.h("onSkuDetailsResponse: " + responseCode + " " + debugMessage);
         return;
       case -1:
       case 2:
@@ -307,12 +307,12 @@ public final class GooglePlayBilling extends PurchaseViewModel {
       case 4:
       case 5:
       case 6:
-        qg.a_2.a.a("onSkuDetailsResponse: " + responseCode + " " + debugMessage);
+        timber.log.Timber.a.a("onSkuDetailsResponse: " + responseCode + " " + debugMessage);
         return;
       // Entries are keyed by product ID.
       case 0:
-        qg.a_2.a.a("onSkuDetailsResponse: " + responseCode + " " + debugMessage);
-        androidx.lifecycle.s_2 results = billing.getPurchaseResults();
+        timber.log.Timber.a.a("onSkuDetailsResponse: " + responseCode + " " + debugMessage);
+        androidx.lifecycle.MutableLiveData results = billing.getPurchaseResults();
         Collection pairs = new ArrayList<>();
         for (ProductDetails productDetails : (Iterable<ProductDetails>) productDetailsList) {
           String key = productDetails.getProductId();
@@ -322,12 +322,12 @@ public final class GooglePlayBilling extends PurchaseViewModel {
           String price = offerDetails != null ? offerDetails.a() : null;
           String title = productDetails.getTitle();
           String description = productDetails.getDescription();
-          ee.o_2 pair = ee.t_2.a(key, new ProductDetailsItem(productId, productDetails, price, title, description));
+          kotlin.Pair pair = kotlin.TuplesKt.to(key, new ProductDetailsItem(productId, productDetails, price, title, description));
           if (pair != null) {
             pairs.add(pair);
           }
         }
-        results.l(h0_2.p(pairs));
+        results.l(MapsKt.p(pairs));
         return;
       default:
         return;
@@ -346,7 +346,7 @@ public final class GooglePlayBilling extends PurchaseViewModel {
 
   public static final class Companion {
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import ee.x_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,10 +12,10 @@ import java.util.Objects;
 
 import app.billing.ProductType;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import re.g_2;
-import re.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import app.billing.purchase.InAppPurchase;
 import app.billing.purchase.InAppPurchaseRegistry;
@@ -35,13 +35,13 @@ public final class NoAdsManager implements BillingStore {
 
   private final List<String> noAdsCodes;
 
-  private final l_2 consumePurchase;
+  private final Function1 consumePurchase;
 
   private final BooleanPref adsEnabledPref;
 
   private BillingManager billingClientLifecycle;
 
-  public NoAdsManager(LifecycleOwner app, SharedPreferences sharedPreferences, List<String> noAdsCodes, l_2 consumePurchase) {
+  public NoAdsManager(LifecycleOwner app, SharedPreferences sharedPreferences, List<String> noAdsCodes, Function1 consumePurchase) {
     this.lifecycleOwner = app;
     this.noAdsCodes = noAdsCodes;
     this.consumePurchase = consumePurchase;
@@ -51,9 +51,9 @@ public final class NoAdsManager implements BillingStore {
   @Override
   public void attachLifecycle(BillingManager billingClientLifecycle) {
     this.billingClientLifecycle = billingClientLifecycle;
-    androidx.lifecycle.q_2 activeLiveData = billingClientLifecycle.getPurchaseStatus();
+    androidx.lifecycle.LiveData activeLiveData = billingClientLifecycle.getPurchaseStatus();
     LifecycleOwner owner = this.lifecycleOwner;
-    final class ActiveObserver extends n_2 implements l_2 {
+    final class ActiveObserver extends Lambda implements Function1 {
         ActiveObserver() {
             super(1);
         }
@@ -61,7 +61,7 @@ public final class NoAdsManager implements BillingStore {
         @Override
         public Object a(Object p1) {
             onActivePurchases((List) p1);
-            return x_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onActivePurchases(List t) {
@@ -72,7 +72,7 @@ public final class NoAdsManager implements BillingStore {
     activeLiveData.h(owner, new ValueObserver(observer));
     SingleEventLiveData historyLiveData = billingClientLifecycle.getBillingHelper();
     LifecycleOwner resultOwner = this.lifecycleOwner;
-    final class HistoryObserver extends n_2 implements l_2 {
+    final class HistoryObserver extends Lambda implements Function1 {
         HistoryObserver() {
             super(1);
         }
@@ -80,7 +80,7 @@ public final class NoAdsManager implements BillingStore {
         @Override
         public Object a(Object p1) {
             onHistoryPurchases((List) p1);
-            return x_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onHistoryPurchases(List t) {
@@ -124,7 +124,7 @@ public final class NoAdsManager implements BillingStore {
                   // Before attachLifecycle no manager is set, so nothing is consumed or
                   // acknowledged.
                   if (billingManager != null) {
-                      final class ConsumeCallback extends n_2 implements l_2 {
+                      final class ConsumeCallback extends Lambda implements Function1 {
                           ConsumeCallback() {
                               super(1);
                           }
@@ -132,7 +132,7 @@ public final class NoAdsManager implements BillingStore {
                           @Override
                           public Object a(Object p1) {
                               consumeIfOwned((OwnedPurchase) p1);
-                              return x_2.a;
+                              return Unit.INSTANCE;
                           }
 
                           public final void consumeIfOwned(OwnedPurchase iPurchase) {
@@ -172,7 +172,7 @@ public final class NoAdsManager implements BillingStore {
 
   public static final class Companion {
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,7 +1,7 @@
 package billing2;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
@@ -12,12 +12,12 @@ public abstract class PurchaseViewModel implements BillingManager {
 	/**
 	 * ON_CREATE connects and ON_DESTROY destroys; every other event is ignored.
 	 */
-	private void onLifecycleEvent(m_2 owner, androidx.lifecycle.i_2.a_2 event) {
-		re.m_2.f(owner, "<anonymous parameter 0>");
-		re.m_2.f(event, "event");
-		if (event == androidx.lifecycle.i_2.a_2.ON_CREATE) {
+	private void onLifecycleEvent(LifecycleOwner owner, androidx.lifecycle.Lifecycle.a_2 event) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "<anonymous parameter 0>");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
+		if (event == androidx.lifecycle.Lifecycle.a_2.ON_CREATE) {
 			connect();
-		} else if (event == androidx.lifecycle.i_2.a_2.ON_DESTROY) {
+		} else if (event == androidx.lifecycle.Lifecycle.a_2.ON_DESTROY) {
 			destroy();
 		}
 	}
@@ -29,17 +29,17 @@ public abstract class PurchaseViewModel implements BillingManager {
 		return this.billingHelper;
 	}
 
-	private final androidx.lifecycle.s_2 purchaseStatus = new androidx.lifecycle.s_2();
+	private final androidx.lifecycle.MutableLiveData purchaseStatus = new androidx.lifecycle.MutableLiveData();
 
 	@Override
-	public androidx.lifecycle.s_2 getPurchaseStatus() {
+	public androidx.lifecycle.MutableLiveData getPurchaseStatus() {
 		return this.purchaseStatus;
 	}
 
-	private final androidx.lifecycle.s_2 purchaseResults = new androidx.lifecycle.s_2();
+	private final androidx.lifecycle.MutableLiveData purchaseResults = new androidx.lifecycle.MutableLiveData();
 
 	@Override
-	public androidx.lifecycle.s_2 getPurchaseResults() {
+	public androidx.lifecycle.MutableLiveData getPurchaseResults() {
 		return this.purchaseResults;
 	}
 
@@ -47,13 +47,13 @@ public abstract class PurchaseViewModel implements BillingManager {
 
 	@Override
 	public void initialize(
-			final androidx.lifecycle.i_2 lifecycle,
+			final androidx.lifecycle.Lifecycle lifecycle,
 			BillingStore purchaseStatusManager,
 			List inAppPurchases) {
-		re.m_2.f(lifecycle, "lifecycle");
-		re.m_2.f(purchaseStatusManager, "purchaseStatusManager");
-		re.m_2.f(inAppPurchases, "inAppPurchases");
-		lifecycle.a((k_2) this::onLifecycleEvent);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseStatusManager, "purchaseStatusManager");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inAppPurchases, "inAppPurchases");
+		lifecycle.a((LifecycleEventObserver) this::onLifecycleEvent);
 		setPurchaseStatusManager(purchaseStatusManager);
 		// Every element must be an InAppPurchase; any other type throws ClassCastException
 		// partway, leaving the earlier ones registered.

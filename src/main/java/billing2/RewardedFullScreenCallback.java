@@ -2,7 +2,7 @@ package billing2;
 
 import java.lang.ref.WeakReference;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u7.k_2;
 
@@ -25,7 +25,7 @@ public final class RewardedFullScreenCallback extends k_2 {
 		super.b();
 		// Dismissal leaves rewardedAd as is; c() and e() clear it.
 		if (onAdDismissed != null) {
-			qe.a_2 callback = (qe.a_2) onAdDismissed.get();
+			kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onAdDismissed.get();
 			if (callback != null) {
 				callback.b();
 			}
@@ -34,12 +34,12 @@ public final class RewardedFullScreenCallback extends k_2 {
 
 	@Override
 	public void c(u7.b_2 p0) {
-		m_2.f(p0, "p0");
+		Intrinsics.checkNotNullParameter(p0, "p0");
 		super.c(p0);
 		// Clearing rewardedAd lets loadRewarded load a new ad after a failed show.
 		AdMobAdManager.assignRewardedAd(adMobAdManager, null);
 		if (onAdFailedToShow != null) {
-			qe.a_2 callback = (qe.a_2) onAdFailedToShow.get();
+			kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onAdFailedToShow.get();
 			if (callback != null) {
 				callback.b();
 			}
@@ -52,7 +52,7 @@ public final class RewardedFullScreenCallback extends k_2 {
 		// rewardedAd is cleared on e(), so the same ad is not shown twice.
 		AdMobAdManager.assignRewardedAd(adMobAdManager, null);
 		if (onAdImpression != null) {
-			qe.a_2 callback = (qe.a_2) onAdImpression.get();
+			kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onAdImpression.get();
 			if (callback != null) {
 				callback.b();
 			}

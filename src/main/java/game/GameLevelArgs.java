@@ -4,7 +4,7 @@ import app.game2.Language;
 
 import org.jetbrains.annotations.NotNull;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameLevelArgs
 {
@@ -25,7 +25,7 @@ public final class GameLevelArgs
         return this.wordCount;
     }
     public GameLevelArgs(int levelId, int wordCount, @NotNull Language gameLanguage) {
-        m_2.f(gameLanguage, "gameLanguage");
+        Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
         super();
         this.levelId = levelId;
         this.wordCount = wordCount;

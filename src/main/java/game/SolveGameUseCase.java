@@ -14,17 +14,17 @@ import app.hints.IncentiveNotifier;
 import app.hints.LanguageManager;
 import app.hints.TrackingManager;
 
-import md.j_2;
-import md.k_2;
-import md.o_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import app.game2.UnlockState;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.function.e_2;
+import io.reactivex.functions.Function;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contract.GameInteractor;
 
@@ -48,18 +48,18 @@ public final class SolveGameUseCase extends CompletableUseCase {
                             @NotNull GameSynchronisationManager gameSynchronisationManager,
                             @NotNull SharedPreferences sharedPreferences,
                             @NotNull Resources resources,
-                            @NotNull j_2 executorThread,
-                            @NotNull j_2 uiThread) {
-        m_2.f(gameRepository, "gameRepository");
-        m_2.f(languageManager, "languageManager");
-        m_2.f(trackingManager, "trackingManager");
-        m_2.f(hintManager, "hintManager");
-        m_2.f(notificationManager, "notificationManager");
-        m_2.f(gameSynchronisationManager, "gameSynchronisationManager");
-        m_2.f(sharedPreferences, "sharedPreferences");
-        m_2.f(resources, "resources");
-        m_2.f(executorThread, "executorThread");
-        m_2.f(uiThread, "uiThread");
+                            @NotNull Scheduler executorThread,
+                            @NotNull Scheduler uiThread) {
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(languageManager, "languageManager");
+        Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
+        Intrinsics.checkNotNullParameter(hintManager, "hintManager");
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+        Intrinsics.checkNotNullParameter(gameSynchronisationManager, "gameSynchronisationManager");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(executorThread, "executorThread");
+        Intrinsics.checkNotNullParameter(uiThread, "uiThread");
         super(resources, executorThread, uiThread);
         this.gameRepository = gameRepository;
         this.languageManager = languageManager;
@@ -71,26 +71,26 @@ public final class SolveGameUseCase extends CompletableUseCase {
     }
 
     @Override
-    public k_2 buildCompletable(Object parameter) {
+    public Single buildCompletable(Object parameter) {
         return this.solveGame((GameEntity)parameter);
     }
 
     @NotNull
-    protected k_2 solveGame(@NotNull final GameEntity game) {
-        m_2.f(game, "parameter");
+    protected Single solveGame(@NotNull final GameEntity game) {
+        Intrinsics.checkNotNullParameter(game, "parameter");
         // This changes the caller's entity before saving, so the entity stays SOLVED even if the
         // save later fails.
         game.setState(UnlockState.SOLVED.getCode());
         // The rewards sit inside the second function, so they happen only when that function is
         // applied to the first stage's value, not when solveGame returns.
-        k_2 flatMap = this
+        Single flatMap = this
                 .gameRepository
                 .saveGame(game)
-                .f(new e_2() {
+                .f(new Function() {
                     // The saved entity is ignored. Only the current language decides what is
                     // loaded.
-                    public final o_2 loadGames(@NotNull GameEntity entity) {
-                        m_2.f(entity, "it");
+                    public final SingleSource loadGames(@NotNull GameEntity entity) {
+                        Intrinsics.checkNotNullParameter(entity, "it");
                         return getGameRepository().loadGames(getLanguageManager().getLanguage3());
                     }
 
@@ -99,9 +99,9 @@ public final class SolveGameUseCase extends CompletableUseCase {
                         return this.loadGames((GameEntity)value);
                     }
                 })
-                .f(new e_2() {
+                .f(new Function() {
                     @NotNull
-                    public final o_2 completeSolve(long version) {
+                    public final SingleSource completeSolve(long version) {
                         // Tracks the captured game, which now carries the SOLVED state, not the
                         // value from the previous stage.
                         trackingManager.trackSolved(game);
@@ -111,7 +111,7 @@ public final class SolveGameUseCase extends CompletableUseCase {
                         notificationManager.saveIncentiveNotifTime();
                         gameSynchronisationManager.setNeedsSync(true);
                         PreferencesExtensionsKt.setGameSolvedCount(getSharedPreferences(), (int) version);
-                        return k_2.g(version);
+                        return Single.g(version);
                     }
 
                     @Override
@@ -120,7 +120,7 @@ public final class SolveGameUseCase extends CompletableUseCase {
                         return (Object) this.completeSolve(((Number)value).longValue());
                     }
                 });
-        m_2.e(flatMap, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
         return flatMap;
     }
 

@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static registry of Tree instances. The shared broadcaster forwards every call to each registered
@@ -64,7 +64,7 @@ public abstract class Logger {
     public static final class Broadcaster extends Tree {
         @Override
         public void verbose(String message, @NotNull Object... args) {
-            m_2.f(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             Tree[] trees = Logger.getTrees();
 
             for (Tree next : trees) {
@@ -77,7 +77,7 @@ public abstract class Logger {
 
         @Override
         public void debug(String message, @NotNull Object... args) {
-            m_2.f(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             Tree[] trees = Logger.getTrees();
             for (Tree next : trees) {
                 next.debug(message, Arrays.copyOf(args, args.length));
@@ -96,7 +96,7 @@ public abstract class Logger {
 
         @Override
         public void error(Throwable throwable, String message, @NotNull Object... args) {
-            m_2.f(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             Tree[] trees = Logger.getTrees();
             for (Tree next : trees) {
                 next.error(throwable, message, Arrays.copyOf(args, args.length));
@@ -105,7 +105,7 @@ public abstract class Logger {
 
         @Override
         public void info(String message, @NotNull Object... args) {
-            m_2.f(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             Tree[] trees = Logger.getTrees();
             for (Tree next : trees) {
                 next.info(message, Arrays.copyOf(args, args.length));
@@ -114,7 +114,7 @@ public abstract class Logger {
 
         @Override
         public void warn(String message, @NotNull Object... args) {
-            m_2.f(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             Tree[] trees = Logger.getTrees();
             for (Tree next : trees) {
                 next.warn(message, Arrays.copyOf(args, args.length));
@@ -123,7 +123,7 @@ public abstract class Logger {
 
         @Override
         public void fatal(String message, @NotNull Object... args) {
-            m_2.f(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             Tree[] trees = Logger.getTrees();
             for (Tree next : trees) {
                 next.fatal(message, Arrays.copyOf(args, args.length));
@@ -132,7 +132,7 @@ public abstract class Logger {
 
         @Override
         public void wtf(String message, @NotNull Object... args) {
-            m_2.f(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             Tree[] trees = Logger.getTrees();
             for (Tree next : trees) {
                 next.wtf(message, Arrays.copyOf(args, args.length));

@@ -2,18 +2,18 @@ package observers;
 
 import java.util.concurrent.CountDownLatch;
 
-import md.m_2;
+import io.reactivex.SingleObserver;
 
 /**
  * A blocking observer implementation that signals onXXX events into a {@link CountDownLatch}.
  *
  * @param <T> the observed value type
  */
-public final class BlockingObserver<T> extends CountDownLatch implements m_2<T>, md.c_2 {
+public final class BlockingObserver<T> extends CountDownLatch implements SingleObserver<T>, io.reactivex.CompletableObserver {
 
 	Throwable error;
 	T value;
-	nd.c_2 upstream;
+	io.reactivex.disposables.Disposable upstream;
 	volatile boolean cancelled;
 
 	/**
@@ -30,7 +30,7 @@ public final class BlockingObserver<T> extends CountDownLatch implements m_2<T>,
 	}
 
 	@Override
-	public void b(nd.c_2 d) {
+	public void b(io.reactivex.disposables.Disposable d) {
 		upstream = d;
 		// If disposeUpstream ran before b, the late upstream is disposed at once.
 		if (cancelled) {
@@ -48,19 +48,19 @@ public final class BlockingObserver<T> extends CountDownLatch implements m_2<T>,
 		// A count of 0 means a signal already arrived, so no wait happens.
 		if (getCount() != 0) {
 			try {
-				zd.b_2.a();
+				io.reactivex.internal.util.BlockingHelper.verifyNonBlocking();
 				await();
 			}
 			catch (InterruptedException ex) {
 				// An interrupted wait disposes the upstream before the exception is rethrown.
 				disposeUpstream();
-				throw zd.c_2.f(ex);
+				throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(ex);
 			}
 		}
 
 		Throwable e = error;
 		if (e != null) {
-			throw zd.c_2.f(e);
+			throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e);
 		}
 		return value;
 	}
@@ -70,7 +70,7 @@ public final class BlockingObserver<T> extends CountDownLatch implements m_2<T>,
 	 */
 	void disposeUpstream() {
 		cancelled = true;
-		nd.c_2 upstream = this.upstream;
+		io.reactivex.disposables.Disposable upstream = this.upstream;
 		if (upstream != null) {
 			upstream.e();
 		}

@@ -7,10 +7,10 @@ import app.usecase2.CompletableUseCase;
 
 import java.io.File;
 
-import md.j_2;
-import md.k_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps ProposalSender.uploadPicture as a CompletableUseCase.
@@ -21,25 +21,25 @@ public final class ProposalFileUseCase extends CompletableUseCase {
 
     public ProposalFileUseCase(ProposalSender gameProposalRepository,
                                Resources resources,
-                               j_2 executorThread,
-                               j_2 uiThread) {
+                               Scheduler executorThread,
+                               Scheduler uiThread) {
         super(resources, executorThread, uiThread);
-        Intrinsics.f(gameProposalRepository, "gameProposalRepository");
-        Intrinsics.f(resources, "resources");
-        Intrinsics.f(executorThread, "executorThread");
-        Intrinsics.f(uiThread, "uiThread");
+        Intrinsics.checkNotNullParameter(gameProposalRepository, "gameProposalRepository");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(executorThread, "executorThread");
+        Intrinsics.checkNotNullParameter(uiThread, "uiThread");
         this.repository = gameProposalRepository;
     }
 
     @Override
-    public k_2 buildCompletable(Object buildParameter) {
+    public Single buildCompletable(Object buildParameter) {
         // The parameter must be a File. Another type fails the cast, and a null one fails the
         // check in loadProposalFile.
         return loadProposalFile((File) buildParameter);
     }
 
-    protected k_2 loadProposalFile(File file) {
-        Intrinsics.f(file, "parameter");
+    protected Single loadProposalFile(File file) {
+        Intrinsics.checkNotNullParameter(file, "parameter");
         return repository.uploadPicture(file);
     }
 }

@@ -13,13 +13,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import md.j_2;
-import md.k_2;
-import md.o_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import app.function.e_2;
+import io.reactivex.functions.Function;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProposalIdUseCase extends CompletableUseCase {
 
@@ -27,13 +27,13 @@ public final class ProposalIdUseCase extends CompletableUseCase {
 
     public ProposalIdUseCase(ProposalSender gameProposalRepository,
                              Resources resources,
-                             j_2 executorThread,
-                             j_2 uiThread) {
+                             Scheduler executorThread,
+                             Scheduler uiThread) {
         super(resources, executorThread, uiThread);
-        Intrinsics.f(gameProposalRepository, "gameProposalRepository");
-        Intrinsics.f(resources, "resources");
-        Intrinsics.f(executorThread, "executorThread");
-        Intrinsics.f(uiThread, "uiThread");
+        Intrinsics.checkNotNullParameter(gameProposalRepository, "gameProposalRepository");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(executorThread, "executorThread");
+        Intrinsics.checkNotNullParameter(uiThread, "uiThread");
         this.repository = gameProposalRepository;
     }
 
@@ -45,16 +45,16 @@ public final class ProposalIdUseCase extends CompletableUseCase {
     }
 
     @Override
-    public k_2 buildCompletable(Object buildParameter) {
+    public Single buildCompletable(Object buildParameter) {
         return loadProposals((String) buildParameter);
     }
 
-    protected k_2 loadProposals(String userId) {
-        Intrinsics.f(userId, "parameter");
+    protected Single loadProposals(String userId) {
+        Intrinsics.checkNotNullParameter(userId, "parameter");
         // Fetches the page for userId, then fetches the games whose ids appear on that page.
-        k_2 result = repository.fetchGame(userId).f(new e_2() {
-            public final o_2 mapToSingle(PaginatedData page) {
-                Intrinsics.f(page, "it");
+        Single result = repository.fetchGame(userId).f(new Function() {
+            public final SingleSource mapToSingle(PaginatedData page) {
+                Intrinsics.checkNotNullParameter(page, "it");
                 List list = page.getItems();
                 if (list != null) {
 
@@ -73,15 +73,15 @@ public final class ProposalIdUseCase extends CompletableUseCase {
 
                     // If every id is null, fetchGames is still called with a zero-length array.
                     String[] ids = (String[]) destination.toArray(new String[0]);
-                    k_2 single = ProposalIdUseCase.getRepository(ProposalIdUseCase.this).fetchGames(ids);
+                    Single single = ProposalIdUseCase.getRepository(ProposalIdUseCase.this).fetchGames(ids);
                     if (single != null) {
                         return single;
                     }
                 }
                 // Reached when the page has no item list or fetchGames returns null. The result is
-                // then a single holding fe.o_2.k().
-                k_2 just = k_2.g(fe.o_2.k());
-                Intrinsics.e(just, "just(...)");
+                // then a single holding kotlin.collections.CollectionsKt.emptyList().
+                Single just = Single.g(kotlin.collections.CollectionsKt.emptyList());
+                Intrinsics.checkNotNullExpressionValue(just, "just(...)");
                 return just;
             }
 
@@ -90,7 +90,7 @@ public final class ProposalIdUseCase extends CompletableUseCase {
                 return mapToSingle((PaginatedData) obj);
             }
         });
-        Intrinsics.e(result, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
     }
 }

@@ -5,10 +5,10 @@ import android.content.res.Resources;
 import app.contract.ProposalSender;
 import app.usecase2.CompletableUseCase;
 
-import md.j_2;
-import md.k_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other proposal use cases, this class is not final, so subclasses can override
@@ -20,24 +20,24 @@ public class ProposalKeyUseCase extends CompletableUseCase {
 
     public ProposalKeyUseCase(ProposalSender gameProposalRepository,
                               Resources resources,
-                              j_2 executorThread,
-                              j_2 uiThread) {
+                              Scheduler executorThread,
+                              Scheduler uiThread) {
         super(resources, executorThread, uiThread);
-        Intrinsics.f(gameProposalRepository, "gameProposalRepository");
-        Intrinsics.f(resources, "resources");
-        Intrinsics.f(executorThread, "executorThread");
-        Intrinsics.f(uiThread, "uiThread");
+        Intrinsics.checkNotNullParameter(gameProposalRepository, "gameProposalRepository");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(executorThread, "executorThread");
+        Intrinsics.checkNotNullParameter(uiThread, "uiThread");
         this.repository = gameProposalRepository;
     }
 
     @Override
-    public k_2 buildCompletable(Object buildParameter) {
+    public Single buildCompletable(Object buildParameter) {
         // The parameter must be a String. It goes unchanged to fetchGame.
         return loadProposal((String) buildParameter);
     }
 
-    protected k_2 loadProposal(String userId) {
-        Intrinsics.f(userId, "parameter");
+    protected Single loadProposal(String userId) {
+        Intrinsics.checkNotNullParameter(userId, "parameter");
         return repository.fetchGame(userId);
     }
 }

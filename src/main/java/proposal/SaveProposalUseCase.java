@@ -7,10 +7,10 @@ import android.content.res.Resources;
 import app.contract.ProposalSender;
 import app.usecase2.CompletableUseCase;
 
-import md.j_2;
-import md.k_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps ProposalSender.sendProposal as a CompletableUseCase. The thread arguments are only passed
@@ -22,25 +22,25 @@ public final class SaveProposalUseCase extends CompletableUseCase {
 
     public SaveProposalUseCase(ProposalSender gameProposalRepository,
                                Resources resources,
-                               j_2 executorThread,
-                               j_2 uiThread) {
+                               Scheduler executorThread,
+                               Scheduler uiThread) {
         super(resources, executorThread, uiThread);
-        Intrinsics.f(gameProposalRepository, "gameProposalRepository");
-        Intrinsics.f(resources, "resources");
-        Intrinsics.f(executorThread, "executorThread");
-        Intrinsics.f(uiThread, "uiThread");
+        Intrinsics.checkNotNullParameter(gameProposalRepository, "gameProposalRepository");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(executorThread, "executorThread");
+        Intrinsics.checkNotNullParameter(uiThread, "uiThread");
         this.repository = gameProposalRepository;
     }
 
     @Override
-    public k_2 buildCompletable(Object buildParameter) {
+    public Single buildCompletable(Object buildParameter) {
         // The parameter must be a GameProposalEntity. Another type fails the cast, and a null one
         // fails the check in saveProposal.
         return saveProposal((GameProposalEntity) buildParameter);
     }
 
-    protected k_2 saveProposal(GameProposalEntity gameProposalEntity) {
-        Intrinsics.f(gameProposalEntity, "parameter");
+    protected Single saveProposal(GameProposalEntity gameProposalEntity) {
+        Intrinsics.checkNotNullParameter(gameProposalEntity, "parameter");
         return repository.sendProposal(gameProposalEntity);
     }
 }

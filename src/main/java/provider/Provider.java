@@ -1,10 +1,10 @@
 package provider;
 
-import md.g_2;
+import io.reactivex.Observable;
 
 /**
- * Supplies the md.g_2 data source.
+ * Supplies the io.reactivex.Observable data source.
  */
 public interface Provider {
-    g_2 getDataSource();
+    Observable getDataSource();
 }

@@ -18,9 +18,9 @@ import app.ui.ViewContract;
 
 import decoration.GridSpacingItemDecoration;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import we.g_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Subclasses supply only the adapter. This class inflates the binding and sets up the grid.
@@ -34,13 +34,13 @@ public abstract class BaseListFragment<T, V extends ViewContract>
 
     private int calculateSpanCount() {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        Intrinsics.e(displayMetrics, "getDisplayMetrics(...)");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
         // The width is truncated to int before the integer division. For example, 359.5dp gives
         // 359 / 120 = 2, and 100dp gives 0.
         int widthDp = (int) DisplayMetricsExtensionsKt.getWidthDp(displayMetrics) / 120;
 
         // one column per 120dp of width, kept between 1 and 4
-        return g_2.d(g_2.a(widthDp, 1), 4);
+        return RangesKt.coerceAtMost(RangesKt.coerceAtLeast(widthDp, 1), 4);
     }
 
     private void setupRecyclerView() {
@@ -93,7 +93,7 @@ public abstract class BaseListFragment<T, V extends ViewContract>
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The layout manager and decoration are set before the adapter is attached.
         this.setupRecyclerView();
@@ -122,7 +122,7 @@ public abstract class BaseListFragment<T, V extends ViewContract>
         // languageManager is assigned from outside, as FragmentBinder does; null here means it was
         // never set.
         if (manager == null) {
-            Intrinsics.x("languageManager");
+            Intrinsics.throwUninitializedPropertyAccessException("languageManager");
         }
 
         return manager;
@@ -130,10 +130,10 @@ public abstract class BaseListFragment<T, V extends ViewContract>
 
     @Override
     public FragmentExpressionsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // false inflates without attaching the view to container.
         FragmentExpressionsBinding binding = FragmentExpressionsBinding.inflate(inflater, container, false);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 }

@@ -14,13 +14,13 @@ import app.ui.BaseBindingFragment;
 import app.ui.Presenter;
 import app.ui2.LetterAdapter;
 
-import fe.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import gg.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the proposals list and switches between list, spinner and error views by load state. The
@@ -47,7 +47,7 @@ public final class AlteTecFragment extends BaseBindingFragment<FragmentAlteTecBi
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The adapter is created even when the binding is missing, so showProposals always finds
         // one.
@@ -60,7 +60,7 @@ public final class AlteTecFragment extends BaseBindingFragment<FragmentAlteTecBi
         if (alteTec != null) {
             LetterAdapter letterAdapter = this.gameProposalAdapter;
             if (letterAdapter == null) {
-                Intrinsics.x("gameProposalAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("gameProposalAdapter");
                 letterAdapter = null;
             }
             alteTec.setAdapter(letterAdapter);
@@ -76,7 +76,7 @@ public final class AlteTecFragment extends BaseBindingFragment<FragmentAlteTecBi
         if (alteTecPresenter != null) {
             return alteTecPresenter;
         }
-        Intrinsics.x("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -87,11 +87,11 @@ public final class AlteTecFragment extends BaseBindingFragment<FragmentAlteTecBi
 
     @Override
     public FragmentAlteTecBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false: the inflated view is returned to the caller rather than added
         // to viewGroup here.
         FragmentAlteTecBinding inflate = FragmentAlteTecBinding.inflate(inflater, viewGroup, false);
-        Intrinsics.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -111,18 +111,18 @@ public final class AlteTecFragment extends BaseBindingFragment<FragmentAlteTecBi
         LetterAdapter letterAdapter = this.gameProposalAdapter;
         LetterAdapter letterAdapter2 = null;
         if (letterAdapter == null) {
-            Intrinsics.x("gameProposalAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("gameProposalAdapter");
             letterAdapter = null;
         }
         // A null list from the presenter is replaced here instead of reaching the adapter.
         if (list == null) {
-            list = CollectionsKt.k();
+            list = CollectionsKt.emptyList();
         }
         // The adapter gets its own list built from the input, not the input list itself.
         letterAdapter.setItems(CollectionsKt.b0(list));
         LetterAdapter letterAdapter3 = this.gameProposalAdapter;
         if (letterAdapter3 == null) {
-            Intrinsics.x("gameProposalAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("gameProposalAdapter");
         } else {
             letterAdapter2 = letterAdapter3;
         }
@@ -131,7 +131,7 @@ public final class AlteTecFragment extends BaseBindingFragment<FragmentAlteTecBi
 
     @Override
     public void updateLoadingState(ProgressState state, String str, Bundle bundle) {
-        Intrinsics.f(state, "status");
+        Intrinsics.checkNotNullParameter(state, "status");
         View alteTec = null;
         // Exactly one of the list, the spinner and the error view ends up VISIBLE (0); the other
         // two are set to GONE (8). Other states change nothing.
@@ -206,7 +206,7 @@ public final class AlteTecFragment extends BaseBindingFragment<FragmentAlteTecBi
 
     @Subscribe
     public final void onAlteTecUpdateEvent(AlteTecUpdateEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Any update event triggers a full reload, the same as the C1 hook.
         getPresenter().loadAlteTec();
     }

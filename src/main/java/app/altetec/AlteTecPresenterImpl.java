@@ -9,7 +9,7 @@ import app.ui.ViewContract;
 import proposal.ProposalKeyUseCase;
 import app.usecase.UseCaseCallback;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads proposals for this install's instance id and pushes items, then the loading state, to the
@@ -21,8 +21,8 @@ public final class AlteTecPresenterImpl extends BasePresenter implements AlteTec
     private final ProposalKeyUseCase proposalsUseCase;
 
     public AlteTecPresenterImpl(ProposalKeyUseCase getAlteTecByOwnerUseCase, InstallIdStore idsStore) {
-        Intrinsics.f(getAlteTecByOwnerUseCase, "getAlteTecByOwnerUseCase");
-        Intrinsics.f(idsStore, "idsManager");
+        Intrinsics.checkNotNullParameter(getAlteTecByOwnerUseCase, "getAlteTecByOwnerUseCase");
+        Intrinsics.checkNotNullParameter(idsStore, "idsManager");
         this.proposalsUseCase = getAlteTecByOwnerUseCase;
         this.idsManager = idsStore;
     }
@@ -40,7 +40,7 @@ public final class AlteTecPresenterImpl extends BasePresenter implements AlteTec
         // The install's instance id is the key for the proposals request.
         proposalsUseCase.execute(idsManager.getInstanceId(), new UseCaseCallback() {
             public void onSuccess(PaginatedData paginatedData) {
-                Intrinsics.f(paginatedData, "t");
+                Intrinsics.checkNotNullParameter(paginatedData, "t");
                 // The view is looked up again for each call, since it can detach while the request
                 // runs.
                 AlteTecView view = viewOf(AlteTecPresenterImpl.this);
@@ -58,7 +58,7 @@ public final class AlteTecPresenterImpl extends BasePresenter implements AlteTec
 
             @Override
             public void onError(Throwable e) {
-                Intrinsics.f(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 // The superclass handling runs before the view is switched to its error state.
                 super.onError(e);
                 AlteTecView view = viewOf(AlteTecPresenterImpl.this);

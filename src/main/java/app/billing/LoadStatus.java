@@ -10,7 +10,7 @@ public enum LoadStatus {
     FAILED(StatusCodes.failed),
     LOADED(StatusCodes.loaded);
 
-    private static final ke.a_2 lookup = ke.b_2.a(values());
+    private static final kotlin.enums.EnumEntries lookup = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int code;
 
     LoadStatus(int code) {

@@ -7,5 +7,5 @@ public enum ProductType {
     /**
      * Built once from values() when the enum class is initialised.
      */
-    private static final ke.a_2 lookup = ke.b_2.a(values());
+    private static final kotlin.enums.EnumEntries lookup = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

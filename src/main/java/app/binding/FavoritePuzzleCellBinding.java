@@ -10,14 +10,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Mixes direct views with two nested bindings. Each nested binding is built from the view found
  * under its id in this layout.
  */
-public final class FavoritePuzzleCellBinding implements a_2 {
+public final class FavoritePuzzleCellBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final AppCompatTextView author;
@@ -57,7 +57,7 @@ public final class FavoritePuzzleCellBinding implements a_2 {
     int id;
     missingId: {
       id = R.id_2.author;
-      AppCompatTextView author = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView author = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class FavoritePuzzleCellBinding implements a_2 {
       id = R.id_2.expression_container;
       // Fetched as a plain View, with no cast, since only the nested binding is built from it
       // here.
-      View expressionContainer = b_2.a(rootView, id);
+      View expressionContainer = ViewBindings.findChildViewById(rootView, id);
       if (expressionContainer == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class FavoritePuzzleCellBinding implements a_2 {
       ExpressionContainerBinding binding_expressionContainer = ExpressionContainerBinding.bind(expressionContainer);
 
       id = R.id_2.favorite_details;
-      View favoriteDetails = b_2.a(rootView, id);
+      View favoriteDetails = ViewBindings.findChildViewById(rootView, id);
       if (favoriteDetails == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class FavoritePuzzleCellBinding implements a_2 {
       FavoriteDetailsBinding binding_favoriteDetails = FavoriteDetailsBinding.bind(favoriteDetails);
 
       id = R.id_2.star_rating;
-      StarRatingView starRating = (StarRatingView) b_2.a(rootView, id);
+      StarRatingView starRating = (StarRatingView) ViewBindings.findChildViewById(rootView, id);
       if (starRating == null) {
         break missingId;
       }

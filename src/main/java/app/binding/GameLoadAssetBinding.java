@@ -7,14 +7,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate method. It is bound from a view already in the tree, as GameLoadCellBinding does
  * with its game_load_asset view.
  */
-public final class GameLoadAssetBinding implements a_2 {
+public final class GameLoadAssetBinding implements ViewBinding {
   private final SquareLinearLayout rootView;
 
   public final AppCompatTextView familyName;
@@ -45,19 +45,19 @@ public final class GameLoadAssetBinding implements a_2 {
     int id;
     missingId: {
       id = R.id_2.family_name;
-      AppCompatTextView familyName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView familyName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (familyName == null) {
         break missingId;
       }
 
       id = R.id_2.kids;
-      AppCompatTextView kids = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView kids = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (kids == null) {
         break missingId;
       }
 
       id = R.id_2.mr_and_mrs;
-      AppCompatTextView mrAndMrs = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView mrAndMrs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mrAndMrs == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * container and rootView always refer to the same ConstraintLayout, the root of cell_game_load.
  */
-public final class GameLoadCellBinding implements a_2 {
+public final class GameLoadCellBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout container;
@@ -55,13 +55,13 @@ public final class GameLoadCellBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id_2.game_cell_status;
-      SquareImageView gameCellStatus = (SquareImageView) b_2.a(rootView, id);
+      SquareImageView gameCellStatus = (SquareImageView) ViewBindings.findChildViewById(rootView, id);
       if (gameCellStatus == null) {
         break missingId;
       }
 
       id = R.id_2.game_load_asset;
-      View gameLoadAsset = b_2.a(rootView, id);
+      View gameLoadAsset = ViewBindings.findChildViewById(rootView, id);
       if (gameLoadAsset == null) {
         break missingId;
       }

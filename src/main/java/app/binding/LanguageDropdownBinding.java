@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LanguageDropdownBinding implements a_2 {
+public final class LanguageDropdownBinding implements ViewBinding {
   private final View rootView;
 
   public final AppCompatTextView language;
@@ -45,7 +45,7 @@ public final class LanguageDropdownBinding implements a_2 {
     int id;
     missingId: {
       id = R.id_2.language;
-      AppCompatTextView language = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView language = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (language == null) {
         break missingId;
       }

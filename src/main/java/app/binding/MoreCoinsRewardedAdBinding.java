@@ -10,14 +10,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds custom_more_coins_rewarded_ad. Its views are added directly to a caller's parent rather
  * than living under a root of their own.
  */
-public final class MoreCoinsRewardedAdBinding implements a_2 {
+public final class MoreCoinsRewardedAdBinding implements ViewBinding {
   private final View rootView;
 
   public final AppCompatTextView loadingState;
@@ -58,19 +58,19 @@ public final class MoreCoinsRewardedAdBinding implements a_2 {
     // remaining ones are not looked up.
     missingId: {
       id = R.id_2.loading_state;
-      AppCompatTextView loadingState = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView loadingState = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingState == null) {
         break missingId;
       }
 
       id = R.id_2.more_coins;
-      MoreCoinsAmountAndLabelView moreCoins = (MoreCoinsAmountAndLabelView) b_2.a(rootView, id);
+      MoreCoinsAmountAndLabelView moreCoins = (MoreCoinsAmountAndLabelView) ViewBindings.findChildViewById(rootView, id);
       if (moreCoins == null) {
         break missingId;
       }
 
       id = R.id_2.more_coins_with_rewarded_ad;
-      AppCompatImageView moreCoinsWithRewardedAd = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView moreCoinsWithRewardedAd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreCoinsWithRewardedAd == null) {
         break missingId;
       }

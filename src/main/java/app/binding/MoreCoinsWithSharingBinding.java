@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds custom_more_coins_with_sharing, whose views go directly into a caller's parent. That
  * parent then serves as this binding's root.
  */
-public final class MoreCoinsWithSharingBinding implements a_2 {
+public final class MoreCoinsWithSharingBinding implements ViewBinding {
   private final View rootView;
 
   public final AppCompatImageView facebookShare;
@@ -54,13 +54,13 @@ public final class MoreCoinsWithSharingBinding implements a_2 {
     // appears in the message.
     missingId: {
       id = R.id_2.facebook_share;
-      AppCompatImageView facebookShare = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView facebookShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (facebookShare == null) {
         break missingId;
       }
 
       id = R.id_2.more_coins;
-      MoreCoinsAmountAndLabelView moreCoins = (MoreCoinsAmountAndLabelView) b_2.a(rootView, id);
+      MoreCoinsAmountAndLabelView moreCoins = (MoreCoinsAmountAndLabelView) ViewBindings.findChildViewById(rootView, id);
       if (moreCoins == null) {
         break missingId;
       }

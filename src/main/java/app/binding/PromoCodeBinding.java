@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds custom_promo_code, inflated directly into a caller's parent. That parent then becomes the
  * root returned by getRoot.
  */
-public final class PromoCodeBinding implements a_2 {
+public final class PromoCodeBinding implements ViewBinding {
   private final View rootView;
 
   public final AppCompatEditText code;
@@ -54,13 +54,13 @@ public final class PromoCodeBinding implements a_2 {
       id = R.id_2.code;
       // code must be an AppCompatEditText, unlike the text views used elsewhere, so a plain text
       // view under this id fails the cast here.
-      AppCompatEditText code = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText code = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id_2.explanation;
-      AppCompatTextView explanation = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView explanation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (explanation == null) {
         break missingId;
       }

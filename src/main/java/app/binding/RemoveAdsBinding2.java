@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_remove_ads. Once bind returns, every field is non-null, because a
  * missing id throws instead of leaving a gap.
  */
-public final class RemoveAdsBinding2 implements a_2 {
+public final class RemoveAdsBinding2 implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final RelativeLayout loadingContainer;
@@ -77,43 +77,43 @@ public final class RemoveAdsBinding2 implements a_2 {
     // so only one missing id is reported at a time.
     missingId: {
       id = R.id_2.loading_container;
-      RelativeLayout loadingContainer = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout loadingContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
       id = R.id_2.loading_failure;
-      AppCompatTextView loadingFailure = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView loadingFailure = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingFailure == null) {
         break missingId;
       }
 
       id = R.id_2.message_1;
-      AppCompatTextView message1 = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView message1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message1 == null) {
         break missingId;
       }
 
       id = R.id_2.message_2;
-      AppCompatTextView message2 = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView message2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message2 == null) {
         break missingId;
       }
 
       id = R.id_2.message_3;
-      AppCompatTextView message3 = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView message3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message3 == null) {
         break missingId;
       }
 
       id = R.id_2.progress_bar;
-      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) b_2.a(rootView, id);
+      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id_2.skus;
-      RecyclerView skus = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView skus = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (skus == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_synchronisation_status. All thirteen views are required. A layout variant lacking
  * any one of them, even the toolbar, makes bind throw rather than return a partial binding.
  */
-public final class SynchronisationStatusBinding implements a_2 {
+public final class SynchronisationStatusBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final AppCompatTextView datetime;
@@ -94,31 +94,31 @@ public final class SynchronisationStatusBinding implements a_2 {
     // this order is reported, so fixing one may surface the next on the following run.
     missingId: {
       id = R.id_2.datetime;
-      AppCompatTextView datetime = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView datetime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (datetime == null) {
         break missingId;
       }
 
       id = R.id_2.datetime_label;
-      AppCompatTextView datetimeLabel = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView datetimeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (datetimeLabel == null) {
         break missingId;
       }
 
       id = R.id_2.device;
-      AppCompatTextView device = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView device = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (device == null) {
         break missingId;
       }
 
       id = R.id_2.device_label;
-      AppCompatTextView deviceLabel = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView deviceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceLabel == null) {
         break missingId;
       }
 
       id = R.id_2.game_count;
-      AppCompatTextView gameCount = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView gameCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gameCount == null) {
         break missingId;
       }
@@ -127,13 +127,13 @@ public final class SynchronisationStatusBinding implements a_2 {
       // layout, bind would still succeed, because the casts catch type changes, not mix-ups
       // between same-typed views.
       id = R.id_2.load_progress;
-      MaterialButton loadProgress = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton loadProgress = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (loadProgress == null) {
         break missingId;
       }
 
       id = R.id_2.local_game_count;
-      AppCompatTextView localGameCount = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView localGameCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (localGameCount == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class SynchronisationStatusBinding implements a_2 {
       // The field keeps the id's name, no_remove_data, so renaming either one means changing both
       // the layout and this lookup.
       id = R.id_2.no_remove_data;
-      AppCompatTextView noRemoveData = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView noRemoveData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noRemoveData == null) {
         break missingId;
       }
 
       id = R.id_2.remote_data_container;
-      LinearLayoutCompat remoteDataContainer = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat remoteDataContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (remoteDataContainer == null) {
         break missingId;
       }
 
       id = R.id_2.save_progress;
-      MaterialButton saveProgress = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton saveProgress = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveProgress == null) {
         break missingId;
       }
@@ -161,19 +161,19 @@ public final class SynchronisationStatusBinding implements a_2 {
       id = R.id_2.synchronisation_enabled;
       // A view with this id that is not a SwitchCompat fails here with ClassCastException, not
       // with the missing-view message.
-      SwitchCompat synchronisationEnabled = (SwitchCompat) b_2.a(rootView, id);
+      SwitchCompat synchronisationEnabled = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (synchronisationEnabled == null) {
         break missingId;
       }
 
       id = R.id_2.synchronisation_enabled_label;
-      AppCompatTextView synchronisationEnabledLabel = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView synchronisationEnabledLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (synchronisationEnabledLabel == null) {
         break missingId;
       }
 
       id = R.id_2.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

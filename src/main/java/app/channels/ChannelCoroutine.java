@@ -2,12 +2,12 @@ package app.channels;
 
 import app.continuation.h0_2;
 
-import ee.x_2;
+import kotlin.Unit;
 
-import ie.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 final class ChannelCoroutine extends AbstractCoroutine implements ChannelEndpoint {
-    public ChannelCoroutine(g_2 context, Channel channel) {
+    public ChannelCoroutine(CoroutineContext context, Channel channel) {
         super(context, channel, true, true);
     }
 
@@ -22,13 +22,13 @@ final class ChannelCoroutine extends AbstractCoroutine implements ChannelEndpoin
     @Override
     public void completeValue(Object value) {
         ChannelCoroutine channelCoroutine = ChannelCoroutine.this;
-        channelCoroutine.closeChannel((x_2) value);
+        channelCoroutine.closeChannel((Unit) value);
     }
 
     /**
      * The completion value is ignored; a normal finish closes the channel without a cause.
      */
-    protected void closeChannel(x_2 value) {
+    protected void closeChannel(Unit value) {
         this.channel().close(null);
     }
 

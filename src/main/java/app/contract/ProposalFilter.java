@@ -1,10 +1,10 @@
 package app.contract;
 
-import md.k_2;
+import io.reactivex.Single;
 
 /**
- * Single-method filter over one string; its result is k_2, not a boolean.
+ * Single-method filter over one string; its result is Single, not a boolean.
  */
 public interface ProposalFilter {
-    k_2 matches(String str);
+    Single matches(String str);
 }

@@ -2,12 +2,12 @@ package app.contract;
 
 import java.util.List;
 
-import md.k_2;
+import io.reactivex.Single;
 
 /**
  * Persistence contract for the proposal list: one load and one save.
  */
 public interface ProposalListContract {
-    k_2 load();
-    k_2 save(List proposalList);
+    Single load();
+    Single save(List proposalList);
 }

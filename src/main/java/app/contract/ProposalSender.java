@@ -4,14 +4,14 @@ import weltanex.net.word.data.entity.GameProposalEntity;
 
 import java.io.File;
 
-import md.k_2;
+import io.reactivex.Single;
 
 /**
  * Outgoing proposal calls: send one, upload a picture, fetch games by id.
  */
 public interface ProposalSender {
-    k_2 sendProposal(GameProposalEntity gameProposalEntity);
-    k_2 uploadPicture(File file);
-    k_2 fetchGame(String id);
-    k_2 fetchGames(String[] ids);
+    Single sendProposal(GameProposalEntity gameProposalEntity);
+    Single uploadPicture(File file);
+    Single fetchGame(String id);
+    Single fetchGames(String[] ids);
 }

@@ -15,7 +15,7 @@ import dao.GameDao;
 import app.data.dao.GameEntityDao;
 import app.data.dao.MigrationDao;
 
-import fe.e0_2;
+import kotlin.collections.IntIterator;
 
 import app.game2.Language;
 
@@ -28,9 +28,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import re.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import we.c_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Tables are created in onCreate for fresh installs and in onUpgrade for older databases; a new
@@ -51,7 +51,7 @@ public final class GameDatabase extends OpenHelperBase {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -90,7 +90,7 @@ public final class GameDatabase extends OpenHelperBase {
             TableUtils.createTable(connectionSource, GameReview.class);
             TableUtils.createTable(connectionSource, GameMigration.class);
         } catch (SQLException e) {
-            qg.a_2.a.d(e, "Can't create database");
+            timber.log.Timber.a.d(e, "Can't create database");
             // Rethrown unchecked so opening the database fails rather than going on with missing
             // tables.
             throw new RuntimeException(e);
@@ -119,11 +119,11 @@ public final class GameDatabase extends OpenHelperBase {
             }
             if (oldVersion <= 4) {
                 addLevel(1002, Language.FRENCH, true);
-                Iterator iterator = new c_2(1, 4).iterator();
+                Iterator iterator = new IntRange(1, 4).iterator();
                 while (iterator.hasNext()) {
-                    // The iterator itself is cast to e0_2, so it must be of that type or a
+                    // The iterator itself is cast to IntIterator, so it must be of that type or a
                     // ClassCastException ends the upgrade.
-                    addLevel(((e0_2) iterator).a(), Language.ENGLISH, true);
+                    addLevel(((IntIterator) iterator).a(), Language.ENGLISH, true);
                 }
                 addLevel(1001, Language.ENGLISH, true);
             }
@@ -134,34 +134,34 @@ public final class GameDatabase extends OpenHelperBase {
                 if (manager.read(getContext(), -1) == -1) {
                     manager.write(getContext(), 1);
                 }
-                Iterator iterator = new c_2(4, 15).iterator();
+                Iterator iterator = new IntRange(4, 15).iterator();
                 while (iterator.hasNext()) {
-                    int index = ((e0_2) iterator).a();
+                    int index = ((IntIterator) iterator).a();
                     getGameDao().addGame(new GameEntity(1002, index, Language.FRENCH), true);
                 }
             }
             if (oldVersion <= 6) {
                 getGameDao().addGame(new GameEntity(1001, 26, Language.FRENCH), true);
-                Iterator iterator = new c_2(16, 17).iterator();
+                Iterator iterator = new IntRange(16, 17).iterator();
                 while (iterator.hasNext()) {
-                    int index = ((e0_2) iterator).a();
+                    int index = ((IntIterator) iterator).a();
                     getGameDao().addGame(new GameEntity(1002, index, Language.FRENCH), true);
                 }
-                Iterator iterator1 = new c_2(0, 7).iterator();
+                Iterator iterator1 = new IntRange(0, 7).iterator();
                 while (iterator1.hasNext()) {
-                    int index = ((e0_2) iterator1).a();
+                    int index = ((IntIterator) iterator1).a();
                     getGameDao().addGame(new GameEntity(1003, index, Language.FRENCH), true);
                 }
-                Iterator iterator2 = new c_2(6, 6).iterator();
+                Iterator iterator2 = new IntRange(6, 6).iterator();
                 while (iterator2.hasNext()) {
-                    int index = ((e0_2) iterator2).a();
+                    int index = ((IntIterator) iterator2).a();
                     getGameDao().addGame(new GameEntity(1001, index, Language.ENGLISH), true);
                 }
             }
             if (oldVersion <= 7) {
-                Iterator iterator = new c_2(8, 11).iterator();
+                Iterator iterator = new IntRange(8, 11).iterator();
                 while (iterator.hasNext()) {
-                    int index = ((e0_2) iterator).a();
+                    int index = ((IntIterator) iterator).a();
                     getGameDao().addGame(new GameEntity(1003, index, Language.FRENCH), true);
                 }
             }
@@ -189,33 +189,33 @@ public final class GameDatabase extends OpenHelperBase {
                 TableUtils.createTable(connectionSource, GameMigration.class);
             }
             if (oldVersion <= 11) {
-                Iterator iterator = new c_2(12, 13).iterator();
+                Iterator iterator = new IntRange(12, 13).iterator();
                 while (iterator.hasNext()) {
-                    int index = ((e0_2) iterator).a();
+                    int index = ((IntIterator) iterator).a();
                     getGameDao().addGame(new GameEntity(1003, index, Language.FRENCH), true);
                 }
                 getGameDao().addGame(new GameEntity(1001, 27, Language.FRENCH), true);
             }
             if (oldVersion <= 12) {
-                Iterator iterator = new c_2(14, 16).iterator();
+                Iterator iterator = new IntRange(14, 16).iterator();
                 while (iterator.hasNext()) {
-                    int index = ((e0_2) iterator).a();
+                    int index = ((IntIterator) iterator).a();
                     getGameDao().addGame(new GameEntity(1003, index, Language.FRENCH), true);
                 }
             }
             if (oldVersion <= 13) {
                 addLevel(6, Language.ENGLISH, true);
-                Iterator iterator = new c_2(0, 3).iterator();
+                Iterator iterator = new IntRange(0, 3).iterator();
                 while (iterator.hasNext()) {
-                    int index = ((e0_2) iterator).a();
+                    int index = ((IntIterator) iterator).a();
                     getGameDao().addGame(new GameEntity(1003, index, Language.ENGLISH), true);
                 }
             }
             if (oldVersion <= 14) {
                 addLevel(10, Language.FRENCH, false);
-                Iterator iterator = new c_2(28, 30).iterator();
+                Iterator iterator = new IntRange(28, 30).iterator();
                 while (iterator.hasNext()) {
-                    int index = ((e0_2) iterator).a();
+                    int index = ((IntIterator) iterator).a();
                     getGameDao().addGame(new GameEntity(1001, index, Language.FRENCH), true);
                 }
             }

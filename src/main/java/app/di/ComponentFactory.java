@@ -566,7 +566,7 @@ public abstract class ComponentFactory {
         private CompleteLevelUseCase completeLevelUseCase() {
             return UseCaseModule_ProvideCompleteLevelUseCaseFactory.provideCompleteLevelUseCase(useCaseModule,
                     (LevelRepository) levelRepositoryProvider.get(), (Resources) resourcesProvider.get(),
-                    (md.j_2) ioSchedulerProvider.get(), (md.j_2) mainSchedulerProvider.get());
+                    (io.reactivex.Scheduler) ioSchedulerProvider.get(), (io.reactivex.Scheduler) mainSchedulerProvider.get());
         }
 
         private GameProposalHomeFragment injectGameProposalHomeFragment(GameProposalHomeFragment fragment) {
@@ -582,7 +582,7 @@ public abstract class ComponentFactory {
         private LoadLevelsProgressUseCase loadLevelsProgressUseCase() {
             return LoadLevelsProgressUseCase_Factory.newInstance((ExpressionRepository) expressionRepositoryProvider.get(),
                     (ProgressStore) progressStoreProvider.get(), (Resources) resourcesProvider.get(),
-                    (md.j_2) ioSchedulerProvider.get(), (md.j_2) mainSchedulerProvider.get());
+                    (io.reactivex.Scheduler) ioSchedulerProvider.get(), (io.reactivex.Scheduler) mainSchedulerProvider.get());
         }
 
         private PrivacyFragment injectPrivacyFragment(PrivacyFragment fragment) {
@@ -597,7 +597,7 @@ public abstract class ComponentFactory {
         private UnlockLevelUseCase unlockLevelUseCase() {
             return UnlockLevelUseCase_Factory.newInstance((ExpressionRepository) expressionRepositoryProvider.get(),
                     (ProgressStore) progressStoreProvider.get(), (Resources) resourcesProvider.get(),
-                    (md.j_2) ioSchedulerProvider.get(), (md.j_2) mainSchedulerProvider.get());
+                    (io.reactivex.Scheduler) ioSchedulerProvider.get(), (io.reactivex.Scheduler) mainSchedulerProvider.get());
         }
 
         private HintReviewHolder injectHintReviewHolder(HintReviewHolder holder) {
@@ -796,7 +796,7 @@ public abstract class ComponentFactory {
         private LoadLevelUseCase loadLevelUseCase() {
             return UseCaseModule_ProvideLoadLevelUseCaseFactory.provideLoadLevelUseCase(useCaseModule,
                     (LevelRepository) levelRepositoryProvider.get(), (Resources) resourcesProvider.get(),
-                    (md.j_2) ioSchedulerProvider.get(), (md.j_2) mainSchedulerProvider.get());
+                    (io.reactivex.Scheduler) ioSchedulerProvider.get(), (io.reactivex.Scheduler) mainSchedulerProvider.get());
         }
 
         private GameCardHolder injectGameCardHolder(GameCardHolder holder) {
@@ -812,7 +812,7 @@ public abstract class ComponentFactory {
         private LoadStatisticsUseCase loadStatisticsUseCase() {
             return UseCaseModule_ProvideLoadStatisticsUseCaseFactory.provideLoadStatisticsUseCase(useCaseModule,
                     (ExpressionRepository) expressionRepositoryProvider.get(), (Resources) resourcesProvider.get(),
-                    (md.j_2) ioSchedulerProvider.get(), (md.j_2) mainSchedulerProvider.get());
+                    (io.reactivex.Scheduler) ioSchedulerProvider.get(), (io.reactivex.Scheduler) mainSchedulerProvider.get());
         }
 
         /**
@@ -1181,8 +1181,8 @@ public abstract class ComponentFactory {
         private LoadFavoritesProgressUseCase loadFavoritesProgressUseCase() {
             return LoadFavoritesProgressUseCase_Factory.newInstance((ExpressionRepository) expressionRepositoryProvider.get(),
                     (FavoriteRepository) favoriteRepositoryProvider.get(), (ProgressStore) progressStoreProvider.get(),
-                    (Resources) resourcesProvider.get(), (md.j_2) ioSchedulerProvider.get(),
-                    (md.j_2) mainSchedulerProvider.get());
+                    (Resources) resourcesProvider.get(), (io.reactivex.Scheduler) ioSchedulerProvider.get(),
+                    (io.reactivex.Scheduler) mainSchedulerProvider.get());
         }
 
         /**

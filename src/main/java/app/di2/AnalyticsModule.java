@@ -10,7 +10,7 @@ import app.hints.IncentiveNotifier;
 import app.hints.LanguageManager;
 import app.hints.ShareManager;
 import app.hints.TrackingManager;
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each provider builds a new object on every call.
@@ -20,32 +20,32 @@ public class AnalyticsModule {
 	private final WordApplication wordApplication;
 
 	public AnalyticsModule(WordApplication wordApplication) {
-		m_2.f(wordApplication, "wordApplication");
+		Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
 		this.wordApplication = wordApplication;
 	}
 
 	public final HintCreditManager provideAnalyticsManager(
 			TrackingManager trackingManager, SharedPreferences sharedPreferences) {
-		m_2.f(trackingManager, "trackingManager");
-		m_2.f(sharedPreferences, "sharedPreferences");
+		Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
+		Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
 		// Reading the static field makes sure HintCreditManager is initialised.
 		Object obj = HintCreditManager.lock;
 		Context applicationContext = this.wordApplication.getApplicationContext();
-		m_2.e(applicationContext, "getApplicationContext(...)");
+		Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 		// HintCreditManager takes the application context, not the WordApplication itself.
 		return new HintCreditManager(sharedPreferences, applicationContext, trackingManager);
 	}
 
 	public final LanguageManager provideTrackingHelper() {
 		Context applicationContext = this.wordApplication.getApplicationContext();
-		m_2.e(applicationContext, "getApplicationContext(...)");
+		Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 		return new LanguageManager(applicationContext);
 	}
 
 	public final IncentiveNotifier provideSettingsStore(SharedPreferences sharedPreferences) {
-		m_2.f(sharedPreferences, "sharedPreferences");
+		Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
 		Context applicationContext = this.wordApplication.getApplicationContext();
-		m_2.e(applicationContext, "getApplicationContext(...)");
+		Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 		return new IncentiveNotifier(sharedPreferences, applicationContext);
 	}
 

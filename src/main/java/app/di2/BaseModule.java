@@ -3,7 +3,7 @@ package app.di2;
 import weltanex.net.word.WordApplication;
 
 import app.hints.PuzzleState;
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the application for subclasses, which read it through getApplication().
@@ -12,7 +12,7 @@ public abstract class BaseModule {
     private final WordApplication application;
 
     public BaseModule(WordApplication wordApplication) {
-        m_2.f(wordApplication, "wordApplication");
+        Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
         this.application = wordApplication;
     }
 

@@ -50,7 +50,7 @@ public class DataModule {
         );
     }
 
-    public final ProposalListContract provideMigrationRepository(md.j_2 backgroundScheduler,
+    public final ProposalListContract provideMigrationRepository(io.reactivex.Scheduler backgroundScheduler,
                                                               GameMigrationDao gameMigrationDao) {
         return new GameMigrationRepository(backgroundScheduler, gameMigrationDao);
     }
@@ -63,11 +63,11 @@ public class DataModule {
         return new GameProposalRepository(wordApplication.getApplicationContext(), restApi);
     }
 
-    public final GameInteractor provideGameRepository(md.j_2 backgroundScheduler, GameEntityDao gameDao) {
+    public final GameInteractor provideGameRepository(io.reactivex.Scheduler backgroundScheduler, GameEntityDao gameDao) {
         return new GameRepository(backgroundScheduler, gameDao);
     }
 
-    public final ProposalCallback provideGameReviewRepository(md.j_2 backgroundScheduler, ReviewQueries gameReviewDao) {
+    public final ProposalCallback provideGameReviewRepository(io.reactivex.Scheduler backgroundScheduler, ReviewQueries gameReviewDao) {
         return new GameReviewRepository(backgroundScheduler, gameReviewDao);
     }
 
@@ -79,7 +79,7 @@ public class DataModule {
      * Wraps the purchase DAO together with HintCreditManager. ManagerModule's purchase filter
      * accepts any ProposalValidator such as this one.
      */
-    public final ProposalValidator providePurchaseRepositoryWithHints(md.j_2 backgroundScheduler,
+    public final ProposalValidator providePurchaseRepositoryWithHints(io.reactivex.Scheduler backgroundScheduler,
                                                          PurchaseDao purchaseDao,
                                                          HintCreditManager hintManager) {
         return new PurchaseRepository(backgroundScheduler, purchaseDao, hintManager);

@@ -11,7 +11,7 @@ import app.data.dao.PurchaseDao;
 import app.data.dao.PurchaseDaoImpl;
 import app.data.dao.ReviewDao;
 import app.data.dao.ReviewQueries;
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each provider builds a new DAO over the GameDatabase it is given. The DAOs share one database
@@ -21,12 +21,12 @@ public class DatabaseModule {
     private final AWordApplication wordApplication;
 
     public DatabaseModule(AWordApplication wordApplication) {
-        m_2.f(wordApplication, "wordApplication");
+        Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
         this.wordApplication = wordApplication;
     }
 
     public final GameEntityDao provideGameDao(GameDatabase databaseHelper) {
-        m_2.f(databaseHelper, "databaseHelper");
+        Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
         return new GameEntityDaoImpl(databaseHelper);
     }
 
@@ -34,7 +34,7 @@ public class DatabaseModule {
      * Returns a MigrationDao under the GameMigrationDao type.
      */
     public final GameMigrationDao provideStatsDao(GameDatabase databaseHelper) {
-        m_2.f(databaseHelper, "databaseHelper");
+        Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
         return new MigrationDao(databaseHelper);
     }
 
@@ -42,12 +42,12 @@ public class DatabaseModule {
      * Returns a ReviewDao under the ReviewQueries type.
      */
     public final ReviewQueries provideSessionDao(GameDatabase databaseHelper) {
-        m_2.f(databaseHelper, "databaseHelper");
+        Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
         return new ReviewDao(databaseHelper);
     }
 
     public final PurchaseDao provideProgressDao(GameDatabase databaseHelper) {
-        m_2.f(databaseHelper, "databaseHelper");
+        Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
         return new PurchaseDaoImpl(databaseHelper);
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
-import md.j_2;
-import re.m_2;
+import io.reactivex.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module for app thread dispatching and assignment for the app.
@@ -15,18 +15,18 @@ public class DispatcherModule {
     /**
      * Scheduler for performing actions on a background thread.
      */
-    public final j_2 io2() {
-        j_2 scheduler = ce.a_2.a();
-        m_2.e(scheduler, "io(...)");
+    public final Scheduler io2() {
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+        Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
         return scheduler;
     }
 
     /**
      * Scheduler for performing actions on UI/Main thread.
      */
-    public final j_2 mainThread2() {
-        j_2 scheduler = ld.c_2.e();
-        m_2.e(scheduler, "mainThread(...)");
+    public final Scheduler mainThread2() {
+        Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        Intrinsics.checkNotNullExpressionValue(scheduler, "mainThread(...)");
         return scheduler;
     }
 
@@ -35,7 +35,7 @@ public class DispatcherModule {
          * The marker argument is never read; this constructor only delegates to the private one,
          * so null is accepted.
          */
-        public Companion(re.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -7,10 +7,10 @@ import app.game.sync.LocalSnapshotSaver;
 import app.hints.GoogleSignInManager;
 import app.di3.b_2;
 import app.di3.c_2;
-import md.j_2;
+import io.reactivex.Scheduler;
 
 public abstract class GameDetailUseCaseProvider implements c_2 {
-    public static LocalSnapshotSaver provideGameDetail(GameInteractor gameRepository, GoogleSignInManager googleSignInManager, Resources resources, j_2 background, j_2 uiScheduler) {
+    public static LocalSnapshotSaver provideGameDetail(GameInteractor gameRepository, GoogleSignInManager googleSignInManager, Resources resources, Scheduler background, Scheduler uiScheduler) {
         // Goes through newGameStatsUseCase, so the result is a new LocalSnapshotSaver.
         return b_2.d(UseCaseProviders.INSTANCE.newGameStatsUseCase(gameRepository, googleSignInManager, resources, background, uiScheduler));
     }

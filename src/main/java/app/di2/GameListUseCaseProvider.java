@@ -8,14 +8,14 @@ import app.game.sync.GameSaveUseCase;
 import app.hints.GoogleSignInManager;
 import app.di3.b_2;
 import app.di3.c_2;
-import md.j_2;
+import io.reactivex.Scheduler;
 
 public abstract class GameListUseCaseProvider implements c_2 {
     /**
      * statsRepository becomes the gameMigrationRepository argument of newGameListUseCase. The
      * argument order must stay as UseCaseProviders expects.
      */
-    public static GameSaveUseCase provideGameList(GameInteractor gameRepository, ProposalListContract statsRepository, GoogleSignInManager googleSignInManager, Resources resources, j_2 background, j_2 uiScheduler) {
+    public static GameSaveUseCase provideGameList(GameInteractor gameRepository, ProposalListContract statsRepository, GoogleSignInManager googleSignInManager, Resources resources, Scheduler background, Scheduler uiScheduler) {
         return b_2.d(UseCaseProviders.INSTANCE.newGameListUseCase(gameRepository, statsRepository, googleSignInManager, resources, background, uiScheduler));
     }
 }

@@ -19,14 +19,14 @@ public final class GameProposalPresenterFactory implements Factory<ProposalIdUse
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<md.j_2> backgroundProvider;
+  private final Provider<io.reactivex.Scheduler> backgroundProvider;
 
-  private final Provider<md.j_2> uiSchedulerProvider;
+  private final Provider<io.reactivex.Scheduler> uiSchedulerProvider;
 
   public GameProposalPresenterFactory(ProviderModule module,
       Provider<ProposalSender> gameProposalRepositoryProvider,
-      Provider<Resources> resourcesProvider, Provider<md.j_2> backgroundProvider,
-      Provider<md.j_2> uiSchedulerProvider) {
+      Provider<Resources> resourcesProvider, Provider<io.reactivex.Scheduler> backgroundProvider,
+      Provider<io.reactivex.Scheduler> uiSchedulerProvider) {
     this.module = module;
     this.gameProposalRepositoryProvider = gameProposalRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
@@ -36,15 +36,15 @@ public final class GameProposalPresenterFactory implements Factory<ProposalIdUse
 
   @Override
   public ProposalIdUseCase get() {
-    // Providers are read in constructor order. The two md.j_2 providers share a type, so crossing
+    // Providers are read in constructor order. The two io.reactivex.Scheduler providers share a type, so crossing
     // them would compile unnoticed.
     return provideGameProposalPresenter(module, gameProposalRepositoryProvider.get(), resourcesProvider.get(), backgroundProvider.get(), uiSchedulerProvider.get());
   }
 
   public static GameProposalPresenterFactory create(ProviderModule module,
       Provider<ProposalSender> gameProposalRepositoryProvider,
-      Provider<Resources> resourcesProvider, Provider<md.j_2> backgroundProvider,
-      Provider<md.j_2> uiSchedulerProvider) {
+      Provider<Resources> resourcesProvider, Provider<io.reactivex.Scheduler> backgroundProvider,
+      Provider<io.reactivex.Scheduler> uiSchedulerProvider) {
     return new GameProposalPresenterFactory(module, gameProposalRepositoryProvider, resourcesProvider, backgroundProvider, uiSchedulerProvider);
   }
 
@@ -53,8 +53,8 @@ public final class GameProposalPresenterFactory implements Factory<ProposalIdUse
    * return throws NullPointerException.
    */
   public static ProposalIdUseCase provideGameProposalPresenter(ProviderModule instance,
-      ProposalSender gameProposalRepository, Resources resources, md.j_2 background,
-      md.j_2 uiScheduler) {
+      ProposalSender gameProposalRepository, Resources resources, io.reactivex.Scheduler background,
+      io.reactivex.Scheduler uiScheduler) {
     return Preconditions.checkNotNullFromProvides(instance.provideProposalListPresenter(gameProposalRepository, resources, background, uiScheduler));
   }
 }

@@ -19,14 +19,14 @@ public final class GameReviewPresenterFactory implements Factory<GameReviewListP
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<md.j_2> backgroundProvider;
+  private final Provider<io.reactivex.Scheduler> backgroundProvider;
 
-  private final Provider<md.j_2> uiSchedulerProvider;
+  private final Provider<io.reactivex.Scheduler> uiSchedulerProvider;
 
   public GameReviewPresenterFactory(ProviderModule module,
       Provider<ProposalCallback> gameReviewRepositoryProvider,
-      Provider<Resources> resourcesProvider, Provider<md.j_2> backgroundProvider,
-      Provider<md.j_2> uiSchedulerProvider) {
+      Provider<Resources> resourcesProvider, Provider<io.reactivex.Scheduler> backgroundProvider,
+      Provider<io.reactivex.Scheduler> uiSchedulerProvider) {
     this.module = module;
     this.gameReviewRepositoryProvider = gameReviewRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
@@ -36,15 +36,15 @@ public final class GameReviewPresenterFactory implements Factory<GameReviewListP
 
   @Override
   public GameReviewListPresenter get() {
-    // Providers are read in constructor order. Background and UI scheduler are both md.j_2, so
+    // Providers are read in constructor order. Background and UI scheduler are both io.reactivex.Scheduler, so
     // crossing them still compiles.
     return provideGameReviewPresenter(module, gameReviewRepositoryProvider.get(), resourcesProvider.get(), backgroundProvider.get(), uiSchedulerProvider.get());
   }
 
   public static GameReviewPresenterFactory create(ProviderModule module,
       Provider<ProposalCallback> gameReviewRepositoryProvider,
-      Provider<Resources> resourcesProvider, Provider<md.j_2> backgroundProvider,
-      Provider<md.j_2> uiSchedulerProvider) {
+      Provider<Resources> resourcesProvider, Provider<io.reactivex.Scheduler> backgroundProvider,
+      Provider<io.reactivex.Scheduler> uiSchedulerProvider) {
     return new GameReviewPresenterFactory(module, gameReviewRepositoryProvider, resourcesProvider, backgroundProvider, uiSchedulerProvider);
   }
 
@@ -53,8 +53,8 @@ public final class GameReviewPresenterFactory implements Factory<GameReviewListP
    * step. A null return throws NullPointerException.
    */
   public static GameReviewListPresenter provideGameReviewPresenter(ProviderModule instance,
-      ProposalCallback gameReviewRepository, Resources resources, md.j_2 background,
-      md.j_2 uiScheduler) {
+      ProposalCallback gameReviewRepository, Resources resources, io.reactivex.Scheduler background,
+      io.reactivex.Scheduler uiScheduler) {
     return Preconditions.checkNotNullFromProvides(instance.provideGameReviewListPresenter(gameReviewRepository, resources, background, uiScheduler));
   }
 }

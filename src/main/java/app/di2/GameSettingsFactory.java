@@ -6,7 +6,7 @@ import app.contract.ProposalSender;
 import de.a_2;
 import app.di3.b_2;
 import app.di3.c_2;
-import md.j_2;
+import io.reactivex.Scheduler;
 import proposal.ProposalFileUseCase;
 
 /**
@@ -41,15 +41,15 @@ public final class GameSettingsFactory implements c_2 {
 
 	public static ProposalFileUseCase provideGameSettings(
 			ProviderModule module, ProposalSender proposalSender,
-			Resources resources, j_2 background, j_2 uiScheduler) {
+			Resources resources, Scheduler background, Scheduler uiScheduler) {
 		return b_2.d(module.provideGameProposalDetailPresenter(proposalSender, resources, background, uiScheduler));
 	}
 
 	@Override
 	public ProposalFileUseCase get() {
 		// gameRepositoryProvider is cast to ProposalSender, so the first a_2 passed to create()
-		// must yield one or get() throws ClassCastException. Resources and two j_2 follow in that
+		// must yield one or get() throws ClassCastException. Resources and two Scheduler follow in that
 		// order.
-		return provideGameSettings(module, (ProposalSender) gameRepositoryProvider.get(), (Resources) resourcesProvider.get(), (j_2) backgroundProvider.get(), (j_2) uiSchedulerProvider.get());
+		return provideGameSettings(module, (ProposalSender) gameRepositoryProvider.get(), (Resources) resourcesProvider.get(), (Scheduler) backgroundProvider.get(), (Scheduler) uiSchedulerProvider.get());
 	}
 }

@@ -8,7 +8,7 @@ import app.hints.GoogleSignInManager;
 import de.a_2;
 import app.di3.b_2;
 import app.di3.c_2;
-import md.j_2;
+import io.reactivex.Scheduler;
 
 /**
  * Unlike the module-backed factories, holds no module. It builds through the
@@ -47,7 +47,7 @@ public final class GameStatsUseCaseFactory implements c_2 {
 	public static RemoteSnapshotLoader provideGameStatsUseCase(
 			GameInteractor gameRepository,
 			GoogleSignInManager googleSignInManager, Resources resources,
-			j_2 background, j_2 uiScheduler) {
+			Scheduler background, Scheduler uiScheduler) {
 		// Calls newGameDetailUseCase, so the result is a RemoteSnapshotLoader built new by
 		// UseCaseProviders.
 		return b_2.d(
@@ -59,7 +59,7 @@ public final class GameStatsUseCaseFactory implements c_2 {
 	@Override
 	public RemoteSnapshotLoader get() {
 		// Provider order must match the casts: GameInteractor, GoogleSignInManager, Resources,
-		// then the two j_2.
-		return provideGameStatsUseCase((GameInteractor) gameInteractorProvider.get(), (GoogleSignInManager) googleSignInProvider.get(), (Resources) resourcesProvider.get(), (j_2) backgroundProvider.get(), (j_2) uiSchedulerProvider.get());
+		// then the two Scheduler.
+		return provideGameStatsUseCase((GameInteractor) gameInteractorProvider.get(), (GoogleSignInManager) googleSignInProvider.get(), (Resources) resourcesProvider.get(), (Scheduler) backgroundProvider.get(), (Scheduler) uiSchedulerProvider.get());
 	}
 }

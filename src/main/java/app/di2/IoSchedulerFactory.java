@@ -2,7 +2,7 @@ package app.di2;
 
 import app.di3.b_2;
 import app.di3.c_2;
-import md.j_2;
+import io.reactivex.Scheduler;
 
 public final class IoSchedulerFactory implements c_2 {
 	private final DispatcherModule module;
@@ -15,13 +15,13 @@ public final class IoSchedulerFactory implements c_2 {
 		return new IoSchedulerFactory(module);
 	}
 
-	public static j_2 provideIoScheduler(DispatcherModule module) {
+	public static Scheduler provideIoScheduler(DispatcherModule module) {
 		// Backed by DispatcherModule.io2(), the background-thread scheduler.
 		return b_2.d(module.io2());
 	}
 
 	@Override
-	public j_2 get() {
+	public Scheduler get() {
 		return provideIoScheduler(module);
 	}
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.di3.b_2;
 import app.di3.c_2;
-import md.j_2;
+import io.reactivex.Scheduler;
 
 public final class MainSchedulerFactory implements c_2 {
 	private final DispatcherModule module;
@@ -15,13 +15,13 @@ public final class MainSchedulerFactory implements c_2 {
 		return new MainSchedulerFactory(module);
 	}
 
-	public static j_2 provideMainScheduler(DispatcherModule module) {
+	public static Scheduler provideMainScheduler(DispatcherModule module) {
 		// Backed by DispatcherModule.mainThread2(), the UI-thread scheduler.
 		return b_2.d(module.mainThread2());
 	}
 
 	@Override
-	public j_2 get() {
+	public Scheduler get() {
 		return provideMainScheduler(module);
 	}
 };

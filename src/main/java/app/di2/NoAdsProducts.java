@@ -6,7 +6,7 @@ public abstract class NoAdsProducts {
     /**
      * Eight SKU ids count as no-ads purchases. Every caller gets this same list object.
      */
-    private static final List noAdsSkus = fe.o_2.n(new String[]{
+    private static final List noAdsSkus = kotlin.collections.CollectionsKt.listOf(new String[]{
             "noads1",
             "no_ads_1",
             "no_ads_1h",

@@ -19,14 +19,14 @@ public final class PromoCodePresenterFactory implements Factory<PromoCodeUseCase
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<md.j_2> backgroundProvider;
+  private final Provider<io.reactivex.Scheduler> backgroundProvider;
 
-  private final Provider<md.j_2> uiSchedulerProvider;
+  private final Provider<io.reactivex.Scheduler> uiSchedulerProvider;
 
   public PromoCodePresenterFactory(ProviderModule module,
       Provider<ProposalFilter> promoCodeRepositoryProvider,
-      Provider<Resources> resourcesProvider, Provider<md.j_2> backgroundProvider,
-      Provider<md.j_2> uiSchedulerProvider) {
+      Provider<Resources> resourcesProvider, Provider<io.reactivex.Scheduler> backgroundProvider,
+      Provider<io.reactivex.Scheduler> uiSchedulerProvider) {
     this.module = module;
     this.promoCodeRepositoryProvider = promoCodeRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
@@ -36,15 +36,15 @@ public final class PromoCodePresenterFactory implements Factory<PromoCodeUseCase
 
   @Override
   public PromoCodeUseCase get() {
-    // Providers are read in constructor order. The two md.j_2 providers share a type, so crossing
+    // Providers are read in constructor order. The two io.reactivex.Scheduler providers share a type, so crossing
     // them still compiles.
     return providePromoCodePresenter(module, promoCodeRepositoryProvider.get(), resourcesProvider.get(), backgroundProvider.get(), uiSchedulerProvider.get());
   }
 
   public static PromoCodePresenterFactory create(ProviderModule module,
       Provider<ProposalFilter> promoCodeRepositoryProvider,
-      Provider<Resources> resourcesProvider, Provider<md.j_2> backgroundProvider,
-      Provider<md.j_2> uiSchedulerProvider) {
+      Provider<Resources> resourcesProvider, Provider<io.reactivex.Scheduler> backgroundProvider,
+      Provider<io.reactivex.Scheduler> uiSchedulerProvider) {
     return new PromoCodePresenterFactory(module, promoCodeRepositoryProvider, resourcesProvider, backgroundProvider, uiSchedulerProvider);
   }
 
@@ -52,8 +52,8 @@ public final class PromoCodePresenterFactory implements Factory<PromoCodeUseCase
    * A null returned by the module becomes a NullPointerException here, not a null injection.
    */
   public static PromoCodeUseCase providePromoCodePresenter(ProviderModule instance,
-      ProposalFilter promoCodeRepository, Resources resources, md.j_2 background,
-      md.j_2 uiScheduler) {
+      ProposalFilter promoCodeRepository, Resources resources, io.reactivex.Scheduler background,
+      io.reactivex.Scheduler uiScheduler) {
     return Preconditions.checkNotNullFromProvides(instance.providePromoCodePresenter(promoCodeRepository, resources, background, uiScheduler));
   }
 }

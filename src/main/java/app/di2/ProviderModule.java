@@ -35,7 +35,7 @@ import review.GameReviewPresenter;
 import stats.GameStatsPresenter;
 
 /**
- * Builds use cases and presenters from a repository, Resources and two md.j_2 values named
+ * Builds use cases and presenters from a repository, Resources and two io.reactivex.Scheduler values named
  * background and uiScheduler. Both share one type, so swapping them still compiles. The generated
  * factories call these methods by name, so renaming one means updating its factory too.
  */
@@ -56,7 +56,7 @@ public class ProviderModule {
      * up. PromoCodePresenterFactory turns a null return into a NullPointerException.
      */
     public PromoCodeUseCase providePromoCodePresenter(ProposalFilter promoCodeRepository,
-                                               Resources resources, md.j_2 background, md.j_2 uiScheduler) {
+                                               Resources resources, io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler) {
         PromoCodeUseCase promoCodePresenter = new PromoCodeUseCase(
                 promoCodeRepository, resources, background, uiScheduler
         );
@@ -66,7 +66,7 @@ public class ProviderModule {
     }
 
     public SaveProposalUseCase provideProposalPresenter(ProposalSender gameProposalRepository,
-                                                Resources resources, md.j_2 background, md.j_2 uiScheduler) {
+                                                Resources resources, io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler) {
         SaveProposalUseCase proposalPresenter = new SaveProposalUseCase(
                 gameProposalRepository, resources, background, uiScheduler
         );
@@ -79,8 +79,8 @@ public class ProviderModule {
      * constructed. GameProposalPresenterFactory reaches this method by this name.
      */
     public final ProposalIdUseCase provideProposalListPresenter(ProposalSender gameProposalRepository,
-                                                   Resources resources, md.j_2 background,
-                                                   md.j_2 uiScheduler) {
+                                                   Resources resources, io.reactivex.Scheduler background,
+                                                   io.reactivex.Scheduler uiScheduler) {
 
         return new ProposalIdUseCase(
                 gameProposalRepository, resources, background, uiScheduler
@@ -91,7 +91,7 @@ public class ProviderModule {
      * GameReviewPresenterFactory calls this method, not provideGameReviewPresenter.
      */
     public GameReviewListPresenter provideGameReviewListPresenter(ProposalCallback gameReviewRepository,
-                                                           Resources resources, md.j_2 background, md.j_2 uiScheduler) {
+                                                           Resources resources, io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler) {
         return new GameReviewListPresenter(
                 gameReviewRepository, resources, background, uiScheduler
         );
@@ -101,7 +101,7 @@ public class ProviderModule {
      * GameDetailPresenterFactory calls this method. It builds a GameListPresenter.
      */
     public GameListPresenter provideGameListPresenter(GameInteractor gameRepository, Resources resources,
-                                               md.j_2 background, md.j_2 uiScheduler) {
+                                               io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler) {
         return new GameListPresenter(
                 gameRepository, resources, background, uiScheduler
         );
@@ -113,12 +113,12 @@ public class ProviderModule {
      */
     public LoadLevelsUseCase provideLanguageSelectorPresenter(GameInteractor gameRepository, LanguageManager languageManager,
                                                        SharedPreferences sharedPreferences, Resources resources,
-                                                       md.j_2 background, md.j_2 uiScheduler) {
+                                                       io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler) {
         return new LoadLevelsUseCase(gameRepository, languageManager, sharedPreferences, resources, background, uiScheduler);
     }
 
     public ProposalKeyUseCase provideProposalEditorPresenter(ProposalSender gameProposalRepository,
-                                                     Resources resources, md.j_2 background, md.j_2 uiScheduler) {
+                                                     Resources resources, io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler) {
         ProposalKeyUseCase proposalEditorPresenter = new ProposalKeyUseCase(
                 gameProposalRepository, resources, background, uiScheduler
         );
@@ -127,21 +127,21 @@ public class ProviderModule {
     }
 
     public GameReviewPresenter provideGameReviewPresenter(ProposalCallback gameReviewRepository,
-                                                  Resources resources, md.j_2 background, md.j_2 uiScheduler) {
+                                                  Resources resources, io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler) {
         return new GameReviewPresenter(
                 gameReviewRepository, resources, background, uiScheduler
         );
     }
 
     public CreateGameUseCase provideGameHintPresenter(GameInteractor gameRepository, Resources resources,
-                                               md.j_2 background, md.j_2 uiScheduler) {
+                                               io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler) {
         return new CreateGameUseCase(
                 gameRepository, resources, background, uiScheduler
         );
     }
 
     public GameStatsPresenter provideGameStatsPresenter(GameInteractor gameRepository, Resources resources,
-                                                 md.j_2 background, md.j_2 uiScheduler) {
+                                                 io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler) {
         return new GameStatsPresenter(gameRepository, resources, background, uiScheduler);
     }
 
@@ -150,7 +150,7 @@ public class ProviderModule {
      * the application. Both live as long as the app, not a screen. Members are injected before
      * return.
      */
-    public ExportBitmapUseCase provideBackupPresenter(LanguageManager languageManager, Resources resources, md.j_2 background, md.j_2 uiScheduler) {
+    public ExportBitmapUseCase provideBackupPresenter(LanguageManager languageManager, Resources resources, io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler) {
         ApplicationContextHolder applicationContextHolder = new ApplicationContextHolder(
                 wordApplication.getApplicationContext());
         ExportBitmapUseCase backupPresenter = new ExportBitmapUseCase(
@@ -165,13 +165,13 @@ public class ProviderModule {
     }
 
     public GameReviewDetailPresenter provideGameReviewDetailPresenter(ProposalCallback gameReviewRepository,
-                                                              Resources resources, md.j_2 background, md.j_2 uiScheduler) {
+                                                              Resources resources, io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler) {
         return new GameReviewDetailPresenter(
                 gameReviewRepository, resources, background, uiScheduler
         );
     }
 
-    public ResetProgressUseCase provideAdsPresenter(GameInteractor gameRepository, TrackingManager trackingManager, GameDatabase databaseHelper, AdController adsManager, Resources resources, md.j_2 background, md.j_2 uiScheduler) {
+    public ResetProgressUseCase provideAdsPresenter(GameInteractor gameRepository, TrackingManager trackingManager, GameDatabase databaseHelper, AdController adsManager, Resources resources, io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler) {
         return new ResetProgressUseCase(
                 gameRepository,
                 trackingManager,
@@ -184,21 +184,21 @@ public class ProviderModule {
 
     /**
      * Ten dependencies, passed in SolveGameUseCase constructor order. The manager arguments and
-     * the two md.j_2 schedulers are easy to misplace without a compile error.
+     * the two io.reactivex.Scheduler schedulers are easy to misplace without a compile error.
      */
     public SolveGameUseCase provideSettingsPresenter(GameInteractor gameRepository, LanguageManager languageManager, TrackingManager trackingManager,
                                      HintCreditManager hintManager,
                                      IncentiveNotifier notificationManager,
                                      GameSynchronisationManager gameSynchronisationManager,
                                      SharedPreferences sharedPreferences,
-                                     Resources resources, md.j_2 background, md.j_2 uiScheduler ) {
+                                     Resources resources, io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler ) {
         return new SolveGameUseCase(
                 gameRepository, languageManager, trackingManager, hintManager, notificationManager,
                 gameSynchronisationManager, sharedPreferences, resources, background, uiScheduler
         );
     }
 
-    public SaveGameUseCase provideGameResultPresenter(GameInteractor gameRepository, Resources resources, md.j_2 background, md.j_2 uiScheduler) {
+    public SaveGameUseCase provideGameResultPresenter(GameInteractor gameRepository, Resources resources, io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler) {
         return new SaveGameUseCase(gameRepository, resources, background, uiScheduler);
     }
 
@@ -207,7 +207,7 @@ public class ProviderModule {
      * other builders are not.
      */
     public ProposalFileUseCase provideGameProposalDetailPresenter(ProposalSender gameProposalRepository,
-                                                     Resources resources, md.j_2 background, md.j_2 uiScheduler) {
+                                                     Resources resources, io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler) {
         ProposalFileUseCase proposalPfdPresenter = new ProposalFileUseCase(
                 gameProposalRepository, resources, background, uiScheduler
         );

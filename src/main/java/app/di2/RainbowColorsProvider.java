@@ -4,7 +4,7 @@ import weltanex.net.mrandmrs.R;
 import weltanex.net.word.WordApplication;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
-import fe.o_2;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class RainbowColorsProvider {
      * output keeps the order rainbow_1 to rainbow_20.
      */
     public final List createRainbowColors() {
-        Iterable colors = o_2.n(new Integer[]{
+        Iterable colors = CollectionsKt.listOf(new Integer[]{
                 Integer.valueOf(ContextCompat.getColor(application, R.color.rainbow_1)),
                 Integer.valueOf(ContextCompat.getColor(application, R.color.rainbow_2)),
                 Integer.valueOf(ContextCompat.getColor(application, R.color.rainbow_3)),
@@ -49,7 +49,7 @@ public final class RainbowColorsProvider {
                 Integer.valueOf(ContextCompat.getColor(application, R.color.rainbow_19)),
                 Integer.valueOf(ContextCompat.getColor(application, R.color.rainbow_20))
         });
-        Collection darkenedColors = new ArrayList(o_2.t(colors, 10));
+        Collection darkenedColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(colors, 10));
         for (Object item : colors) {
             // -16777216 is 0xFF000000, opaque black. With ratio 0.3 each channel becomes 0.7 of
             // its own value: red 200 becomes 140, and alpha 255 stays 255.

@@ -7,7 +7,7 @@ import de.a_2;
 import game.SaveGameUseCase;
 import app.di3.b_2;
 import app.di3.c_2;
-import md.j_2;
+import io.reactivex.Scheduler;
 
 /**
  * Yields a SaveGameUseCase from ProviderModule.provideGameResultPresenter, fed by four a_2 fields.
@@ -41,14 +41,14 @@ public final class ResourcesCacheFactory implements c_2 {
 
 	public static SaveGameUseCase provideResourcesCache(ProviderModule module,
 			GameInteractor gameRepository, Resources resources,
-			j_2 background, j_2 uiScheduler) {
+			Scheduler background, Scheduler uiScheduler) {
 		return b_2.d(module.provideGameResultPresenter(gameRepository, resources, background, uiScheduler));
 	}
 
 	@Override
 	public SaveGameUseCase get() {
 		// The casts fix the order. The first a_2 must yield a GameInteractor, the second
-		// Resources, and the last two j_2; any mismatch throws ClassCastException here.
-		return provideResourcesCache(module, (GameInteractor) gameRepositoryProvider.get(), (Resources) resourcesProvider.get(), (j_2) backgroundProvider.get(), (j_2) uiSchedulerProvider.get());
+		// Resources, and the last two Scheduler; any mismatch throws ClassCastException here.
+		return provideResourcesCache(module, (GameInteractor) gameRepositoryProvider.get(), (Resources) resourcesProvider.get(), (Scheduler) backgroundProvider.get(), (Scheduler) uiSchedulerProvider.get());
 	}
 }

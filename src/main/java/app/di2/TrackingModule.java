@@ -5,13 +5,13 @@ import weltanex.net.word.AWordApplication;
 import android.content.Context;
 
 import app.hints.TrackingManager;
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TrackingModule {
 	private final AWordApplication wordApplication;
 
 	public TrackingModule(AWordApplication wordApplication) {
-		m_2.f(wordApplication, "wordApplication");
+		Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
 		this.wordApplication = wordApplication;
 	}
 
@@ -21,7 +21,7 @@ public class TrackingModule {
 	 */
 	public final TrackingManager getApplicationContext2() {
 		Context applicationContext = this.wordApplication.getApplicationContext();
-		m_2.e(applicationContext, "getApplicationContext(...)");
+		Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 		return new TrackingManager(applicationContext);
 	}
 }

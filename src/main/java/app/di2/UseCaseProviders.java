@@ -8,8 +8,8 @@ import app.game.sync.GameSaveUseCase;
 import app.game.sync.LocalSnapshotSaver;
 import app.game.sync.RemoteSnapshotLoader;
 import app.hints.GoogleSignInManager;
-import md.j_2;
-import re.m_2;
+import io.reactivex.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the use case builders and has no state. The private constructor leaves INSTANCE as the
@@ -19,28 +19,28 @@ public final class UseCaseProviders {
     public static final UseCaseProviders INSTANCE = new UseCaseProviders();
 
     /**
-     * Every argument passes through m_2.f, then a new object is built on each call; nothing is
+     * Every argument passes through Intrinsics.f, then a new object is built on each call; nothing is
      * cached here.
      */
-    public final GameSaveUseCase newGameListUseCase(GameInteractor gameRepository, ProposalListContract gameMigrationRepository, GoogleSignInManager googleSignInManager, Resources resources, j_2 background, j_2 uiScheduler) {
-        m_2.f(gameRepository, "gameRepository");
-        m_2.f(gameMigrationRepository, "gameMigrationRepository");
-        m_2.f(googleSignInManager, "googleSignInManager");
-        m_2.f(resources, "resources");
-        m_2.f(background, "background");
-        m_2.f(uiScheduler, "uiScheduler");
+    public final GameSaveUseCase newGameListUseCase(GameInteractor gameRepository, ProposalListContract gameMigrationRepository, GoogleSignInManager googleSignInManager, Resources resources, Scheduler background, Scheduler uiScheduler) {
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(gameMigrationRepository, "gameMigrationRepository");
+        Intrinsics.checkNotNullParameter(googleSignInManager, "googleSignInManager");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
         return new GameSaveUseCase(gameRepository, gameMigrationRepository, googleSignInManager, resources, background, uiScheduler);
     }
 
     /**
      * Builds a RemoteSnapshotLoader. Unlike newGameListUseCase, it takes no ProposalListContract.
      */
-    public final RemoteSnapshotLoader newGameDetailUseCase(GameInteractor gameRepository, GoogleSignInManager googleSignInManager, Resources resources, j_2 background, j_2 uiScheduler) {
-        m_2.f(gameRepository, "gameRepository");
-        m_2.f(googleSignInManager, "googleSignInManager");
-        m_2.f(resources, "resources");
-        m_2.f(background, "background");
-        m_2.f(uiScheduler, "uiScheduler");
+    public final RemoteSnapshotLoader newGameDetailUseCase(GameInteractor gameRepository, GoogleSignInManager googleSignInManager, Resources resources, Scheduler background, Scheduler uiScheduler) {
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(googleSignInManager, "googleSignInManager");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
         return new RemoteSnapshotLoader(gameRepository, googleSignInManager, resources, background, uiScheduler);
     }
 
@@ -48,12 +48,12 @@ public final class UseCaseProviders {
      * Builds a LocalSnapshotSaver from the same five inputs, in the same order, as
      * newGameDetailUseCase.
      */
-    public final LocalSnapshotSaver newGameStatsUseCase(GameInteractor gameRepository, GoogleSignInManager googleSignInManager, Resources resources, j_2 background, j_2 uiScheduler) {
-        m_2.f(gameRepository, "gameRepository");
-        m_2.f(googleSignInManager, "googleSignInManager");
-        m_2.f(resources, "resources");
-        m_2.f(background, "background");
-        m_2.f(uiScheduler, "uiScheduler");
+    public final LocalSnapshotSaver newGameStatsUseCase(GameInteractor gameRepository, GoogleSignInManager googleSignInManager, Resources resources, Scheduler background, Scheduler uiScheduler) {
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(googleSignInManager, "googleSignInManager");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
         return new LocalSnapshotSaver(gameRepository, googleSignInManager, resources, background, uiScheduler);
     }
 

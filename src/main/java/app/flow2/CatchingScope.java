@@ -2,11 +2,11 @@ package app.flow2;
 
 import gf.d0_2;
 
-import ie.d_2;
-import ie.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 final class CatchingScope extends d0_2 {
-    public CatchingScope(g_2 coroutineContext, d_2 continuation) {
+    public CatchingScope(CoroutineContext coroutineContext, Continuation continuation) {
         super(coroutineContext, continuation);
     }
 

@@ -16,8 +16,8 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import re.g_2;
-import re.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A playable level of one language; the unlock counts for all levels live in a static cache keyed
@@ -43,7 +43,7 @@ public final class Level implements Identifiable, Serializable {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -93,15 +93,15 @@ public final class Level implements Identifiable, Serializable {
         }
 
         public final int getUnlockCountFor(Resources resources, Level level, Language gameLanguage) {
-            m_2.f(resources, "resources");
-            m_2.f(level, "level");
-            m_2.f(gameLanguage, "language");
+            Intrinsics.checkNotNullParameter(resources, "resources");
+            Intrinsics.checkNotNullParameter(level, "level");
+            Intrinsics.checkNotNullParameter(gameLanguage, "language");
             // Built once, on first use, for every language at the same time.
             if (Level.getUnlockCache().isEmpty()) {
                 this.buildUnlockTable(resources);
             }
             Map levelMap = (Map) Level.getUnlockCache().get(gameLanguage.getCode());
-            m_2.c(levelMap);
+            Intrinsics.checkNotNull(levelMap);
             Integer unlockCount = (Integer) ((Map) levelMap).get(level.getLevel());
             // A level with no entry in the table reports 0.
             return unlockCount == null ? 0 : unlockCount.intValue();
@@ -112,7 +112,7 @@ public final class Level implements Identifiable, Serializable {
          * Integer.MAX_VALUE, which no real count reaches.
          */
         public final int getUnlockLevel(Language gameLanguage, int level) {
-            m_2.f(gameLanguage, "gameLanguage");
+            Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
             Map levelForUnlockCount = (Map) Level.getUnlockCache().get(gameLanguage.getCode());
             if (levelForUnlockCount != null) {
                 Integer unlockCount = (Integer) levelForUnlockCount.get(level);
@@ -128,7 +128,7 @@ public final class Level implements Identifiable, Serializable {
          * table is built.
          */
         public final boolean hasUnlockCount(Language gameLanguage, int unlockCount) {
-            m_2.f(gameLanguage, "gameLanguage");
+            Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
             Map levelForUnlockCount = (Map) Level.getUnlockCache().get(gameLanguage.getCode());
             boolean containsUnlockCount = levelForUnlockCount != null ? levelForUnlockCount.containsValue(unlockCount) : false;
             return containsUnlockCount;
@@ -141,7 +141,7 @@ public final class Level implements Identifiable, Serializable {
     }
 
     public Level(int level, int stage, Language gameLanguage) {
-        m_2.f(gameLanguage, "gameLanguage");
+        Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
         this.level = level;
         this.stage = stage;
         this.language = gameLanguage;
@@ -174,10 +174,10 @@ public final class Level implements Identifiable, Serializable {
     }
 
     public final String describe(Context context, LanguageManager languageManager, boolean full) {
-        m_2.f(context, "context");
-        m_2.f(languageManager, "languageManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(languageManager, "languageManager");
         Resources resources = context.getResources();
-        m_2.e(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
 
         String languageCode = languageManager.getLanguage3();
         int level = this.level;

@@ -5,7 +5,7 @@ import weltanex.net.mrandmrs.R;
 import app.billing.ProductType;
 import app.billing.purchase.InAppPurchase;
 
-import fe.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public abstract class ProductCatalog {
         ProductType noAdsProductType = ProductType.IN_APP_NOT_CONSUMABLE;
         // All eight no-ads ids share one icon and the non-consumable type, so each of them is
         // handled alike; the three coin packs are marked consumable.
-        products = o_2.n(new InAppPurchase[]{
+        products = CollectionsKt.listOf(new InAppPurchase[]{
             // No ads
             new InAppPurchase("no_ads_1", R.drawable.no_ads_64dp, noAdsProductType),
             new InAppPurchase("noads1", R.drawable.no_ads_64dp, noAdsProductType),

@@ -8,14 +8,14 @@ import android.text.Spanned;
 import app.extensions.NumberExtensionsKt;
 import app.util.MrAndMrsText;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShareTextBuilder {
     public static final Spanned buildShareText(Context context, String familyName, int stage, int level, int color) {
-        m_2.f(context, "context");
-        m_2.f(familyName, "familyName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(familyName, "familyName");
         String shareText = context.getString(R.string.mrandmrs);
-        m_2.e(shareText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(shareText, "getString(...)");
         MrAndMrsText textUtils = MrAndMrsText.instance;
         // HTML layout: the app title, then the family name in big type in the given colour, then
         // the kids summary for this stage and level.

@@ -46,7 +46,7 @@ public enum Category {
     SPACE(33, R.string.space_cat),
     PSYCHOLOGY(34, R.string.psychology_cat);
 
-    private static final ke.a_2 entries = ke.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 private final int index;
     private final int nameRes;
 

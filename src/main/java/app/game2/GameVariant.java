@@ -4,7 +4,7 @@ import weltanex.net.mrandmrs.R;
 
 import java.util.HashMap;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One constant per related game, listing every package name it may be installed under, the
@@ -42,7 +42,7 @@ public enum GameVariant {
         }
     };
 
-    private static final ke.a_2 entries = ke.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final VariantLookup companion = new VariantLookup(null);
 
     private final String[] packageNames;
@@ -81,7 +81,7 @@ public enum GameVariant {
      */
     public abstract String getPackageName();
 
-    public static ke.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 
@@ -103,7 +103,7 @@ public enum GameVariant {
 
     public static final class VariantLookup {
 
-        public VariantLookup(re.g_2 marker) {
+        public VariantLookup(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -113,7 +113,7 @@ public enum GameVariant {
          * Returns null when code is not one of the listed package names.
          */
         public final GameVariant findByPackage(String code) {
-            m_2.f(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             return (GameVariant) GameVariant.packageMap().get(code);
         }
     }

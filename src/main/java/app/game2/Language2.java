@@ -25,7 +25,7 @@ public enum Language2 {
     GAELIC(16, R.string.gaelic),
     UNKNOWN(17, R.string.unknown);
 
-    private static final ke.a_2 entries = ke.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
         private final int code;
         private final int nameRes;

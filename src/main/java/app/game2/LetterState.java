@@ -18,7 +18,7 @@ public enum LetterState {
     WON_HIDDEN(R.color.selected_letter_won_bg, R.color.colorSecondary, android.R.color.transparent, true),
     HINT_CHOICE(R.color.selected_hint_choice_bg, R.color.selected_letter_underline_bg, android.R.color.white, true);
 
-    private static final ke.a_2 entries = ke.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final int backgroundRes;
     private final int underlineRes;

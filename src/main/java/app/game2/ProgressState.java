@@ -8,5 +8,5 @@ public enum ProgressState {
     SUCCESS,
     FAILURE;
 
-    private static final ke.a_2 entries = ke.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PromotionPages {
     /**
@@ -19,22 +19,22 @@ public abstract class PromotionPages {
      * GameVariant and support the device language, kept in array order.
      */
     public static final List getPromotionPages(Context context) {
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String lang = Locale.getDefault().getLanguage();
         // Languages other than the French and DEUTSCH codes fall back to English, so
         // CONTREPETERIE, which lists only French, can appear only on French devices.
-        if (!m_2.a(lang, Language.FRENCH.getCode()) && !m_2.a(lang, Language.DEUTSCH.getCode())) {
+        if (!Intrinsics.areEqual(lang, Language.FRENCH.getCode()) && !Intrinsics.areEqual(lang, Language.DEUTSCH.getCode())) {
             lang = Language.ENGLISH.getCode();
         }
 
         String[] pagesArray = context.getResources().getStringArray(R.array.promote_pages);
-        m_2.e(pagesArray, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(pagesArray, "getStringArray(...)");
         List installedArray = new ArrayList();
         int count = pagesArray.length;
 
         for (int index = 0; index < count; ++index) {
             String element = pagesArray[index];
-            m_2.c(element);
+            Intrinsics.checkNotNull(element);
             if (!IntentUtils.isInstalled(element, context)) {
                 installedArray.add(element);
             }
@@ -46,7 +46,7 @@ public abstract class PromotionPages {
         while (pageIterator.hasNext()) {
             String pkg = (String) pageIterator.next();
             GameVariant.VariantLookup lookup = GameVariant.companion;
-            m_2.c(pkg);
+            Intrinsics.checkNotNull(pkg);
             // Unknown packages are dropped; a repeated array entry yields the variant twice.
             GameVariant variant = lookup.findByPackage(pkg);
             if (variant != null) {
@@ -62,8 +62,8 @@ public abstract class PromotionPages {
 
             GameVariant variant = (GameVariant) element;
             String[] languageCodes = variant.getLanguageCodes();
-            m_2.e(lang, "element");
-            if (fe.i_2.n(languageCodes, lang)) {
+            Intrinsics.checkNotNullExpressionValue(lang, "element");
+            if (kotlin.collections.ArraysKt.n(languageCodes, lang)) {
 
                 result.add(element);
 

@@ -2,7 +2,7 @@ package app.game2;
 
 import weltanex.net.mrandmrs.R;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Facebook ids 4 to 6 and e-mail ids 7 to 9 double as the request codes switched on in
@@ -13,7 +13,7 @@ public enum ShareMessage {
     ASK_FOR_HELP(5, 8, R.string.share_ask_for_help_title, R.string.share_ask_for_help_subject),
     NO_MORE_COINS(6, 9, R.string.no_more_coins_title, R.string.no_more_coins_subject);
 
-    private static final ke.a_2 entries = ke.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final int facebookId;
     private final int emailId;
@@ -21,7 +21,7 @@ public enum ShareMessage {
     private final int subjectRes;
 
     public final int getTargetId(ShareTarget eShareTarget) {
-        m_2.f(eShareTarget, "eShareTarget");
+        Intrinsics.checkNotNullParameter(eShareTarget, "eShareTarget");
         int targetId;
         switch (eShareTarget) {
             case FACEBOOK:
@@ -32,7 +32,7 @@ public enum ShareMessage {
                 break;
             // Only reachable if ShareTarget gains a constant not handled above.
             default:
-                throw new ee.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return targetId;

@@ -1,6 +1,6 @@
 package app.game2;
 
-import fe.h0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ public enum UnlockState {
     ENABLE(1, true),
     SOLVED(2, true);
 
-    private static final ke.a_2 entries = ke.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final UnlockLookup companion = new UnlockLookup(null);
     private final int code;
     private final boolean enabled;
@@ -24,7 +24,7 @@ private static final Map byCode;
     static {
         // Must stay after the entries field, which is still null before its initialiser runs.
         Iterable iterable = getEntries();
-        int capacity = we.g_2.a(h0_2.e(fe.o_2.t(iterable, 10)), 16);
+        int capacity = kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
         Map map = new LinkedHashMap<>(capacity);
         for (Object element : iterable) {
             map.put(((UnlockState) element).code, element);
@@ -37,7 +37,7 @@ private static final Map byCode;
         this.enabled = enabled;
     }
 
-    public static ke.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 
@@ -46,7 +46,7 @@ private static final Map byCode;
     }
 
         public static final class UnlockLookup {
-            public UnlockLookup(re.g_2 marker) {
+            public UnlockLookup(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
 

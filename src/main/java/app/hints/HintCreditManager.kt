@@ -12,7 +12,7 @@ import android.os.Build
 import app.game2.CoinPack
 import app.game2.HintType
 import app.hint.IndexedToggle
-import gg.c_2
+import org.greenrobot.eventbus.EventBus
 
 class HintCreditManager(val preferences: SharedPreferences,
                         private val context: Context,
@@ -84,7 +84,7 @@ class HintCreditManager(val preferences: SharedPreferences,
             .apply()
         // No alarm or refill time is scheduled here, even when the new credit is below the
         // threshold.
-        c_2.c().k(IndexedToggle(newCredit, false))
+        EventBus.getDefault().k(IndexedToggle(newCredit, false))
     }
 
     fun grantRefillCredit() {
@@ -117,7 +117,7 @@ class HintCreditManager(val preferences: SharedPreferences,
             editor.putLong(CREDIT_DATE_UPDATE, nextReinitTime)
         }
         editor.apply()
-        c_2.c().k(IndexedToggle(credit, isRefill))
+        EventBus.getDefault().k(IndexedToggle(credit, isRefill))
     }
 
     private fun takeReinitDelay(): Int {

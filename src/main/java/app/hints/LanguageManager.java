@@ -39,12 +39,12 @@ public final class LanguageManager {
             // The device language goes first and English second; any other locale gets English
             // first. A French device yields FRENCH, ENGLISH, DEUTSCH.
             if (kotlin.jvm.internal.Intrinsics.a(deviceLanguage, french.getCode())) {
-                orderedLanguages = fe.o_2.n(new Language[]{french, Language.ENGLISH, Language.DEUTSCH});
+                orderedLanguages = kotlin.collections.CollectionsKt.listOf(new Language[]{french, Language.ENGLISH, Language.DEUTSCH});
             } else {
                 Language deutsch = Language.DEUTSCH;
                 orderedLanguages = kotlin.jvm.internal.Intrinsics.a(deviceLanguage, deutsch.getCode())
-                        ? fe.o_2.n(new Language[]{deutsch, Language.ENGLISH, french})
-                        : fe.o_2.n(new Language[]{Language.ENGLISH, french, deutsch});
+                        ? kotlin.collections.CollectionsKt.listOf(new Language[]{deutsch, Language.ENGLISH, french})
+                        : kotlin.collections.CollectionsKt.listOf(new Language[]{Language.ENGLISH, french, deutsch});
             }
 
             ArrayList availableLanguages = new ArrayList();

@@ -93,7 +93,7 @@ public final class LetterAdapterManager {
             for (Object item : allAdapters) {
                 SelectedLetterController adapter = (SelectedLetterController) item;
                 if (adapter.getState() == LetterState.SELECTED && ++count < 0) {
-                    fe.o_2.r();
+                    kotlin.collections.CollectionsKt.throwCountOverflow();
                 }
             }
         }
@@ -116,7 +116,7 @@ public final class LetterAdapterManager {
             }
         }
 
-        return fe.o_2.b0(activeAdapters);
+        return kotlin.collections.CollectionsKt.b0(activeAdapters);
     }
 
     public final int getAdapterCount() {
@@ -219,7 +219,7 @@ public final class LetterAdapterManager {
             int index = (this.currentIndex - i - 1 + size) % size;
 
             SelectedLetterController adapter = (SelectedLetterController) this.adapters.get(index);
-            if (fe.i_2.n(this.states, adapter.getState())) {
+            if (kotlin.collections.ArraysKt.n(this.states, adapter.getState())) {
                 result = index;
                 return result;
             }

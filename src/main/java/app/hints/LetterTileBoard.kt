@@ -26,7 +26,7 @@ internal class LetterTileBoard(
     }
 
     override fun getAdapters(): List<Char> {
-        return fe.o_2.Y(tiles.keys)
+        return kotlin.collections.CollectionsKt.Y(tiles.keys)
     }
 
     override fun reset() {
@@ -55,7 +55,7 @@ internal class LetterTileBoard(
             val inputCharacters = game.response2().toCharArray().filter { it != ' ' }
             val inputSet = inputCharacters.map { it.toString() }.toSet()
 
-            val alphabet = fe.o_2.c0(ALPHABET).asSequence()
+            val alphabet = kotlin.collections.CollectionsKt.c0(ALPHABET).asSequence()
             val availableCharacters = alphabet.filter { !inputSet.contains(it) }.toList().asSequence()
             // Pads with letters not in the answer up to maxLength distinct letters. For example, a
             // maximum of 16 and the answer "ANNA BOB" ({A,N,B,O}) add 12. When the answer already

@@ -202,7 +202,7 @@ public final class ShareManager {
         try {
             String appId = this.wordApplication.getString(R.string.facebook_app_id);
             kotlin.jvm.internal.Intrinsics.e(appId, "getString(...)");
-            if (!ze.f_2.n(appId)) {
+            if (!kotlin.text.StringsKt.isBlank(appId)) {
                 Context applicationContext = this.wordApplication.getApplicationContext();
                 kotlin.jvm.internal.Intrinsics.e(applicationContext, "getApplicationContext(...)");
                 if (IntentUtils.isAppInstalled("com.facebook.katana", applicationContext)

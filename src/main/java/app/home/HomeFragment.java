@@ -21,8 +21,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import javax.inject.Inject;
 
-import re.g_2;
-import re.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the privacy policy and the credits in two tabs.
@@ -39,8 +39,8 @@ public final class HomeFragment extends SimpleBindingFragment<HomeBinding> {
     private boolean scrollable;
 
     private static final void configureTab(final HomeFragment homeFragment, final TabLayout.Tab tab, final int i) {
-        m_2.f(homeFragment, "this$0");
-        m_2.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Position 0 is the privacy tab and any other position is credits, matching the page order
         // in HomePagerAdapter.
         tab.setText(i == 0 ? homeFragment.A0().getString(R.string.privacy_policy) : homeFragment.A0().getString(R.string.action_credits));
@@ -48,7 +48,7 @@ public final class HomeFragment extends SimpleBindingFragment<HomeBinding> {
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         final AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
@@ -98,10 +98,10 @@ public final class HomeFragment extends SimpleBindingFragment<HomeBinding> {
 
     @Override
     public HomeBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        m_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Passing false leaves adding the view to the fragment machinery instead of the container.
         final HomeBinding inflate = HomeBinding.inflate(layoutInflater, viewGroup, false);
-        m_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -112,7 +112,7 @@ public final class HomeFragment extends SimpleBindingFragment<HomeBinding> {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(final g_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(final DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

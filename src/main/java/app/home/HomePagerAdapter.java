@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.credits.CreditsFragment;
 import app.privacy.PrivacyFragment;
 
-import m4.a_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class HomePagerAdapter extends a_2 {
+public final class HomePagerAdapter extends FragmentStateAdapter {
 
     HomePagerAdapter(final FragmentActivity activity) {
         super(activity);

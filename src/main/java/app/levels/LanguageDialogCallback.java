@@ -2,16 +2,16 @@ package app.levels;
 
 import weltanex.net.word.presentation.ui.custom.PictureDialogBuilder;
 
-import androidx.appcompat.app.v_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.game2.Language;
 
-import ee.Unit;
+import kotlin.Unit;
 
-import qe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import re.Intrinsics;
-import re.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the caller's callback so the picker dialog is dismissed first. The callback never runs
@@ -28,8 +28,8 @@ final class LanguageDialogCallback extends Lambda implements Function1 {
   }
 
   public final void onLanguageSelected(Language lang) {
-    Intrinsics.f(lang, "lang");
-    v_2 dialog = dialogBuilder.getDialog();
+    Intrinsics.checkNotNullParameter(lang, "lang");
+    AppCompatDialog dialog = dialogBuilder.getDialog();
     if (dialog != null) {
       dialog.dismiss();
     }

@@ -1,6 +1,6 @@
 package app.levels;
 
-import re.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LevelsFragment extends LevelsFragmentBase {
   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);

@@ -21,8 +21,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.b_2;
-import androidx.appcompat.app.v_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.view.a0_2;
 import androidx.core.view.b0_2;
@@ -44,19 +44,19 @@ import app.ui2.LevelAdapter;
 
 import billing2.BillingStore;
 
-import ee.Lazy;
-import ee.LazyKt;
-import ee.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;
 
-import qe.Function0;
-import qe.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import we.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Level grid screen. The host must be a LevelsActivity. Before levels are loaded it can ask for
@@ -70,7 +70,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
   public BillingStore purchaseStatusManager;
   private LevelsActivity hostActivity;
   private boolean usingEventBus;
-  private b_2 warningDialog;
+  private AlertDialog warningDialog;
   /**
    * Taken from getDefaultLanguageCode() in h1. A non-empty value forces that language and hides
    * the language menu item. Null or empty lets the user pick.
@@ -103,7 +103,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
     if (languageManager != null) {
       return languageManager;
     } else {
-      Intrinsics.x("languageManager");
+      Intrinsics.throwUninitializedPropertyAccessException("languageManager");
       return null;
     }
   }
@@ -113,7 +113,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
     if (presenter != null) {
       return presenter;
     } else {
-      Intrinsics.x("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
       return null;
     }
   }
@@ -123,7 +123,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
     if (purchaseStatusManager != null) {
       return purchaseStatusManager;
     } else {
-      Intrinsics.x("purchaseStatusManager");
+      Intrinsics.throwUninitializedPropertyAccessException("purchaseStatusManager");
       return null;
     }
   }
@@ -133,16 +133,16 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
     if (sharedPreferences != null) {
       return sharedPreferences;
     } else {
-      Intrinsics.x("sharedPreferences");
+      Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
       return null;
     }
   }
 
   @Override
   public LevelsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-    Intrinsics.f(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     LevelsBinding binding = LevelsBinding.inflate(inflater, container, false);
-    Intrinsics.e(binding, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     return binding;
   }
 
@@ -152,7 +152,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
    */
   @Override
   public void e1(Context context) {
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     super.e1(context);
     if (context instanceof LevelsActivity) {
       this.hostActivity = (LevelsActivity)context;
@@ -177,10 +177,10 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
   // One column per 160 dp of screen width, between 1 and 4 columns.
   private final int getSpanCount() {
     DisplayMetrics displayMetrics = this.A0().getDisplayMetrics();
-    Intrinsics.e(displayMetrics, "getDisplayMetrics(...)");
+    Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
     int widthDp = (int)DisplayMetricsExtensionsKt.getWidthDp(displayMetrics);
     short columnWidthDp = 160;
-    return RangesKt.d(RangesKt.a(widthDp / columnWidthDp, 1), 4);
+    return RangesKt.coerceAtMost(RangesKt.coerceAtLeast(widthDp / columnWidthDp, 1), 4);
   }
 
   private final void showAdultWarning() {
@@ -207,7 +207,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
         public final void confirm() {
           SharedPreferences prefs = LevelsFragmentBase.this.getSharedPreferences();
           Resources resources = LevelsFragmentBase.this.A0();
-          Intrinsics.e(resources, "getResources(...)");
+          Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
           PreferencesExtensionsKt.setAdultWarningShown(prefs, resources, false);
           LevelsFragmentBase.this.loadLevels(LevelsFragmentBase.this.getAdapter());
         }
@@ -234,7 +234,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
   @Override
   public void F1() {
     super.F1();
-    v_2 dialog = this.warningDialog;
+    AppCompatDialog dialog = this.warningDialog;
     if (dialog != null) {
       dialog.dismiss();
     }
@@ -243,7 +243,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
 
   @Override
   public void G1(View view, Bundle savedInstanceState) {
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.G1(view, savedInstanceState);
     LevelsBinding levelsBinding = (LevelsBinding)this.getBinding();
     RecyclerView recycler = levelsBinding != null ? levelsBinding.c : null;
@@ -279,7 +279,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
     if (this.A0().getBoolean(R.bool.adult_warning_display)) {
       SharedPreferences prefs = this.getSharedPreferences();
       Resources resources = this.A0();
-      Intrinsics.e(resources, "getResources(...)");
+      Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
       if (PreferencesExtensionsKt.isAdultWarningShown(prefs, resources)) {
         this.showAdultWarning();
       } else {
@@ -290,16 +290,16 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
     }
 
     w_2 menuHost = this.j2();
-    Intrinsics.e(menuHost, "requireActivity(...)");
+    Intrinsics.checkNotNullExpressionValue(menuHost, "requireActivity(...)");
     menuHost.Z(new b0_2() {
       public void c(Menu menu, MenuInflater menuInflater) {
-        Intrinsics.f(menu, "menu");
-        Intrinsics.f(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.menu_levels, menu);
       }
 
       public void d(Menu menu) {
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         MenuItem item = menu.findItem(R.id.action_remove_adds);
         if (item != null) {
           item.setVisible(LevelsFragmentBase.this.shouldShowRemoveAds());
@@ -322,9 +322,9 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
           item.setVisible(visible);
           String code = fragment.getLanguageManager().getCurrentLanguage().getCode();
           Locale locale = Locale.getDefault();
-          Intrinsics.e(locale, "getDefault(...)");
+          Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
           String title = code.toUpperCase(locale);
-          Intrinsics.e(title, "toUpperCase(...)");
+          Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
           item.setTitle(title);
         }
 
@@ -336,7 +336,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
 
       // Returns false for any other item, leaving it unhandled here.
       public boolean a(MenuItem menuItem) {
-        Intrinsics.f(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         int itemId = menuItem.getItemId();
         boolean handled = true;
         if (itemId == R.id.action_language) {
@@ -349,7 +349,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
 
         return handled;
       }
-    }, this.M0(), androidx.lifecycle.i_2.b_2.RESUMED);
+    }, this.M0(), androidx.lifecycle.Lifecycle.b_2.RESUMED);
   }
 
   /**
@@ -377,7 +377,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
     if (this.getSharedPreferences().getString("GAME_LANGUAGE", (String)null) == null) {
       this.showLanguageDialog(new Function1() {
         public final void onLanguageSelected(Language language) {
-          Intrinsics.f(language, "language");
+          Intrinsics.checkNotNullParameter(language, "language");
           LevelsBinding binding = (LevelsBinding)LevelsFragmentBase.this.getBinding();
           RecyclerView recycler = binding != null ? binding.c : null;
           if (recycler != null) {
@@ -434,7 +434,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
    * withScroll is true, calls B1(0) on the recycler.
    */
   public void showLevels(List levels, boolean withScroll) {
-    Intrinsics.f(levels, "levels");
+    Intrinsics.checkNotNullParameter(levels, "levels");
     LevelAdapter levelAdapter = this.getAdapter();
     // The adapter is null when no host activity was present at first use. The level list is then
     // dropped.
@@ -501,7 +501,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
    * code. Only then are levels fetched for it.
    */
   protected final void updateLanguageThenFetchLevel(Language language, boolean withScroll) {
-    Intrinsics.f(language, "language");
+    Intrinsics.checkNotNullParameter(language, "language");
     this.getLanguageManager().setLanguage(language);
     AppCompatActivity activity = this.hostActivity;
     if (activity != null) {

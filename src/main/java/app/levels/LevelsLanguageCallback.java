@@ -2,12 +2,12 @@ package app.levels;
 
 import app.game2.Language;
 
-import ee.Unit;
+import kotlin.Unit;
 
-import qe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import re.Intrinsics;
-import re.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Menu-driven language change. It is the only path here that fetches with withScroll set to true.
@@ -21,7 +21,7 @@ final class LevelsLanguageCallback extends Lambda implements Function1 {
   }
 
   public final void onLanguageSelected(Language language) {
-    Intrinsics.f(language, "language");
+    Intrinsics.checkNotNullParameter(language, "language");
     fragment.updateLanguageThenFetchLevel(language, true);
   }
 

@@ -10,7 +10,7 @@ import callbacks.UseCaseCallback;
 
 import java.util.List;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LevelsPresenterImpl extends BasePresenter implements LevelsPresenter {
   private final LoadLevelsUseCase findLevelsUseCase;
@@ -21,16 +21,16 @@ public final class LevelsPresenterImpl extends BasePresenter implements LevelsPr
 
   public LevelsPresenterImpl(LoadLevelsUseCase findLevelsUseCase) {
     super();
-    Intrinsics.f(findLevelsUseCase, "findLevelsUseCase");
+    Intrinsics.checkNotNullParameter(findLevelsUseCase, "findLevelsUseCase");
     this.findLevelsUseCase = findLevelsUseCase;
   }
 
   @Override
   public void fetchLevels(Language gameLanguage, boolean withScroll) {
-    Intrinsics.f(gameLanguage, "gameLanguage");
+    Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
     this.findLevelsUseCase.execute(gameLanguage, new UseCaseCallback() {
       public void onLevelsLoaded(List t) {
-        Intrinsics.f(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         LevelsView view = levelsViewOf(LevelsPresenterImpl.this);
         if (view != null) {
           view.showLevels(t, withScroll);

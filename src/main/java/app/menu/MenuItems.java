@@ -21,7 +21,7 @@ import weltanex.net.word.presentation.ui.fragment.removeads.RemoveAdsFragment;
 
 import billing2.BillingStore;
 
-import fe.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public abstract class MenuItems {
      * positions. Mask 192 keeps the given predicate and factory but still forces visibility to
      * true. Mask 208 also swaps the null predicate for the always-enabled one.
      */
-    private static final List<MenuItem2> menuItems = o_2.n(new MenuItem2[]{
+    private static final List<MenuItem2> menuItems = CollectionsKt.listOf(new MenuItem2[]{
             startMenuItem,
             new MenuItem2(2L, "submit_a_puzzle", R.string.submit_a_puzzle, 2131230971, PuzzleSubmissionVisible.INSTANCE, GameProposalFragmentFactory.INSTANCE, null, false, 192, null),
             new MenuItem2(3L, "remove_ads", R.string.remove_ads, 2131230968, RemoveAdsVisible.INSTANCE, RemoveAdsFragmentFactory.INSTANCE, null, false, 192, null),

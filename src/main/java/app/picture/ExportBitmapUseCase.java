@@ -10,34 +10,34 @@ import app.hints.ApplicationContextHolder;
 import app.usecase2.CompletableUseCase;
 import app.util.BitmapUtils;
 
-import md.j_2;
-import md.k_2;
-import md.o_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExportBitmapUseCase extends CompletableUseCase {
     private final ApplicationContextHolder assetExporter;
     private final Application application;
 
-    public ExportBitmapUseCase(ApplicationContextHolder gameAssetExporter, Application wordApplication, Resources resources, j_2 executorThread, j_2 uiThread) {
+    public ExportBitmapUseCase(ApplicationContextHolder gameAssetExporter, Application wordApplication, Resources resources, Scheduler executorThread, Scheduler uiThread) {
         super(resources, executorThread, uiThread);
-        m_2.f(gameAssetExporter, "gameAssetExporter");
-        m_2.f(wordApplication, "wordApplication");
-        m_2.f(resources, "resources");
-        m_2.f(executorThread, "executorThread");
-        m_2.f(uiThread, "uiThread");
+        Intrinsics.checkNotNullParameter(gameAssetExporter, "gameAssetExporter");
+        Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(executorThread, "executorThread");
+        Intrinsics.checkNotNullParameter(uiThread, "uiThread");
         this.assetExporter = gameAssetExporter;
         this.application = wordApplication;
     }
 
     /**
-     * Runs from the lambda given to k_2.e, so the generators are called when that lambda runs, not
+     * Runs from the lambda given to Single.e, so the generators are called when that lambda runs, not
      * in exportAsync.
      */
-    private static final o_2 exportBitmap$lambda$1(ExportBitmapUseCase this$0, PictureConfig parameter) throws IOException {
-        m_2.f(this$0, "this$0");
-        m_2.f(parameter, "$parameter");
+    private static final SingleSource exportBitmap$lambda$1(ExportBitmapUseCase this$0, PictureConfig parameter) throws IOException {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(parameter, "$parameter");
         ApplicationContextHolder applicationContextHolder = this$0.assetExporter;
         // The picture is generated and prepared before the file name generator is called.
         Object invoke = parameter.getPictureGenerator().b();
@@ -45,19 +45,19 @@ public final class ExportBitmapUseCase extends CompletableUseCase {
         Application application = this$0.application;
         Object invoke2 = parameter.getPictureFileNameGenerator().b();
         // An IOException from saving to the cache propagates out of this lambda.
-        return k_2.g(BitmapUtils.saveBitmapToCache(application, prepareBitmap, (String) invoke2));
+        return Single.g(BitmapUtils.saveBitmapToCache(application, prepareBitmap, (String) invoke2));
     }
 
     @Override
-    public k_2 buildCompletable(Object obj) {
+    public Single buildCompletable(Object obj) {
         // Any argument that is not a PictureConfig throws ClassCastException here.
         return exportAsync((PictureConfig) obj);
     }
 
-    protected k_2 exportAsync(final PictureConfig parameter) {
-        m_2.f(parameter, "parameter");
-        k_2 defer = k_2.e(() -> exportBitmap$lambda$1(this, parameter));
-        m_2.e(defer, "defer(...)");
+    protected Single exportAsync(final PictureConfig parameter) {
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
+        Single defer = Single.e(() -> exportBitmap$lambda$1(this, parameter));
+        Intrinsics.checkNotNullExpressionValue(defer, "defer(...)");
         return defer;
     }
 }

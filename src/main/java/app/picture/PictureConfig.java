@@ -1,29 +1,29 @@
 package app.picture;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureConfig {
-    private final a_2 pictureFileNameGenerator;
-    private final a_2 pictureGenerator;
+    private final Function0 pictureFileNameGenerator;
+    private final Function0 pictureGenerator;
 
     /**
      * Picture generator comes first, then the file name generator; swapping them still compiles
      * since both share a type.
      */
-    public PictureConfig(a_2 pictureGenerator, a_2 pictureFileNameGenerator) {
-        m_2.f(pictureGenerator, "pictureGenerator");
-        m_2.f(pictureFileNameGenerator, "pictureFileNameGenerator");
+    public PictureConfig(Function0 pictureGenerator, Function0 pictureFileNameGenerator) {
+        Intrinsics.checkNotNullParameter(pictureGenerator, "pictureGenerator");
+        Intrinsics.checkNotNullParameter(pictureFileNameGenerator, "pictureFileNameGenerator");
         this.pictureGenerator = pictureGenerator;
         this.pictureFileNameGenerator = pictureFileNameGenerator;
     }
 
-    public final a_2 getPictureFileNameGenerator() {
+    public final Function0 getPictureFileNameGenerator() {
         return this.pictureFileNameGenerator;
     }
 
-    public final a_2 getPictureGenerator() {
+    public final Function0 getPictureGenerator() {
         return this.pictureGenerator;
     }
 }

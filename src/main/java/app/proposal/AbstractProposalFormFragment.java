@@ -25,8 +25,8 @@ import com.ralvalix.verticalstepperform.VerticalStepperFormLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import re.DefaultConstructorMarker;
-import re.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Proposal form
@@ -53,7 +53,7 @@ public abstract class AbstractProposalFormFragment extends BaseBindingFragment<F
     public abstract boolean isStepValid(int position);
     public abstract String[] getStepButtonLabels();
     public abstract String[] getStepTitles();
-    public abstract qe.a_2[] getStepCustomViews();
+    public abstract kotlin.jvm.functions.Function0[] getStepCustomViews();
     protected abstract void resetSteps();
     public abstract void submitProposal();
 
@@ -118,10 +118,10 @@ public abstract class AbstractProposalFormFragment extends BaseBindingFragment<F
                 String[] titles = getStepTitles();
                 String[] buttonLabels = getStepButtonLabels();
                 FragmentActivity requireActivity = requireActivity();
-                Intrinsics.e(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Colours are resolved through getWordApplication, so wordApplication must be
                 // injected before the view is created.
-                builderCompanion.a(stepperFormLayout, titles, buttonLabels, proposalFormStepCallback, requireActivity, new Integer[0], new qe.a_2[0], getStepCustomViews())
+                builderCompanion.a(stepperFormLayout, titles, buttonLabels, proposalFormStepCallback, requireActivity, new Integer[0], new kotlin.jvm.functions.Function0[0], getStepCustomViews())
                         .o(ContextCompat.getColor(getWordApplication(), weltanex.net.mrandmrs.R.color.colorPrimary))
                         .p(ContextCompat.getColor(getWordApplication(), weltanex.net.mrandmrs.R.color.colorPrimaryDark))
                         .a(ContextCompat.getColor(getWordApplication(), weltanex.net.mrandmrs.R.color.colorSecondary))
@@ -184,7 +184,7 @@ public abstract class AbstractProposalFormFragment extends BaseBindingFragment<F
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         setupStepper();
     }
@@ -200,7 +200,7 @@ public abstract class AbstractProposalFormFragment extends BaseBindingFragment<F
      */
     @Override
     public void updateLoadingState(ProgressState status, String message, Bundle args) {
-        Intrinsics.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
 
         switch (status) {
             case SUCCESS: {
@@ -246,7 +246,7 @@ public abstract class AbstractProposalFormFragment extends BaseBindingFragment<F
         if (presenter != null) {
             return presenter;
         } else {
-            Intrinsics.x("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             return null;
         }
     }
@@ -256,7 +256,7 @@ public abstract class AbstractProposalFormFragment extends BaseBindingFragment<F
         if (wordApplication != null) {
             return wordApplication;
         } else {
-            Intrinsics.x("wordApplication");
+            Intrinsics.throwUninitializedPropertyAccessException("wordApplication");
             return null;
         }
     }
@@ -267,9 +267,9 @@ public abstract class AbstractProposalFormFragment extends BaseBindingFragment<F
      */
     @Override
     public FragmentGameProposalBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentGameProposalBinding binding2 = FragmentGameProposalBinding.inflate(inflater, container, false);
-        Intrinsics.e(binding2, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
         return binding2;
     }
 

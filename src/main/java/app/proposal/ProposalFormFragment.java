@@ -18,7 +18,7 @@ import com.ralvalix.verticalstepperform.VerticalStepperFormLayout;
 
 import java.util.Date;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Proposal form
@@ -34,12 +34,12 @@ public final class ProposalFormFragment extends AbstractProposalFormFragment {
 
     @Override
     public AbstractValidationForm createFormView(int position, final FormValidatorListener formValidatorListener) {
-        Intrinsics.f(formValidatorListener, "formValidatorListener");
+        Intrinsics.checkNotNullParameter(formValidatorListener, "formValidatorListener");
 
         switch(position) {
             case 0: {
                 FragmentActivity activity = this.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 AnswerForm answerForm = new AnswerForm.Factory(activity, formValidatorListener).build();
 
                 // Kept so that isStepValid, resetSteps and submitProposal can read this form
@@ -49,7 +49,7 @@ public final class ProposalFormFragment extends AbstractProposalFormFragment {
             }
             case 1: {
                 FragmentActivity activity = this.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ContactForm senderForm = new ContactForm.Factory(activity, formValidatorListener).build();
 
                 this.senderForm = senderForm;
@@ -87,7 +87,7 @@ public final class ProposalFormFragment extends AbstractProposalFormFragment {
     }
 
     @Override
-    public qe.a_2[] getStepCustomViews() {
+    public kotlin.jvm.functions.Function0[] getStepCustomViews() {
         return null;
     }
 
@@ -131,7 +131,7 @@ public final class ProposalFormFragment extends AbstractProposalFormFragment {
             Date date = new Date();
             String installID = this.getIdsManager().getInstanceId();
             String packageName = context.getPackageName();
-            Intrinsics.e(packageName, "getPackageName(...)");
+            Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
             String language = this.getLanguageManager().getLanguage3().getCode();
             // Missing form values are sent as empty strings, never as null.
             GameProposalEntity gameProposalEntity = new GameProposalEntity(answer != null ? answer : "", explanation != null ? explanation : "", email != null ? email : "", senderName != null ? senderName : "", date, installID, packageName, language, null, null, null, 1792, null);
@@ -144,7 +144,7 @@ public final class ProposalFormFragment extends AbstractProposalFormFragment {
         if (idsManager != null) {
             return idsManager;
         } else {
-            Intrinsics.x("idsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("idsManager");
             return null;
         }
     }
@@ -154,7 +154,7 @@ public final class ProposalFormFragment extends AbstractProposalFormFragment {
         if (languageManager != null) {
             return languageManager;
         } else {
-            Intrinsics.x("languageManager");
+            Intrinsics.throwUninitializedPropertyAccessException("languageManager");
             return null;
         }
     }

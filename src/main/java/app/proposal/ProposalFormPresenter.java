@@ -11,11 +11,11 @@ import app.ui.ViewContract;
 import proposal.ProposalFileUseCase;
 import proposal.SaveProposalUseCase;
 
-import gg.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import p1.UseCaseCallback;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a proposal through the use case, then mirrors the outcome to the view, tracking and the
@@ -28,10 +28,10 @@ public final class ProposalFormPresenter extends BasePresenter implements Propos
     private final WordApplicationHolder pictureManager;
     private final TrackingManager trackingManager;
     public ProposalFormPresenter(SaveProposalUseCase createGameProposalUseCase, ProposalFileUseCase uploadGameProposalPictureUseCase, WordApplicationHolder pictureManager, TrackingManager trackingManager) {
-        Intrinsics.f(createGameProposalUseCase, "createGameProposalUseCase");
-        Intrinsics.f(uploadGameProposalPictureUseCase, "uploadGameProposalPictureUseCase");
-        Intrinsics.f(pictureManager, "pictureManager");
-        Intrinsics.f(trackingManager, "trackingManager");
+        Intrinsics.checkNotNullParameter(createGameProposalUseCase, "createGameProposalUseCase");
+        Intrinsics.checkNotNullParameter(uploadGameProposalPictureUseCase, "uploadGameProposalPictureUseCase");
+        Intrinsics.checkNotNullParameter(pictureManager, "pictureManager");
+        Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
         this.createGameProposalUseCase = createGameProposalUseCase;
         this.uploadPictureUseCase = uploadGameProposalPictureUseCase;
         this.pictureManager = pictureManager;
@@ -43,7 +43,7 @@ public final class ProposalFormPresenter extends BasePresenter implements Propos
             // On success the view is set first, then tracking runs with the proposal's language,
             // then a ProposalSentEvent goes to EventBus.
             public void handleSuccess(GameProposalEntity t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // A null view is skipped, while tracking and the event still run.
                 ProposalStatusView statusView = getStatusView(ProposalFormPresenter.this);
                 if (statusView != null) {
@@ -51,12 +51,12 @@ public final class ProposalFormPresenter extends BasePresenter implements Propos
                 }
 
                 ProposalFormPresenter.this.getTrackingManager().trackGameProposal(ProgressState.SUCCESS, gameProposalEntity.getLanguage());
-                EventBus.c().k(new ProposalSentEvent());
+                EventBus.getDefault().k(new ProposalSentEvent());
             }
 
             @Override
             public void onError(Throwable e) {
-                Intrinsics.f(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 super.onError(e);
                 ProgressState status = ProgressState.FAILURE;
                 // Failure is tracked before the view update, the reverse of the success order.
@@ -81,7 +81,7 @@ public final class ProposalFormPresenter extends BasePresenter implements Propos
 
     @Override
     public void sendProposal(GameProposalEntity gameProposalEntity) {
-        Intrinsics.f(gameProposalEntity, "gameProposalEntity");
+        Intrinsics.checkNotNullParameter(gameProposalEntity, "gameProposalEntity");
         ProposalStatusView statusView = (ProposalStatusView) this.getView();
         if (statusView != null) {
             ViewContract.DefaultArgs.updateLoadingState$default(statusView, ProgressState.IN_PROGRESS, null, null, 6, null);

@@ -1,6 +1,6 @@
 package app.resource;
 
-import ee.x_2;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -63,7 +63,7 @@ public final class CloseableRegistry {
             }
             // Only the unkeyed set is cleared; keyed entries stay in the map.
             this.closeables.clear();
-            x_2 unit = x_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.resource;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StringExtensionsKt {
     /**
      * Property-style accessor that returns whatever a() gives on the receiver.
      */
     public static final String getValue(xe.b_2 receiver) {
-        m_2.f(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return receiver.a();
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallIdStore extends PreferencesHolder {
 
@@ -17,7 +17,7 @@ public final class InstallIdStore extends PreferencesHolder {
       String instanceId = this.getPreferences().getString("INSTANCE_ID", null);
       if (instanceId == null) {
          instanceId = FirebaseInstanceId.getInstance().getId();
-         m_2.e(instanceId, "getId(...)");
+         Intrinsics.checkNotNullExpressionValue(instanceId, "getId(...)");
          // store instanceId in our shared preferences
          this.getPreferences().edit().putString("INSTANCE_ID", instanceId).apply();
       }
@@ -27,7 +27,7 @@ public final class InstallIdStore extends PreferencesHolder {
 
    public InstallIdStore(Application wordApplication, SharedPreferences sharedPreferences) {
       super(wordApplication, sharedPreferences);
-      m_2.f(wordApplication, "wordApplication");
-      m_2.f(sharedPreferences, "sharedPreferences");
+      Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
+      Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
    }
 }

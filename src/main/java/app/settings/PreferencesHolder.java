@@ -3,8 +3,8 @@ package app.settings;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import re.g_2;
-import re.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for settings stores; it holds the application and the shared preferences that subclasses
@@ -17,11 +17,11 @@ public abstract class PreferencesHolder {
    /**
     * One shared companion; the marker argument is passed as null.
     */
-   public static final PreferencesHolder.Companion companion = new PreferencesHolder.Companion((g_2)null);
+   public static final PreferencesHolder.Companion companion = new PreferencesHolder.Companion((DefaultConstructorMarker)null);
 
    public PreferencesHolder(Application application, SharedPreferences preferences) {
-      m_2.f(application, "wordApplication");
-      m_2.f(preferences, "sharedPreferences");
+      Intrinsics.checkNotNullParameter(application, "wordApplication");
+      Intrinsics.checkNotNullParameter(preferences, "sharedPreferences");
       this.application = application;
       this.preferences = preferences;
    }
@@ -34,7 +34,7 @@ public abstract class PreferencesHolder {
       private Companion() {
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -7,25 +7,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseBindingFragment<B extends k4.a_2, V extends ViewContract> extends BaseFragment<V> {
+public abstract class BaseBindingFragment<B extends androidx.viewbinding.ViewBinding, V extends ViewContract> extends BaseFragment<V> {
 
    /**
     * Non-null only from l1 until o1, so read it through getBinding only within that span.
     */
-   private k4.a_2 binding;
+   private androidx.viewbinding.ViewBinding binding;
 
-   public abstract k4.a_2 createBinding(LayoutInflater inflater, ViewGroup container);
+   public abstract androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
-   protected final k4.a_2 getBinding() {
+   protected final androidx.viewbinding.ViewBinding getBinding() {
       return this.binding;
    }
 
    @Override
    public View l1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      m_2.f(inflater, "inflater");
-      k4.a_2 created = this.createBinding(inflater, container);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      androidx.viewbinding.ViewBinding created = this.createBinding(inflater, container);
       this.binding = created;
       return created != null ? created.getRoot() : null;
    }

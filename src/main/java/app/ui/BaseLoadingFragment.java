@@ -7,43 +7,43 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import app.game2.ProgressState;
 import app.util.AppInjector;
 
-import re.m_2;
-import re.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import we.g_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Forwards lifecycle callbacks to an optional presenter and shows loading and error dialogs for a
  * ProgressState.
  */
-public abstract class BaseLoadingFragment<B extends k4.a_2, V extends ViewContract> extends androidx.fragment.app.l_2 {
+public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBinding, V extends ViewContract> extends androidx.fragment.app.Fragment {
 
-   private k4.a_2 binding;
+   private androidx.viewbinding.ViewBinding binding;
    /**
     * Each dialog comes from its factory on first getValue. A null dialog means no activity was
     * attached at that moment.
     */
-   private final ee.i_2 loadingDialog$delegate = ee.j_2.b(new LoadingDialogFactory());
-   private final ee.i_2 errorDialog$delegate = ee.j_2.b(new ErrorDialogFactory());
+   private final kotlin.Lazy loadingDialog$delegate = kotlin.LazyKt.lazy(new LoadingDialogFactory());
+   private final kotlin.Lazy errorDialog$delegate = kotlin.LazyKt.lazy(new ErrorDialogFactory());
 
-   public abstract k4.a_2 createBinding(LayoutInflater inflater, ViewGroup container);
+   public abstract androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
    public abstract Presenter getPresenter();
 
    public abstract ViewContract getViewContract();
 
-   private final b_2 getErrorDialog() {
-      return (b_2) this.errorDialog$delegate.getValue();
+   private final AlertDialog getErrorDialog() {
+      return (AlertDialog) this.errorDialog$delegate.getValue();
    }
 
-   private final b_2 getLoadingDialog() {
-      return (b_2) this.loadingDialog$delegate.getValue();
+   private final AlertDialog getLoadingDialog() {
+      return (AlertDialog) this.loadingDialog$delegate.getValue();
    }
 
    @Override
@@ -83,14 +83,14 @@ public abstract class BaseLoadingFragment<B extends k4.a_2, V extends ViewContra
       int maxWidth = (int)((float)maxWidthDp * this.A0().getDisplayMetrics().density);
       if (view != null) {
          // -2 is WRAP_CONTENT, so the height follows the content.
-         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(g_2.d(width, maxWidth), -2);
+         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(RangesKt.coerceAtMost(width, maxWidth), -2);
          // 17 is Gravity.CENTER, which centres the view in its parent.
          lp.gravity = 17;
          view.setLayoutParams(lp);
       }
    }
 
-   protected final k4.a_2 getBinding() {
+   protected final androidx.viewbinding.ViewBinding getBinding() {
       return this.binding;
    }
 
@@ -107,37 +107,37 @@ public abstract class BaseLoadingFragment<B extends k4.a_2, V extends ViewContra
    }
 
    public void displayStatus(ProgressState status, String errorMessage, Bundle args) {
-      m_2.f(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       // IN_PROGRESS shows the loading dialog. FAILURE sets the message, shows the error dialog and
       // cancels loading. Any other status only cancels loading.
       switch (status) {
          case IN_PROGRESS: {
-            b_2 loadingDialog = this.getLoadingDialog();
+            AlertDialog loadingDialog = this.getLoadingDialog();
             if (loadingDialog != null) {
                loadingDialog.show();
             }
             break;
          }
          case FAILURE: {
-            b_2 errorDialog = this.getErrorDialog();
+            AlertDialog errorDialog = this.getErrorDialog();
             if (errorDialog != null) {
                // A null errorMessage is passed on unchanged.
                errorDialog.o(errorMessage);
             }
 
-            b_2 shownErrorDialog = this.getErrorDialog();
+            AlertDialog shownErrorDialog = this.getErrorDialog();
             if (shownErrorDialog != null) {
                shownErrorDialog.show();
             }
 
-            b_2 loadingDialog = this.getLoadingDialog();
+            AlertDialog loadingDialog = this.getLoadingDialog();
             if (loadingDialog != null) {
                loadingDialog.cancel();
             }
             break;
          }
          default: {
-            b_2 loadingDialog = this.getLoadingDialog();
+            AlertDialog loadingDialog = this.getLoadingDialog();
             if (loadingDialog != null) {
                loadingDialog.cancel();
             }
@@ -148,8 +148,8 @@ public abstract class BaseLoadingFragment<B extends k4.a_2, V extends ViewContra
 
    @Override
    public View l1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      m_2.f(inflater, "inflater");
-      k4.a_2 created = this.createBinding(inflater, container);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      androidx.viewbinding.ViewBinding created = this.createBinding(inflater, container);
       this.binding = created;
       // A null binding leaves the fragment without a view.
       return created != null ? created.getRoot() : null;
@@ -173,19 +173,19 @@ public abstract class BaseLoadingFragment<B extends k4.a_2, V extends ViewContra
       }
    }
 
-   final class LoadingDialogFactory extends n_2 implements qe.a_2 {
+   final class LoadingDialogFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
       LoadingDialogFactory() {
          super(0);
       }
 
       @Override
-      public final b_2 b() {
+      public final AlertDialog b() {
          // No dialog is built while the fragment has no activity.
          FragmentActivity activity = BaseLoadingFragment.this.Q();
-         b_2 dialog = null;
+         AlertDialog dialog = null;
          if (activity != null) {
-            b_2.a_2 builder = new b_2.a_2(activity, weltanex.net.mrandmrs.R.style.Theme_Word_Transparent_AlertDialogStyle);
+            AlertDialog.a_2 builder = new AlertDialog.a_2(activity, weltanex.net.mrandmrs.R.style.Theme_Word_Transparent_AlertDialogStyle);
             builder.d(false);
             builder.t(weltanex.net.mrandmrs.R.layout.custom_loading);
             dialog = builder.a();
@@ -195,7 +195,7 @@ public abstract class BaseLoadingFragment<B extends k4.a_2, V extends ViewContra
       }
    }
 
-   final class ErrorDialogFactory extends n_2 implements qe.a_2 {
+   final class ErrorDialogFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
       ErrorDialogFactory() {
          super(0);
@@ -206,12 +206,12 @@ public abstract class BaseLoadingFragment<B extends k4.a_2, V extends ViewContra
       }
 
       @Override
-      public final b_2 b() {
+      public final AlertDialog b() {
          // No dialog is built while the fragment has no activity.
          FragmentActivity activity = BaseLoadingFragment.this.Q();
-         b_2 dialog = null;
+         AlertDialog dialog = null;
          if (activity != null) {
-            b_2.a_2 builder = new b_2.a_2(activity);
+            AlertDialog.a_2 builder = new AlertDialog.a_2(activity);
             builder.d(false);
             builder.r(weltanex.net.mrandmrs.R.string.error);
             builder.n(android.R.string.ok, (okDialog, which) -> onOkClicked(okDialog, which));

@@ -2,18 +2,18 @@ package app.ui;
 
 import java.lang.ref.WeakReference;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BasePresenter implements Presenter {
 
-   private final ee.i_2 disposables$delegate = ee.j_2.b(DisposablesFactory.INSTANCE);
+   private final kotlin.Lazy disposables$delegate = kotlin.LazyKt.lazy(DisposablesFactory.INSTANCE);
    /**
     * Weak, so the presenter does not keep the view alive; getView may return null at any time.
     */
    private WeakReference<ViewContract> viewRef;
 
-   protected final nd.a_2 getDisposables() {
-      return (nd.a_2) this.disposables$delegate.getValue();
+   protected final io.reactivex.disposables.CompositeDisposable getDisposables() {
+      return (io.reactivex.disposables.CompositeDisposable) this.disposables$delegate.getValue();
    }
 
    protected final ViewContract getView() {
@@ -38,7 +38,7 @@ public abstract class BasePresenter implements Presenter {
       this.viewRef.clear();
       // Only touch the disposables if they were ever created.
       if (this.disposables$delegate.isInitialized()) {
-         nd.a_2 disposables = this.getDisposables();
+         io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
          if (disposables != null) {
             disposables.e();
          }
@@ -50,7 +50,7 @@ public abstract class BasePresenter implements Presenter {
    }
 
    public void attachView(ViewContract view) {
-      m_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.viewRef = new WeakReference<>(view);
    }
 

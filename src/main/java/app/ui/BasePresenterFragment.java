@@ -2,7 +2,7 @@ package app.ui;
 
 import app.core.ServiceContract;
 
-public abstract class BasePresenterFragment<B extends k4.a_2> extends BaseLoadingFragment<B, ServiceContract> implements ServiceContract {
+public abstract class BasePresenterFragment<B extends androidx.viewbinding.ViewBinding> extends BaseLoadingFragment<B, ServiceContract> implements ServiceContract {
 
    @Override
    public Presenter getPresenter() {

@@ -1,8 +1,8 @@
 package app.ui;
 
-import re.n_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DisposablesFactory extends n_2 implements qe.a_2 {
+final class DisposablesFactory extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final DisposablesFactory INSTANCE = new DisposablesFactory();
 
    DisposablesFactory() {
@@ -10,8 +10,8 @@ final class DisposablesFactory extends n_2 implements qe.a_2 {
    }
 
    @Override
-   public final nd.a_2 b() {
+   public final io.reactivex.disposables.CompositeDisposable b() {
       // Returns a new container on every call.
-      return new nd.a_2();
+      return new io.reactivex.disposables.CompositeDisposable();
    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.core.ServiceContract;
 
-public abstract class SimpleBindingFragment<B extends k4.a_2> extends BaseBindingFragment<B, ServiceContract> implements ServiceContract {
+public abstract class SimpleBindingFragment<B extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<B, ServiceContract> implements ServiceContract {
 
    @Override
    public Presenter getPresenterLifecycle() {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.binding.CellRemoveAdsPurchaseBinding;
 import app.ui.holders.BillingProductHolder;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for purchase cells. Every holder it creates receives the activity passed to the
@@ -19,16 +19,16 @@ public final class ActivityAdapter extends BaseListAdapter {
 
     public ActivityAdapter(AppCompatActivity parentActivity) {
         super();
-        m_2.f(parentActivity, "parentActivity");
+        Intrinsics.checkNotNullParameter(parentActivity, "parentActivity");
         this.activity = parentActivity;
     }
 
     @Override
     public BillingProductHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        m_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the row view to its parent itself.
         CellRemoveAdsPurchaseBinding binding = CellRemoveAdsPurchaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        m_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new BillingProductHolder(binding, this.activity);
     }
 }

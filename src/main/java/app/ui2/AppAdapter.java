@@ -10,7 +10,7 @@ import app.binding.CellMoreGameBinding;
 import app.game2.GameVariant;
 import app.game2.PromotionPages;
 
-import fe.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class AppAdapter extends RecyclerView.Adapter<AppViewHolder> {
     }
 
     public void onBindViewHolder(AppViewHolder holder, int position) {
-        GameVariant app = (GameVariant) o_2.I(this.apps, position);
+        GameVariant app = (GameVariant) CollectionsKt.getOrNull(this.apps, position);
         // When the lookup yields null, the holder keeps its previous app, and a click still opens
         // that app.
         if (app != null) {

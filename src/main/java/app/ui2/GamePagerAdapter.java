@@ -10,21 +10,21 @@ import androidx.fragment.app.FragmentActivity;
 import app.game2.Language;
 import app.ui.game.BaseExpressionFragment;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager for the expressions of one game number in one language.
  */
-public final class GamePagerAdapter extends m4.a_2 {
+public final class GamePagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     private final WordApplication app;
     private final int gameNumber;
     private final Language gameLanguage;
 
     public GamePagerAdapter(FragmentActivity fa, WordApplication wordApplication, int gameNumber, Language gameLanguage) {
         super(fa);
-        m_2.f(fa, "fa");
-        m_2.f(wordApplication, "wordApplication");
-        m_2.f(gameLanguage, "gameLanguage");
+        Intrinsics.checkNotNullParameter(fa, "fa");
+        Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
+        Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
         app = wordApplication;
         this.gameNumber = gameNumber;
         this.gameLanguage = gameLanguage;
@@ -40,9 +40,9 @@ public final class GamePagerAdapter extends m4.a_2 {
     public int getItemCount() {
         // The page count is computed again on every call from the language's provider and the
         // application resources. It is not cached.
-        qe.p_2 function = gameLanguage.getGameCountProvider();
+        kotlin.jvm.functions.Function2 function = gameLanguage.getGameCountProvider();
         Resources resources = app.getResources();
-        m_2.e(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         return ((Number) function.k(resources, gameNumber)).intValue();
     }
 }

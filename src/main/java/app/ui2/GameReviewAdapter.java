@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.GameLoadCellBinding;
 import app.ui.holders.ReviewHolder;
 
-import fe.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows game reviews; this adapter owns its backing list, and only submitReviews changes what it
@@ -25,14 +25,14 @@ import qe.l_2;
  */
 public final class GameReviewAdapter extends RecyclerView.Adapter<ReviewHolder> {
 
-    private final l_2 openGameListener;
+    private final Function1 openGameListener;
     private final List<GameReview> reviews;
 
     private static final void onReviewClicked$lambda$1(GameReviewAdapter adapter, ReviewHolder holder, View v) {
         adapter.openGameListener.a(holder.getReview());
     }
 
-    public GameReviewAdapter(l_2 onOpenGame) {
+    public GameReviewAdapter(Function1 onOpenGame) {
         super();
         this.openGameListener = onOpenGame;
         this.reviews = new ArrayList();
@@ -58,7 +58,7 @@ public final class GameReviewAdapter extends RecyclerView.Adapter<ReviewHolder> 
     }
 
     public void onBindViewHolder(ReviewHolder holder, int position) {
-        GameReview review = (GameReview) o_2.I(this.reviews, position);
+        GameReview review = (GameReview) CollectionsKt.getOrNull(this.reviews, position);
         // When the lookup yields null, the holder keeps its previous content.
         if (review != null) {
             holder.bindReview(review);

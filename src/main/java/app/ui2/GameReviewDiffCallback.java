@@ -2,11 +2,11 @@ package app.ui2;
 
 import weltanex.net.word.data.GameReview;
 
-import fe.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameReviewDiffCallback extends ListDiffCallback<GameReview> {
 
@@ -15,13 +15,13 @@ public final class GameReviewDiffCallback extends ListDiffCallback<GameReview> {
     }
 
     /**
-     * True only when both rating and id agree under m_2.a. A position with no item contributes
+     * True only when both rating and id agree under Intrinsics.a. A position with no item contributes
      * null to both comparisons.
      */
     @Override
     public boolean a(int oldItemPosition, int newItemPosition) {
-        GameReview first = (GameReview) o_2.I(getOldList(), oldItemPosition);
-        GameReview second = (GameReview) o_2.I(getNewList(), newItemPosition);
-        return m_2.a(first != null ? first.getRating() : null, second != null ? second.getRating() : null) && m_2.a(first != null ? first.getId() : null, second != null ? second.getId() : null);
+        GameReview first = (GameReview) CollectionsKt.getOrNull(getOldList(), oldItemPosition);
+        GameReview second = (GameReview) CollectionsKt.getOrNull(getNewList(), newItemPosition);
+        return Intrinsics.areEqual(first != null ? first.getRating() : null, second != null ? second.getRating() : null) && Intrinsics.areEqual(first != null ? first.getId() : null, second != null ? second.getId() : null);
     }
 }

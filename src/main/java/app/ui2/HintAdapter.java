@@ -9,11 +9,11 @@ import app.binding.CellHintBinding;
 import app.game2.HintType;
 import app.hints.HintCreditManager;
 
-import fe.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every cell gets the same hintManager and layoutMode. The list is kept as given, and nothing here
@@ -24,9 +24,9 @@ public final class HintAdapter extends RecyclerView.Adapter<HintViewHolder> {
     private final List<? extends HintType> hints;
     private final HintCreditManager hintManager;
     private final int layoutMode;
-    private final l_2 onHintSelected;
+    private final Function1 onHintSelected;
 
-    public HintAdapter(List<? extends HintType> hints, HintCreditManager hintManager, int layoutMode, l_2 onHintSelected) {
+    public HintAdapter(List<? extends HintType> hints, HintCreditManager hintManager, int layoutMode, Function1 onHintSelected) {
         super();
         this.hints = hints;
         this.hintManager = hintManager;
@@ -42,7 +42,7 @@ public final class HintAdapter extends RecyclerView.Adapter<HintViewHolder> {
     }
 
     public void onBindViewHolder(HintViewHolder holder, int position) {
-        HintType hint = (HintType) o_2.I(this.hints, position);
+        HintType hint = (HintType) CollectionsKt.getOrNull(this.hints, position);
         // When the lookup yields null, the holder is not rebound, so it still shows and reports
         // its previous hint.
         if (hint != null) {

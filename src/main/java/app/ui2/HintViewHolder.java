@@ -8,12 +8,12 @@ import app.binding.CellHintBinding;
 import app.game2.HintType;
 import app.hints.HintCreditManager;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class HintViewHolder extends RecyclerView.ViewHolder {
 
     private final CellHintBinding binding;
-    private final l_2 onHintSelected;
+    private final Function1 onHintSelected;
     private HintType selectedHint;
 
     /**
@@ -26,7 +26,7 @@ public final class HintViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public HintViewHolder(CellHintBinding binding, l_2 onHintSelected) {
+    public HintViewHolder(CellHintBinding binding, Function1 onHintSelected) {
         super(binding.getRoot());
         this.binding = binding;
         this.onHintSelected = onHintSelected;

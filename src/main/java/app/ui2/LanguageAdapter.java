@@ -10,7 +10,7 @@ import app.game2.Language;
 
 import java.util.List;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The list is stored as given, not copied. Nothing here replaces it or notifies changes.
@@ -18,9 +18,9 @@ import qe.l_2;
 public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHolder> {
 
     private final List<? extends Language> languages;
-    private final l_2 onLanguageSelected;
+    private final Function1 onLanguageSelected;
 
-    public LanguageAdapter(List<? extends Language> languages, l_2 callback) {
+    public LanguageAdapter(List<? extends Language> languages, Function1 callback) {
         super();
         this.languages = languages;
         this.onLanguageSelected = callback;

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CellLanguageSelectorBinding;
 import app.game2.Language;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
     private final CellLanguageSelectorBinding binding;
     private Language language;
-    private final l_2 onLanguageSelected;
+    private final Function1 onLanguageSelected;
 
     /**
      * Does nothing until a language is bound, or when no callback was supplied.
@@ -21,14 +21,14 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     private static final void onLanguageClicked$lambda$0(LanguageViewHolder holder, View v) {
         Language it = holder.language;
         if (it != null) {
-            l_2 callback = holder.onLanguageSelected;
+            Function1 callback = holder.onLanguageSelected;
             if (callback != null) {
                 callback.a(it);
             }
         }
     }
 
-    public LanguageViewHolder(CellLanguageSelectorBinding binding, l_2 callback) {
+    public LanguageViewHolder(CellLanguageSelectorBinding binding, Function1 callback) {
         super(binding.getRoot());
         this.binding = binding;
         this.onLanguageSelected = callback;

@@ -7,7 +7,7 @@ import app.binding.CellGameProposalBinding;
 import app.ui.holders.GameProposalHolder;
 import app.ui.holders.ProposalCardHolder;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for game proposals. onCreateViewHolder returns a ProposalCardHolder built from
@@ -19,9 +19,9 @@ public final class LetterAdapter extends BaseListAdapter {
             ViewGroup parent,
             int viewType
     ) {
-        m_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CellGameProposalBinding binding = CellGameProposalBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        m_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ProposalCardHolder(binding);
     }
 }

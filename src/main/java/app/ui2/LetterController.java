@@ -13,7 +13,7 @@ import app.extensions.PreferencesExtensionsKt;
 import app.extensions.WordDataExtensionsKt;
 import app.hints.LetterAdapterManager;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Controls one selectable letter. Its hint count decides visibility, enabled state and whether a
@@ -36,8 +36,8 @@ public final class LetterController {
             SharedPreferences sharedPreferences,
             boolean allowHelp
     ) {
-        m_2.f(game, "game");
-        m_2.f(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.game = game;
         this.letter = letter;
         preferences = sharedPreferences;
@@ -51,7 +51,7 @@ public final class LetterController {
             SharedPreferences sharedPreferences,
             boolean allowHelp,
             int mask,
-            re.g_2 marker
+            kotlin.jvm.internal.DefaultConstructorMarker marker
     ) {
         // For example, mask 8 gives false for allowHelp whatever value was passed.
         this(game, letter, sharedPreferences, (mask & 8) != 0 ? false : allowHelp);
@@ -62,16 +62,16 @@ public final class LetterController {
             SelectableLetter selectableLetter,
             LetterAdapterManager selectedLettersManager,
             int position,
-            qe.a_2 onHint,
+            kotlin.jvm.functions.Function0 onHint,
             View view
     ) {
-        m_2.f(this$0, "this$0");
-        m_2.f(selectableLetter, "$selectableLetter");
-        m_2.f(selectedLettersManager, "$selectedLettersManager");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(selectableLetter, "$selectableLetter");
+        Intrinsics.checkNotNullParameter(selectedLettersManager, "$selectedLettersManager");
         GameEntity gameEntity = this$0.game;
         String response = GameSession.DefaultImpls.response2$default(gameEntity, null, 1, null);
         Resources resources = selectableLetter.getContext().getResources();
-        m_2.e(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         boolean shouldShowLetterFilter = WordDataExtensionsKt.shouldShowLetterFilter(gameEntity, response, resources, this$0.preferences);
         // Clicks are ignored unless the letter filter is shown or at least one hint remains.
         if (!(shouldShowLetterFilter || this$0.hintCount > 0)) {
@@ -95,7 +95,7 @@ public final class LetterController {
             GameEntity gameEntity = this.game;
             String response = GameSession.DefaultImpls.response2$default(gameEntity, null, 1, null);
             Resources resources = selectableLetter.getContext().getResources();
-            m_2.e(resources, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             if (WordDataExtensionsKt.shouldShowLetterFilter(gameEntity, response, resources, this.preferences)) {
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the letter's space in
                 // the layout.
@@ -103,7 +103,7 @@ public final class LetterController {
             } else {
                 SharedPreferences sharedPreferences = this.preferences;
                 Resources resources2 = selectableLetter.getResources();
-                m_2.e(resources2, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
                 if (!PreferencesExtensionsKt.isInputKeyboardEnabled(sharedPreferences, resources2) && this.hintCount <= 0
                         && !selectableLetter.getResources().getBoolean(R.bool.letters_always_visible)) {
                     visibility = 4;
@@ -113,7 +113,7 @@ public final class LetterController {
             }
             selectableLetter.setVisibility(visibility);
             Resources contextResources = selectableLetter.getContext().getResources();
-            m_2.e(contextResources, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(contextResources, "getResources(...)");
             boolean filterLettersEnabled = PreferencesExtensionsKt.isFilterLettersEnabled(this.preferences, contextResources);
             boolean alwaysEnable = selectableLetter.getResources().getBoolean(R.bool.letters_always_enable);
             String answer = GameSession.DefaultImpls.response2$default(this.game, null, 1, null);
@@ -128,7 +128,7 @@ public final class LetterController {
             boolean allLettersEnabled;
             if (letterCount <= selectableLetter.getContext().getResources().getInteger(R.integer.all_letter_threshold_size)) {
                 Resources resources3 = selectableLetter.getResources();
-                m_2.e(resources3, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources3, "getResources(...)");
                 allLettersEnabled = !PreferencesExtensionsKt.isInputKeyboardEnabled(this.preferences, resources3);
             } else {
                 allLettersEnabled = false;
@@ -148,11 +148,11 @@ public final class LetterController {
     public final void bind(
             SelectableLetter selectableLetter,
             int position,
-            qe.a_2 onHint,
+            kotlin.jvm.functions.Function0 onHint,
             LetterAdapterManager selectedLettersManager
     ) {
-        m_2.f(selectableLetter, "selectableLetter");
-        m_2.f(selectedLettersManager, "selectedLettersManager");
+        Intrinsics.checkNotNullParameter(selectableLetter, "selectableLetter");
+        Intrinsics.checkNotNullParameter(selectedLettersManager, "selectedLettersManager");
         // The view is stored before updateView so that the refresh can reach it. The listener
         // captures this position.
         this.view = selectableLetter;

@@ -14,7 +14,7 @@ import app.game.Level;
 import app.ui.holders.AbstractActivityHolder;
 import app.ui.holders.LevelHolder;
 
-import fe.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<AbstractActivityHol
     }
 
     public void onBindViewHolder(AbstractActivityHolder holder, int position) {
-        Level level = (Level) o_2.I(this.levels, position);
+        Level level = (Level) CollectionsKt.getOrNull(this.levels, position);
         if (level != null) {
             holder.bindItem(level);
         }
@@ -50,7 +50,7 @@ public final class LevelAdapter extends RecyclerView.Adapter<AbstractActivityHol
     }
 
     public long getItemId(int position) {
-        Level level = (Level) o_2.I(this.levels, position);
+        Level level = (Level) CollectionsKt.getOrNull(this.levels, position);
         // Falls back to the position when the lookup yields null.
         return level != null ? level.getId().intValue() : position;
     }

@@ -2,11 +2,11 @@ package app.ui2;
 
 import app.game.Level;
 
-import fe.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LevelDiffCallback extends ListDiffCallback<Level> {
 
@@ -16,13 +16,13 @@ public final class LevelDiffCallback extends ListDiffCallback<Level> {
 
     /**
      * True only if enabled state, language, unlock count and id all agree. Language is compared by
-     * reference with ==, and the others through m_2.a. A missing item contributes null to each
+     * reference with ==, and the others through Intrinsics.a. A missing item contributes null to each
      * comparison.
      */
     @Override
     public boolean a(int oldItemPosition, int newItemPosition) {
-        Level first = (Level) o_2.I(getOldList(), oldItemPosition);
-        Level second = (Level) o_2.I(getNewList(), newItemPosition);
-        return m_2.a(first != null ? Boolean.valueOf(first.isEnabled()) : null, second != null ? Boolean.valueOf(second.isEnabled()) : null) && (first != null ? first.getLanguage() : null) == (second != null ? second.getLanguage() : null) && m_2.a(first != null ? Integer.valueOf(first.getUnlockCount()) : null, second != null ? Integer.valueOf(second.getUnlockCount()) : null) && m_2.a(first != null ? first.getId() : null, second != null ? second.getId() : null);
+        Level first = (Level) CollectionsKt.getOrNull(getOldList(), oldItemPosition);
+        Level second = (Level) CollectionsKt.getOrNull(getNewList(), newItemPosition);
+        return Intrinsics.areEqual(first != null ? Boolean.valueOf(first.isEnabled()) : null, second != null ? Boolean.valueOf(second.isEnabled()) : null) && (first != null ? first.getLanguage() : null) == (second != null ? second.getLanguage() : null) && Intrinsics.areEqual(first != null ? Integer.valueOf(first.getUnlockCount()) : null, second != null ? Integer.valueOf(second.getUnlockCount()) : null) && Intrinsics.areEqual(first != null ? first.getId() : null, second != null ? second.getId() : null);
     }
 }

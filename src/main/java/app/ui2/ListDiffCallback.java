@@ -6,8 +6,8 @@ import app.model.Identifiable;
 
 import java.util.List;
 
-import fe.o_2;
-import re.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base diff callback that matches rows by the id each item reports. Both lists are kept as the
@@ -29,18 +29,18 @@ public abstract class ListDiffCallback extends DiffUtil.Callback {
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         Object oldId;
         // A null item gives a null id, which is then compared like any other id.
-        Identifiable oldItem = (Identifiable) o_2.I(this.oldItems, oldItemPosition);
+        Identifiable oldItem = (Identifiable) CollectionsKt.getOrNull(this.oldItems, oldItemPosition);
         Object obj = null;
         if (oldItem != null) {
             oldId = oldItem.getId();
         } else {
             oldId = null;
         }
-        Identifiable newItem = (Identifiable) o_2.I(this.newItems, newItemPosition);
+        Identifiable newItem = (Identifiable) CollectionsKt.getOrNull(this.newItems, newItemPosition);
         if (newItem != null) {
             obj = newItem.getId();
         }
-        return m_2.a(oldId, obj);
+        return Intrinsics.areEqual(oldId, obj);
     }
 
     @Override
@@ -54,8 +54,8 @@ public abstract class ListDiffCallback extends DiffUtil.Callback {
     }
 
     public ListDiffCallback(List oldList, List newList) {
-        m_2.f(oldList, "oldList");
-        m_2.f(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldItems = oldList;
         this.newItems = newList;
     }

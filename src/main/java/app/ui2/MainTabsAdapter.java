@@ -7,16 +7,16 @@ import app.ui.tutorial.ExamplePuzzleFragment;
 import app.ui.tutorial.LaunchTutorialFragment;
 import app.ui.tutorial.TutorialStepOneFragment;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three onboarding pages in a fixed order.
  */
-public final class MainTabsAdapter extends m4.a_2 {
+public final class MainTabsAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     public MainTabsAdapter(FragmentActivity fa) {
         super(fa);
-        m_2.f(fa, "fa");
+        Intrinsics.checkNotNullParameter(fa, "fa");
     }
 
     @Override

@@ -8,16 +8,16 @@ import androidx.fragment.app.FragmentActivity;
 import app.altetec.AlteTecFragment;
 import app.proposal.ProposalFormFragment;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two tabs. Position 0 is the proposal form, and every other position is the proposals list.
  */
-public final class PuzzleTabsAdapter extends m4.a_2 {
+public final class PuzzleTabsAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     public PuzzleTabsAdapter(FragmentActivity fa) {
         super(fa);
-        m_2.f(fa, "fa");
+        Intrinsics.checkNotNullParameter(fa, "fa");
     }
 
     @Override

@@ -12,8 +12,8 @@ import app.ui.holders.HintReviewHolder;
 
 import java.util.List;
 
-import fe.o_2;
-import re.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for reviews. The list is kept by reference, so callers that change it must also send the
@@ -27,9 +27,9 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
     }
 
     public void bindReview(HintReviewHolder holder, int position) {
-        m_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A null entry skips binding, so the holder keeps whatever it showed before.
-        GameReview review = (GameReview) o_2.I(this.reviews, position);
+        GameReview review = (GameReview) CollectionsKt.getOrNull(this.reviews, position);
         if (review != null) {
                 holder.bind(review);
             }
@@ -37,9 +37,9 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
 
     @Override
     public HintReviewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        m_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         FavoritePuzzleCellBinding binding = FavoritePuzzleCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        m_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new HintReviewHolder(binding);
     }
 
@@ -54,7 +54,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
     }
 
     public ReviewAdapter(List reviews) {
-        m_2.f(reviews, "reviews");
+        Intrinsics.checkNotNullParameter(reviews, "reviews");
         this.reviews = reviews;
     }
 }

@@ -16,7 +16,7 @@ import app.hint.LetterSelection;
 import app.hints.LetterAdapterManager;
 import app.hints.LetterAdapterProvider;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives one answer slot through its LetterState. The slot's view reflects the state only after
@@ -49,17 +49,17 @@ public final class SelectedLetterController {
             LetterAdapterManager selectedLettersManager,
             GameEntity game
     ) {
-        m_2.f(selectedLetter, "selectedLetter");
-        m_2.f(selectableItemsManager, "selectableItemsManager");
-        m_2.f(selectedLettersManager, "selectedLettersManager");
-        m_2.f(game, "game");
+        Intrinsics.checkNotNullParameter(selectedLetter, "selectedLetter");
+        Intrinsics.checkNotNullParameter(selectableItemsManager, "selectableItemsManager");
+        Intrinsics.checkNotNullParameter(selectedLettersManager, "selectedLettersManager");
+        Intrinsics.checkNotNullParameter(game, "game");
         this.letterId = letterId;
         this.expectedChar = character;
         // Read once here, so later changes to the game's help positions do not affect this slot.
         this.isHelpPosition = game.getHelpPosition().contains(letterId);
         AWordApplication.Companion.getAppComponent().inject(this);
         Context baseContext = selectedLetter.getContext();
-        m_2.e(baseContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "getContext(...)");
         this.context = baseContext;
         this.view = selectedLetter;
         selectedLetter.setContentDescription("selected_letter [" + (character != null ? character.toString() : null) + "]");
@@ -81,10 +81,10 @@ public final class SelectedLetterController {
             LetterAdapterManager selectedLettersManager,
             GameEntity game,
             View view) {
-        m_2.f(this$0, "this$0");
-        m_2.f(selectableItemsManager, "$selectableItemsManager");
-        m_2.f(selectedLettersManager, "$selectedLettersManager");
-        m_2.f(game, "$game");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(selectableItemsManager, "$selectableItemsManager");
+        Intrinsics.checkNotNullParameter(selectedLettersManager, "$selectedLettersManager");
+        Intrinsics.checkNotNullParameter(game, "$game");
 
         LetterState oldState = this$0.state;
         switch (oldState) {
@@ -108,7 +108,7 @@ public final class SelectedLetterController {
                     selectableLetterAdapter.consumeHint();
                 }
                 LetterSelection solved = new LetterSelection(LetterState.HINT_CHOICE);
-                gg.c_2.c().k(solved);
+                org.greenrobot.eventbus.EventBus.getDefault().k(solved);
                 // The revealed position is recorded and the game is saved before moving to the
                 // next slot.
                 game.getGameHints().getRevealedPositions().add(Integer.valueOf(this$0.letterId));
@@ -180,7 +180,7 @@ public final class SelectedLetterController {
         if (gameDatabase != null) {
             return gameDatabase;
         }
-        m_2.x("dataBaseHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("dataBaseHelper");
         return null;
     }
 
@@ -227,7 +227,7 @@ public final class SelectedLetterController {
      * state.
      */
     public final void setState(LetterState state, boolean animate) {
-        m_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         applyState(state, animate);
         this.state = state;   }
 

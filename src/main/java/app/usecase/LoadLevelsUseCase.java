@@ -13,8 +13,8 @@ import app.usecase2.CompletableUseCase;
 import java.util.ArrayList;
 import java.util.List;
 
-import md.j_2;
-import md.k_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * Builds the level list for one language and works out, per level, whether it is enabled, how many
@@ -30,8 +30,8 @@ public final class LoadLevelsUseCase extends CompletableUseCase {
                       LanguageManager languageManager,
                       SharedPreferences sharedPreferences,
                       Resources resources,
-                      j_2 executorThread,
-                      j_2 uiThread) {
+                      Scheduler executorThread,
+                      Scheduler uiThread) {
         super(resources, executorThread, uiThread);
         this.gameRepository = gameRepository;
         this.languageManager = languageManager;
@@ -39,13 +39,13 @@ public final class LoadLevelsUseCase extends CompletableUseCase {
     }
 
     @Override
-    public k_2 buildUseCase(Object parameter) {
+    public Single buildUseCase(Object parameter) {
         // The parameter must be a Language or null; any other type fails this cast with a
         // ClassCastException.
         return loadLevels((Language) parameter);
     }
 
-    protected k_2 loadLevels(final Language language) {
+    protected Single loadLevels(final Language language) {
             return gameRepository.refresh(language).h(result -> {
                 final List<Level> levels = (List<Level>) result;
                 // The first pass must finish before the second, because every level's enabled flag

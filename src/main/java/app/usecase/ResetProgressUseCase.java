@@ -9,12 +9,12 @@ import app.usecase2.ObservableUseCase;
 
 import billing2.AdController;
 
-import md.b_2;
-import md.j_2;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 
 /**
  * Resets game progress: it reports the current games to tracking and zeroes the interstitial load
- * value before handing back the repository's b_2.
+ * value before handing back the repository's Completable.
  */
 public final class ResetProgressUseCase extends ObservableUseCase {
 
@@ -28,8 +28,8 @@ public final class ResetProgressUseCase extends ObservableUseCase {
                          final GameDatabase databaseHelper,
                          final AdController adsManager,
                          Resources resources,
-                         j_2 executorThread,
-                         j_2 uiThread) {
+                         Scheduler executorThread,
+                         Scheduler uiThread) {
         super(resources, executorThread, uiThread);
         this.gameRepository = gameRepository;
         this.trackingManager = trackingManager;
@@ -38,11 +38,11 @@ public final class ResetProgressUseCase extends ObservableUseCase {
     }
 
     @Override
-    public b_2 buildUseCase(Object parameter) {
+    public Completable buildUseCase(Object parameter) {
         return resetProgress((Void) parameter);
     }
 
-    protected b_2 resetProgress(Void aVoid) {
+    protected Completable resetProgress(Void aVoid) {
 
         // This runs when the use case is built, before gameRepository.getRepository() is called,
         // so it gets the games as they are stored at that point.

@@ -2,11 +2,11 @@ package app.usecase2;
 
 import android.content.res.Resources;
 
-import md.Scheduler;
-import md.k_2;
-import md.m_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case with access to the application resources that builds its job from a parameter.
@@ -17,9 +17,9 @@ public abstract class CompletableUseCase {
 	private final Scheduler uiThread;
 
 	public CompletableUseCase(Resources resources, Scheduler executorThread, Scheduler uiThread) {
-		Intrinsics.f(resources, "resources");
-		Intrinsics.f(executorThread, "executorThread");
-		Intrinsics.f(uiThread, "uiThread");
+		Intrinsics.checkNotNullParameter(resources, "resources");
+		Intrinsics.checkNotNullParameter(executorThread, "executorThread");
+		Intrinsics.checkNotNullParameter(uiThread, "uiThread");
 		this.resources = resources;
 		this.executorThread = executorThread;
 		this.uiThread = uiThread;
@@ -37,19 +37,19 @@ public abstract class CompletableUseCase {
 	/**
 	 * Builds the job which will be used when executing the current {@link CompletableUseCase}.
 	 */
-	protected abstract k_2 buildCompletable(Object params);
+	protected abstract Single buildCompletable(Object params);
 
 	/**
 	 * Executes the current use case.
 	 *
 	 * @param disposableObserver The observer that listens to the job built with [buildCompletable].
 	 */
-	public final void execute(Object params, m_2 disposableObserver) {
-		Intrinsics.f(disposableObserver, "disposableObserver");
+	public final void execute(Object params, SingleObserver disposableObserver) {
+		Intrinsics.checkNotNullParameter(disposableObserver, "disposableObserver");
 		
 		// The job is built anew from params on every call, so repeated executions don't share one
 		// job.
-		k_2 completable = buildCompletable(params);
+		Single completable = buildCompletable(params);
 
 		// The executor scheduler goes first, then the UI scheduler, then the observer; nothing is
 		// returned to the caller.

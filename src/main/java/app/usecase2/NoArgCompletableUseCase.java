@@ -2,11 +2,11 @@ package app.usecase2;
 
 import android.content.res.Resources;
 
-import md.Scheduler;
-import md.k_2;
-import md.m_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version of [CompletableUseCase] that doesn't need any params perse.
@@ -17,9 +17,9 @@ public abstract class NoArgCompletableUseCase {
 	private final Scheduler uiThread;
 
 	public NoArgCompletableUseCase(Resources resources, Scheduler executorThread, Scheduler uiThread) {
-		Intrinsics.f(resources, "resources");
-		Intrinsics.f(executorThread, "executorThread");
-		Intrinsics.f(uiThread, "uiThread");
+		Intrinsics.checkNotNullParameter(resources, "resources");
+		Intrinsics.checkNotNullParameter(executorThread, "executorThread");
+		Intrinsics.checkNotNullParameter(uiThread, "uiThread");
 		this.resources = resources;
 		this.executorThread = executorThread;
 		this.uiThread = uiThread;
@@ -29,7 +29,7 @@ public abstract class NoArgCompletableUseCase {
 	/**
 	 * Builds the job which will be used when executing the current [NoArgCompletableUseCase].
 	 */
-	protected abstract k_2 buildCompletable();
+	protected abstract Single buildCompletable();
 
 
 	/**
@@ -37,8 +37,8 @@ public abstract class NoArgCompletableUseCase {
 	 *
 	 * @param disposableObserver The observer that listens to the job built with [buildCompletable].
 	 */
-	public final void execute(m_2 disposableObserver) {
-		Intrinsics.f(disposableObserver, "disposableObserver");
+	public final void execute(SingleObserver disposableObserver) {
+		Intrinsics.checkNotNullParameter(disposableObserver, "disposableObserver");
 		
 		// A new job is built on each call with no params, then given the executor scheduler, the
 		// UI scheduler and the observer, as in CompletableUseCase.

@@ -2,11 +2,11 @@ package app.usecase2;
 
 import android.content.res.Resources;
 
-import md.Scheduler;
-import md.b_2;
-import md.c_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for use cases whose stream is rebuilt on every execute call, then given the executor
@@ -19,9 +19,9 @@ public abstract class ObservableUseCase {
 	private final Scheduler uiThread;
 
 	public ObservableUseCase(Resources resources, Scheduler executorThread, Scheduler uiThread) {
-		Intrinsics.f(resources, "resources");
-		Intrinsics.f(executorThread, "executorThread");
-		Intrinsics.f(uiThread, "uiThread");
+		Intrinsics.checkNotNullParameter(resources, "resources");
+		Intrinsics.checkNotNullParameter(executorThread, "executorThread");
+		Intrinsics.checkNotNullParameter(uiThread, "uiThread");
 		this.resources = resources;
 		this.executorThread = executorThread;
 		this.uiThread = uiThread;
@@ -30,15 +30,15 @@ public abstract class ObservableUseCase {
 	/**
 	 * Builds the stream which will be used when executing the current {@link ObservableUseCase}.
 	 */
-	protected abstract b_2 buildObservable(Object obj);
+	protected abstract Completable buildObservable(Object obj);
 
 	/**
 	 * Executes the current use case.
 	 *
 	 * @param disposableObserver The observer that listens to the stream built with {@link #buildObservable(Object)}.
 	 */
-	public final void execute(Object obj, c_2 disposableObserver) {
-		Intrinsics.f(disposableObserver, "disposableObserver");
+	public final void execute(Object obj, CompletableObserver disposableObserver) {
+		Intrinsics.checkNotNullParameter(disposableObserver, "disposableObserver");
 		
 		// A new stream is built from obj on each call, so separate executions never share one.
 		buildObservable(obj).i(executorThread).e(uiThread).j(disposableObserver);

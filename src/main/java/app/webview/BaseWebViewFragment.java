@@ -14,10 +14,10 @@ import app.binding.WebViewBinding;
 import app.extensions.ActivityExtensionsKt;
 import app.ui.SimpleBindingFragment;
 
-import n4.b_2;
-import n4.d_2;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseWebViewFragment extends SimpleBindingFragment<WebViewBinding> {
     private boolean needsReload;
@@ -38,7 +38,7 @@ public abstract class BaseWebViewFragment extends SimpleBindingFragment<WebViewB
     public void G1(View view, Bundle bundle) {
         WebView webView;
         WebView webView2;
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.G1(view, bundle);
         WebViewBinding webViewBinding = (WebViewBinding) getBinding();
         if (webViewBinding != null && (webView = webViewBinding.webView) != null) {
@@ -53,7 +53,7 @@ public abstract class BaseWebViewFragment extends SimpleBindingFragment<WebViewB
                 public void onProgressChanged(WebView view2, int i) {
                     WebViewBinding binding;
                     View view3;
-                    m_2.f(view2, "view");
+                    Intrinsics.checkNotNullParameter(view2, "view");
                     // The progress bar is hidden only at 100 percent; the binding can be null once
                     // the view is gone.
                     if (i == 100 && (binding = BaseWebViewFragment.access$getBinding(BaseWebViewFragment.this)) != null && (view3 = binding.progressBar) != null) {
@@ -68,8 +68,8 @@ public abstract class BaseWebViewFragment extends SimpleBindingFragment<WebViewB
             // Masks uiMode to its night bits; 32 means night mode is on, 16 means it is off.
             int nightMode = A0().getConfiguration().uiMode & 48;
             // Dark rendering is forced only when the FORCE_DARK check passes and night mode is on.
-            if (d_2.a("FORCE_DARK") && nightMode == 32) {
-                b_2.b(webView.getSettings(), 2);
+            if (WebViewFeature.isFeatureSupported("FORCE_DARK") && nightMode == 32) {
+                WebSettingsCompat.setForceDark(webView.getSettings(), 2);
             }
         }
         // The title is set even when the binding or web view was null above.
@@ -88,10 +88,10 @@ public abstract class BaseWebViewFragment extends SimpleBindingFragment<WebViewB
 
     @Override
     public WebViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        m_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment adds the returned root view itself.
         WebViewBinding inflate = WebViewBinding.inflate(inflater, viewGroup, false);
-        m_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 }

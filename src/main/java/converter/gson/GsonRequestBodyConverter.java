@@ -7,16 +7,16 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import kg.i_2;
+import retrofit2.Converter;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import dc.c_2;
+import com.google.gson.stream.JsonWriter;
 
-final class GsonRequestBodyConverter implements i_2 {
+final class GsonRequestBodyConverter implements Converter {
     private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
@@ -32,7 +32,7 @@ final class GsonRequestBodyConverter implements i_2 {
     public RequestBody a(Object value) throws IOException {
         Buffer buffer = new Buffer();
         OutputStreamWriter writer = new OutputStreamWriter(buffer.l(), UTF_8);
-        c_2 jsonWriter = gson.p(writer);
+        JsonWriter jsonWriter = gson.p(writer);
         adapter.d(jsonWriter, value);
         jsonWriter.close();
         return RequestBody.create(MEDIA_TYPE, buffer.p());

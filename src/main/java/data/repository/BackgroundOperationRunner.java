@@ -1,62 +1,62 @@
 package data.repository;
 
-import md.b_2;
-import md.d_2;
-import md.j_2;
-import md.k_2;
-import md.o_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import app.util.AppInjector;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BackgroundOperationRunner {
-    private final j_2 backgroundScheduler;
+    private final Scheduler backgroundScheduler;
 
-    public BackgroundOperationRunner(j_2 backgroundScheduler) {
-        m_2.f(backgroundScheduler, "backgroundScheduler");
+    public BackgroundOperationRunner(Scheduler backgroundScheduler) {
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
         this.backgroundScheduler = backgroundScheduler;
         AppInjector.instance.inject(this);
     }
 
-    private static final d_2 wrapCompletable(a_2 backgroundOperation) {
-        m_2.f(backgroundOperation, "$backgroundOperation");
-        return b_2.d(() -> {
+    private static final CompletableSource wrapCompletable(Function0 backgroundOperation) {
+        Intrinsics.checkNotNullParameter(backgroundOperation, "$backgroundOperation");
+        return Completable.d(() -> {
             runOperation(backgroundOperation);
         });
     }
 
-    private static final void runOperation(a_2 backgroundOperation) {
-        m_2.f(backgroundOperation, "$backgroundOperation");
+    private static final void runOperation(Function0 backgroundOperation) {
+        Intrinsics.checkNotNullParameter(backgroundOperation, "$backgroundOperation");
         backgroundOperation.b();
     }
 
-    private static final o_2 wrapSingle(a_2 backgroundOperation) {
-        m_2.f(backgroundOperation, "$backgroundOperation");
-        return k_2.g(backgroundOperation.b());
+    private static final SingleSource wrapSingle(Function0 backgroundOperation) {
+        Intrinsics.checkNotNullParameter(backgroundOperation, "$backgroundOperation");
+        return Single.g(backgroundOperation.b());
     }
 
-    public final b_2 subscribeCompletable(final a_2 backgroundOperation) {
-        m_2.f(backgroundOperation, "backgroundOperation");
+    public final Completable subscribeCompletable(final Function0 backgroundOperation) {
+        Intrinsics.checkNotNullParameter(backgroundOperation, "backgroundOperation");
 
-        b_2 backgroundCompletable = b_2.c(() -> {
+        Completable backgroundCompletable = Completable.c(() -> {
             return wrapCompletable(backgroundOperation);
         }).i(this.backgroundScheduler);
 
-        m_2.e(backgroundCompletable, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(backgroundCompletable, "subscribeOn(...)");
         return backgroundCompletable;
     }
 
-    public final k_2 subscribeSingle(final a_2 backgroundOperation) {
-        m_2.f(backgroundOperation, "backgroundOperation");
+    public final Single subscribeSingle(final Function0 backgroundOperation) {
+        Intrinsics.checkNotNullParameter(backgroundOperation, "backgroundOperation");
 
-        k_2 backgroundSingle = k_2.e(() -> {
+        Single backgroundSingle = Single.e(() -> {
             return wrapSingle(backgroundOperation);
         }).m(this.backgroundScheduler);
 
-        m_2.e(backgroundSingle, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(backgroundSingle, "subscribeOn(...)");
         return backgroundSingle;
     }
 }

@@ -5,17 +5,17 @@ import app.data.dao.GameMigrationDao;
 
 import java.util.List;
 
-import md.k_2;
+import io.reactivex.Single;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameMigrationRepository extends BackgroundOperationRunner implements ProposalListContract {
     private final GameMigrationDao migrationDao;
 
-    public GameMigrationRepository(md.j_2 backgroundScheduler, GameMigrationDao gameMigrationDao) {
+    public GameMigrationRepository(io.reactivex.Scheduler backgroundScheduler, GameMigrationDao gameMigrationDao) {
         super(backgroundScheduler);
-        m_2.f(backgroundScheduler, "backgroundScheduler");
-        m_2.f(gameMigrationDao, "gameMigrationDao");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(gameMigrationDao, "gameMigrationDao");
 
         this.migrationDao = gameMigrationDao;
     }
@@ -25,15 +25,15 @@ public final class GameMigrationRepository extends BackgroundOperationRunner imp
     }
 
     @Override
-    public k_2 load() {
+    public Single load() {
         return super.subscribeSingle(() -> {
             return getMigrationDao(GameMigrationRepository.this).getAll();
         });
     }
 
     @Override
-    public k_2 save(List migrations) {
-        m_2.f(migrations, "migrations");
+    public Single save(List migrations) {
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
 
         return super.subscribeSingle(() -> {
             return getMigrationDao(GameMigrationRepository.this).insertAll(migrations);

@@ -8,28 +8,28 @@ import android.content.Context;
 
 import api.GameService;
 
-import ee.t_2;
+import kotlin.TuplesKt;
 
-import fe.h0_2;
+import kotlin.collections.MapsKt;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.Map;
 
-import md.g_2;
-import md.k_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import app.function.e_2;
+import io.reactivex.functions.Function;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameProposalRepository implements ProposalSender {
     private final Context context;
     private final GameService restApi;
 
     public GameProposalRepository(Context context, GameService restApi) {
-        m_2.f(context, "context");
-        m_2.f(restApi, "restApi");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(restApi, "restApi");
 
         this.context = context;
         this.restApi = restApi;
@@ -40,40 +40,40 @@ public final class GameProposalRepository implements ProposalSender {
     }
 
     @Override
-    public k_2 sendProposal(GameProposalEntity gameProposalEntity) {
-        m_2.f(gameProposalEntity, "gameProposalEntity");
+    public Single sendProposal(GameProposalEntity gameProposalEntity) {
+        Intrinsics.checkNotNullParameter(gameProposalEntity, "gameProposalEntity");
 
         return this.restApi.createGameProposal(gameProposalEntity);
     }
 
     @Override
-    public k_2 uploadPicture(File file) {
-        m_2.f(file, "file");
+    public Single uploadPicture(File file) {
+        Intrinsics.checkNotNullParameter(file, "file");
 
         return this.restApi.uploadPicture(file);
     }
 
     @Override
-    public k_2 fetchGame(String owner) {
-        m_2.f(owner, "owner");
+    public Single fetchGame(String owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
 
-        Map queryMap = h0_2.j(
-            t_2.a("owner", owner),
-            t_2.a("app", this.context.getPackageName()),
-            t_2.a("os", "android")
+        Map queryMap = MapsKt.hashMapOf(
+            TuplesKt.to("owner", owner),
+            TuplesKt.to("app", this.context.getPackageName()),
+            TuplesKt.to("os", "android")
         );
 
         return this.restApi.listAlteTec(queryMap);
     }
 
     @Override
-    public k_2 fetchGames(String[] gameProposalIds) {
-        m_2.f(gameProposalIds, "gameProposalIds");
+    public Single fetchGames(String[] gameProposalIds) {
+        Intrinsics.checkNotNullParameter(gameProposalIds, "gameProposalIds");
 
-        k_2 response = g_2.l(Arrays.copyOf(gameProposalIds, gameProposalIds.length))
-            .o(new e_2() {
-                public final g_2 deleteProposal(String gameProposalIdentifier) {
-                    m_2.f(gameProposalIdentifier, "it");
+        Single response = Observable.l(Arrays.copyOf(gameProposalIds, gameProposalIds.length))
+            .o(new Function() {
+                public final Observable deleteProposal(String gameProposalIdentifier) {
+                    Intrinsics.checkNotNullParameter(gameProposalIdentifier, "it");
 
                     return GameProposalRepository.getRestApi(GameProposalRepository.this)
                         .deleteGameProposal(gameProposalIdentifier)
@@ -88,7 +88,7 @@ public final class GameProposalRepository implements ProposalSender {
             .f(ProposalIdentityMapper.INSTANCE)
             .u();
 
-        m_2.e(response, "toList(...)");
+        Intrinsics.checkNotNullExpressionValue(response, "toList(...)");
         return response;
     }
 }

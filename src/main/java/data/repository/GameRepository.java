@@ -8,10 +8,10 @@ import app.data.dao.GameEntityDao;
 import app.game2.Language;
 import app.game2.UnlockState;
 
-import ee.n_2;
-import ee.x_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import fe.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -19,18 +19,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import md.b_2;
-import md.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameRepository extends BackgroundOperationRunner implements GameInteractor {
     private final GameEntityDao gameDao;
 
-    public GameRepository(md.j_2 backgroundScheduler, GameEntityDao gameDao) {
+    public GameRepository(io.reactivex.Scheduler backgroundScheduler, GameEntityDao gameDao) {
         super(backgroundScheduler);
-        m_2.f(backgroundScheduler, "backgroundScheduler");
-        m_2.f(gameDao, "gameDao");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(gameDao, "gameDao");
 
         this.gameDao = gameDao;
     }
@@ -45,7 +45,7 @@ public final class GameRepository extends BackgroundOperationRunner implements G
         return importedCount;
     }
 
-    private final k_2 fetchGamesByIds(int gameId, Language gameLanguage) {
+    private final Single fetchGamesByIds(int gameId, Language gameLanguage) {
         return super.subscribeSingle(() -> {
             List gameEntities = GameRepository.this.getGameDao().getByLevel(gameId, gameLanguage);
 
@@ -59,29 +59,29 @@ public final class GameRepository extends BackgroundOperationRunner implements G
         });
     }
 
-    private final k_2 queryGamesByLanguage(Language gameLanguage) {
+    private final Single queryGamesByLanguage(Language gameLanguage) {
         return super.subscribeSingle(() -> {
             return GameRepository.this.getGameDao().getByLanguage(gameLanguage);
         });
     }
 
     @Override
-    public k_2 start() {
+    public Single start() {
         return super.subscribeSingle(() -> {
             return GameRepository.this.getGameDao().countAll();
         });
     }
 
     @Override
-    public k_2 stop() {
+    public Single stop() {
         return super.subscribeSingle(() -> {
             return GameRepository.this.getGameDao().getAllEntities();
         });
     }
 
     @Override
-    public k_2 loadGames(Language gameLanguage) {
-        m_2.f(gameLanguage, "gameLanguage");
+    public Single loadGames(Language gameLanguage) {
+        Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
 
         return super.subscribeSingle(() -> {
             return GameRepository.this.getGameDao().countByLanguage(gameLanguage);
@@ -89,11 +89,11 @@ public final class GameRepository extends BackgroundOperationRunner implements G
     }
 
     @Override
-    public k_2 updateStatus(GameStatus gameStatus) throws SQLException {
-        k_2 response;
+    public Single updateStatus(GameStatus gameStatus) throws SQLException {
+        Single response;
         int result;
 
-        m_2.f(gameStatus, "gameStatus");
+        Intrinsics.checkNotNullParameter(gameStatus, "gameStatus");
         boolean reset = gameStatus.getReset();
 
         if (!reset) {
@@ -112,7 +112,7 @@ public final class GameRepository extends BackgroundOperationRunner implements G
                 }
 
                 int importedCount = 0;
-                List chunkedGames = o_2.C(destination, 990);
+                List chunkedGames = CollectionsKt.chunked(destination, 990);
 
                 if (chunkedGames != null) {
                     Iterator iterator = chunkedGames.iterator();
@@ -127,47 +127,47 @@ public final class GameRepository extends BackgroundOperationRunner implements G
                 result = 0;
             }
 
-            response = k_2.g(result);
-            m_2.e(response, "just(...)");
+            response = Single.g(result);
+            Intrinsics.checkNotNullExpressionValue(response, "just(...)");
         } else if (reset) {
-            response = k_2.g(this.getGameDao().maxLevel());
-            m_2.e(response, "just(...)");
+            response = Single.g(this.getGameDao().maxLevel());
+            Intrinsics.checkNotNullExpressionValue(response, "just(...)");
         } else {
-            throw new n_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         return response;
     }
 
     @Override
-    public k_2 refresh(Language gameLanguage) {
-        m_2.f(gameLanguage, "gameLanguage");
+    public Single refresh(Language gameLanguage) {
+        Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
 
         return queryGamesByLanguage(gameLanguage);
     }
 
     @Override
-    public k_2 loadPage(int originalPage, int selectedIndex, Language displayLanguage) {
-        m_2.f(displayLanguage, "gameLanguage");
+    public Single loadPage(int originalPage, int selectedIndex, Language displayLanguage) {
+        Intrinsics.checkNotNullParameter(displayLanguage, "gameLanguage");
 
         return super.subscribeSingle(() -> {
             GameEntity gameEntity1 = GameRepository.this.getGameDao().findEntity(originalPage, selectedIndex, displayLanguage);
-            m_2.c(gameEntity1);
+            Intrinsics.checkNotNull(gameEntity1);
 
             return gameEntity1;
         });
     }
 
     @Override
-    public k_2 loadItem(int gameId, Language gameLanguage) {
-        m_2.f(gameLanguage, "gameLanguage");
+    public Single loadItem(int gameId, Language gameLanguage) {
+        Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
 
         return fetchGamesByIds(gameId, gameLanguage);
     }
 
     @Override
-    public k_2 saveGame(GameEntity gameEntity) {
-        m_2.f(gameEntity, "gameEntity");
+    public Single saveGame(GameEntity gameEntity) {
+        Intrinsics.checkNotNullParameter(gameEntity, "gameEntity");
 
         return super.subscribeSingle(() -> {
             return (GameEntity) GameRepository.this.getGameDao().update(gameEntity);
@@ -175,10 +175,10 @@ public final class GameRepository extends BackgroundOperationRunner implements G
     }
 
     @Override
-    public b_2 getRepository() {
+    public Completable getRepository() {
         return super.subscribeCompletable(() -> {
             GameRepository.this.getGameDao().maxLevel();
-            return x_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -4,17 +4,17 @@ import app.contract.ProposalCallback;
 import app.data.dao.ReviewQueries;
 import app.game2.Language;
 
-import md.k_2;
+import io.reactivex.Single;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameReviewRepository extends BackgroundOperationRunner implements ProposalCallback {
     private final ReviewQueries reviewDao;
 
-    public GameReviewRepository(md.j_2 backgroundScheduler, ReviewQueries gameReviewDao) {
+    public GameReviewRepository(io.reactivex.Scheduler backgroundScheduler, ReviewQueries gameReviewDao) {
         super(backgroundScheduler);
-        m_2.f(backgroundScheduler, "backgroundScheduler");
-        m_2.f(gameReviewDao, "gameReviewDao");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(gameReviewDao, "gameReviewDao");
 
         this.reviewDao = gameReviewDao;
     }
@@ -24,8 +24,8 @@ public final class GameReviewRepository extends BackgroundOperationRunner implem
     }
 
     @Override
-    public k_2 onLoaded(int gameId, Language gameLanguage) {
-        m_2.f(gameLanguage, "gameLanguage");
+    public Single onLoaded(int gameId, Language gameLanguage) {
+        Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
 
         return super.subscribeSingle(() -> {
             return getReviewDao(GameReviewRepository.this).getReviewsByRating(gameId, gameLanguage);
@@ -33,15 +33,15 @@ public final class GameReviewRepository extends BackgroundOperationRunner implem
     }
 
     @Override
-    public k_2 onPageLoaded(int page, int itemPosition, Language gameLanguage, Integer difficultyLevel) {
+    public Single onPageLoaded(int page, int itemPosition, Language gameLanguage, Integer difficultyLevel) {
         return super.subscribeSingle(() -> {
             return getReviewDao(GameReviewRepository.this).saveReview(page, itemPosition, gameLanguage, difficultyLevel);
         });
     }
 
     @Override
-    public k_2 onRangeLoaded(Language gameLanguage, int startItem, int itemCount) {
-        m_2.f(gameLanguage, "language");
+    public Single onRangeLoaded(Language gameLanguage, int startItem, int itemCount) {
+        Intrinsics.checkNotNullParameter(gameLanguage, "language");
 
         return super.subscribeSingle(() -> {
             return getReviewDao(GameReviewRepository.this).getReviewRating(gameLanguage, startItem, itemCount);

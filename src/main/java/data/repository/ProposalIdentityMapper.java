@@ -1,22 +1,22 @@
 package data.repository;
 
-import md.g_2;
-import md.h_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import app.function.e_2;
+import io.reactivex.functions.Function;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ProposalIdentityMapper implements e_2 {
+final class ProposalIdentityMapper implements Function {
     public static final ProposalIdentityMapper INSTANCE = new ProposalIdentityMapper();
 
-    public final h_2 identity(g_2 it) {
-        m_2.f(it, "it");
+    public final ObservableSource identity(Observable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 
     @Override
     public Object apply(Object value) {
-        return this.identity((g_2) value);
+        return this.identity((Observable) value);
     }
 }

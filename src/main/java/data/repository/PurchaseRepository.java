@@ -7,11 +7,11 @@ import app.data.dao.PurchaseDao;
 import app.game2.CoinPack;
 import app.hints.HintCreditManager;
 
-import fe.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vf.a_2;
 
@@ -19,11 +19,11 @@ public final class PurchaseRepository extends BackgroundOperationRunner implemen
     private final PurchaseDao purchaseDao;
     private final HintCreditManager hintManager;
 
-    public PurchaseRepository(md.j_2 backgroundScheduler, PurchaseDao purchaseDao, HintCreditManager hintManager) {
+    public PurchaseRepository(io.reactivex.Scheduler backgroundScheduler, PurchaseDao purchaseDao, HintCreditManager hintManager) {
         super(backgroundScheduler);
-        m_2.f(backgroundScheduler, "backgroundScheduler");
-        m_2.f(purchaseDao, "purchaseDao");
-        m_2.f(hintManager, "hintManager");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(purchaseDao, "purchaseDao");
+        Intrinsics.checkNotNullParameter(hintManager, "hintManager");
 
         this.purchaseDao = purchaseDao;
         this.hintManager = hintManager;
@@ -36,7 +36,7 @@ public final class PurchaseRepository extends BackgroundOperationRunner implemen
             this.hintManager.addCredit(coinPack.grantedCoins(this.hintManager));
 
             PurchaseEntity purchaseEntity = new PurchaseEntity();
-            purchaseEntity.setSku((String) o_2.I(purchase.c(), 0));
+            purchaseEntity.setSku((String) CollectionsKt.getOrNull(purchase.c(), 0));
             purchaseEntity.setOrderId(purchase.a());
             purchaseEntity.setPurchaseToken(purchase.d());
             purchaseEntity.setPurchaseDate(new Date());
@@ -51,9 +51,9 @@ public final class PurchaseRepository extends BackgroundOperationRunner implemen
 
     @Override
     public boolean isValid(a_2 purchase) {
-        m_2.f(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
 
-        String sku = (String) o_2.I(purchase.c(), 0);
+        String sku = (String) CollectionsKt.getOrNull(purchase.c(), 0);
         Boolean recorded = null;
 
         if (sku != null) {

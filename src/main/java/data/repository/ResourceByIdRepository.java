@@ -6,25 +6,25 @@ import api.GameService;
 
 import app.contract.ProposalFilter;
 
-import md.k_2;
+import io.reactivex.Single;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceByIdRepository implements ProposalFilter {
     private final Context context;
     private final GameService restApi;
 
     public ResourceByIdRepository(Context context, GameService restApi) {
-        m_2.f(context, "context");
-        m_2.f(restApi, "restApi");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(restApi, "restApi");
 
         this.context = context;
         this.restApi = restApi;
     }
 
     @Override
-    public k_2 matches(String promoCode) {
-        m_2.f(promoCode, "id");
+    public Single matches(String promoCode) {
+        Intrinsics.checkNotNullParameter(promoCode, "id");
         return this.restApi.consumePromoCode(promoCode);
     }
 }

@@ -13,16 +13,16 @@ import app.binding.GameSuggestionFormBinding;
 
 import app.util.MrAndMrsText;
 
-import re.g_2;
-import re.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import ze.f_2;
+import kotlin.text.StringsKt;
 
 public final class AnswerForm extends AbstractValidationForm {
     private final GameSuggestionFormBinding binding;
 
     // Default-argument constructor: mask bit 2 drops attrs, bit 4 drops defStyle.
-    AnswerForm(final Context context, final AttributeSet attrs, final int defStyle, final int mask, final g_2 marker) {
+    AnswerForm(final Context context, final AttributeSet attrs, final int defStyle, final int mask, final DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
     }
 
@@ -42,8 +42,8 @@ public final class AnswerForm extends AbstractValidationForm {
         private final FormValidatorListener listener;
 
         public Factory(final Context context, final FormValidatorListener formValidatorListener) {
-            m_2.f(context, "context");
-            m_2.f(formValidatorListener, "formValidatorListener");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(formValidatorListener, "formValidatorListener");
             this.context = context;
             this.listener = formValidatorListener;
         }
@@ -82,12 +82,12 @@ public final class AnswerForm extends AbstractValidationForm {
     public final String getAnswer() {
         MrAndMrsText instance = MrAndMrsText.instance;
         Context context = getContext();
-        m_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
         final String text = String.valueOf(this.binding.answer.getText());
-        final Integer sonCount = f_2.f(String.valueOf(this.binding.sonCount.getText()));
+        final Integer sonCount = StringsKt.toIntOrNull(String.valueOf(this.binding.sonCount.getText()));
         final int sons = sonCount != null ? sonCount.intValue() : 0;
-        final Integer daughterCount = f_2.f(String.valueOf(this.binding.daughterCount.getText()));
+        final Integer daughterCount = StringsKt.toIntOrNull(String.valueOf(this.binding.daughterCount.getText()));
         // Both counts are read on every call, so this runs on each answer keystroke through
         // getSelectionValidity.
         final int daughters = daughterCount != null ? daughterCount.intValue() : 0;
@@ -109,18 +109,18 @@ public final class AnswerForm extends AbstractValidationForm {
 
         @Override
         public void afterTextChanged(final Editable s) {
-            m_2.f(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
             listener.onValidityChanged(form.getSelectionValidity());
         }
 
         @Override
         public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
-            m_2.f(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
         }
 
         @Override
         public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-            m_2.f(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
         }
     }
 
@@ -128,6 +128,6 @@ public final class AnswerForm extends AbstractValidationForm {
     public boolean getSelectionValidity() {
         // Validity is judged on the built title, not on the raw answer field, so whatever
         // buildTitle adds for the counts counts toward it.
-        return !f_2.n(this.getAnswer());
+        return !StringsKt.isBlank(this.getAnswer());
     }
 }

@@ -15,24 +15,24 @@ import androidx.preference.PreferenceManager;
 
 import binding.ContactFormBinding;
 
-import re.g_2;
-import re.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import ze.f_2;
+import kotlin.text.StringsKt;
 
 public final class ContactForm extends AbstractValidationForm {
     public static final Companion Companion = new Companion(null);
     private final ContactFormBinding binding;
 
     // Default-argument constructor: mask bit 2 drops attrs, bit 4 drops defStyle.
-    ContactForm(final Context context, final AttributeSet attrs, final int defStyle, final int mask, final g_2 marker) {
+    ContactForm(final Context context, final AttributeSet attrs, final int defStyle, final int mask, final DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
     }
 
     private ContactForm(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
         ContactFormBinding binding = ContactFormBinding.inflate(LayoutInflater.from(context), this);
-        m_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
 
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the form fills the parent's width and
@@ -47,8 +47,8 @@ public final class ContactForm extends AbstractValidationForm {
         private final FormValidatorListener listener;
 
         public Factory(final Context context, final FormValidatorListener formValidatorListener) {
-            m_2.f(context, "context");
-            m_2.f(formValidatorListener, "formValidatorListener");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(formValidatorListener, "formValidatorListener");
             this.context = context;
             this.listener = formValidatorListener;
         }
@@ -56,7 +56,7 @@ public final class ContactForm extends AbstractValidationForm {
         public final ContactForm create() {
             // Mask 6 sets both bit 2 and bit 4, so the null attrs and 0 defStyle passed here are
             // dropped for null and 0 anyway.
-            ContactForm form = new ContactForm(this.context, (AttributeSet)null, 0, 6, (g_2)null);
+            ContactForm form = new ContactForm(this.context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
             ContactForm.attachListener(form, this.listener);
             return form;
         }
@@ -109,19 +109,19 @@ public final class ContactForm extends AbstractValidationForm {
 
         @Override
         public void afterTextChanged(final Editable s) {
-            m_2.f(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
             // Only e-mail edits trigger a re-check. The name field is never validated.
             listener.onValidityChanged(form.getSelectionValidity());
         }
 
         @Override
         public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
-            m_2.f(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
         }
 
         @Override
         public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-            m_2.f(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
         }
     }
 
@@ -129,7 +129,7 @@ public final class ContactForm extends AbstractValidationForm {
         private Companion() {
         }
 
-        public Companion(final g_2 $constructor_marker) {
+        public Companion(final DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -137,6 +137,6 @@ public final class ContactForm extends AbstractValidationForm {
     // The e-mail is optional: an empty or blank field is valid too.
     @Override
     public boolean getSelectionValidity() {
-        return Patterns.EMAIL_ADDRESS.matcher(this.getEmail()).matches() || f_2.n(getEmail());
+        return Patterns.EMAIL_ADDRESS.matcher(this.getEmail()).matches() || StringsKt.isBlank(getEmail());
     }
 }

@@ -1,12 +1,12 @@
 package app.adapter.factory;
 
-import rc.d_2;
+import com.mikepenz.fastadapter.IAdapterExtension;
 
 /**
  * Builds the adapter for one item class; getItemClass is the key it is registered under.
  */
 public interface ItemFactory {
-    d_2 createAdapter(rc.b_2 fastAdapter);
+    IAdapterExtension createAdapter(com.mikepenz.fastadapter.FastAdapter fastAdapter);
 
     Class getItemClass();
 }

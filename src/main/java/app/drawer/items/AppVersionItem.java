@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bd.b_2;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppVersionItem extends b_2 {
     /**
@@ -20,7 +20,7 @@ public final class AppVersionItem extends b_2 {
 
     @Override
     public AppVersionViewHolder D(final View v) {
-        m_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         final AppCompatTextView versionTextView = v.findViewById(R.id.app_version);
         // The version text is the literal argument to R.string.version; nothing here reads it from
         // the installed package.
@@ -45,7 +45,7 @@ public final class AppVersionItem extends b_2 {
     public static final class AppVersionViewHolder extends RecyclerView.ViewHolder {
         public AppVersionViewHolder(View view) {
             super(view);
-            m_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 }

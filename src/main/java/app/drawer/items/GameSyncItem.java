@@ -9,29 +9,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bd.b_2;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameSyncItem extends b_2 {
     private final int itemId = R.id.material_drawer_game_synchronisation;
     private final int layoutId = R.layout.custom_drawer_game_syncrhonisation;
     private boolean synchronised;
-    private l_2 clickListener;
+    private Function1 clickListener;
 
     /**
      * The callback always receives true, whichever label is showing; with no listener set the
      * click does nothing.
      */
     private static final void handleSyncClick(GameSyncItem gameSyncItem, View view) {
-        m_2.f(gameSyncItem, "this$0");
-        l_2 callback = gameSyncItem.clickListener;
+        Intrinsics.checkNotNullParameter(gameSyncItem, "this$0");
+        Function1 callback = gameSyncItem.clickListener;
         if (callback != null) callback.a(true);
     }
 
     @Override
     public GameSyncViewHolder D(final View v) {
-        m_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         final AppCompatTextView action = v.findViewById(R.id.game_synchronisation_action);
         action.setText(v.getResources()
                 .getString(synchronised ? R.string.deactivate_synchronisation : R.string.activate_synchronisation));
@@ -42,7 +42,7 @@ public final class GameSyncItem extends b_2 {
         return new GameSyncViewHolder(v);
     }
 
-    public final void setClickListener(final l_2 listener) {
+    public final void setClickListener(final Function1 listener) {
         clickListener = listener;
     }
 
@@ -66,7 +66,7 @@ public final class GameSyncItem extends b_2 {
     public static final class GameSyncViewHolder extends RecyclerView.ViewHolder {
         public GameSyncViewHolder(View view) {
             super(view);
-            m_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 }

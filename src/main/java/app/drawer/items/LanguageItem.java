@@ -13,9 +13,9 @@ import app.hints.LanguageManager;
 
 import bd.b_2;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageItem extends b_2 {
     private final int itemId = R.id.material_drawer_item_primary_language;
@@ -23,7 +23,7 @@ public final class LanguageItem extends b_2 {
 
     private final LanguageManager languageManager;
     private Language selectedLanguage;
-    private l_2 languageListener;
+    private Function1 languageListener;
 
     /**
      * The manager supplies the language list that both the restored selection and the callback
@@ -31,17 +31,17 @@ public final class LanguageItem extends b_2 {
      */
     public LanguageItem(final LanguageManager languageManager) {
         super();
-        m_2.f(languageManager, "languageManager");
+        Intrinsics.checkNotNullParameter(languageManager, "languageManager");
         this.languageManager = languageManager;
     }
 
-    public final l_2 getLanguageListener() {
+    public final Function1 getLanguageListener() {
         return languageListener;
     }
 
     @Override
     public LanguageViewHolder D(final View v) {
-        m_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         final LanguageSpinner languageSpinner = v.findViewById(R.id.language_spinner);
         // Selection is only restored when a language was set; otherwise the spinner keeps its own
         // position.
@@ -54,7 +54,7 @@ public final class LanguageItem extends b_2 {
             public void onItemSelected(AdapterView parent, View view, int position, long id) {
                 // The listener is read when the event fires, so it may be set after binding; with
                 // none set, selection is ignored.
-                final l_2 callback = languageListener;
+                final Function1 callback = languageListener;
                 if (callback != null) {
                     // Position is mapped through getAvailableLanguages(), so the spinner must list
                     // languages in that same order.
@@ -71,7 +71,7 @@ public final class LanguageItem extends b_2 {
         return new LanguageViewHolder(v);
     }
 
-    public final void setLanguageListener(final l_2 listener) {
+    public final void setLanguageListener(final Function1 listener) {
         languageListener = listener;
     }
 
@@ -95,7 +95,7 @@ public final class LanguageItem extends b_2 {
     public static final class LanguageViewHolder extends RecyclerView.ViewHolder {
         public LanguageViewHolder(View view) {
             super(view);
-            m_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 }

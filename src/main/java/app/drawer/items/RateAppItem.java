@@ -12,7 +12,7 @@ import app.utils.IntentUtils;
 
 import bd.b_2;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateAppItem extends b_2 {
     private final int itemId = R.id.material_drawer_rate_this_app;
@@ -21,30 +21,30 @@ public final class RateAppItem extends b_2 {
 
     public RateAppItem(final WordApplication wordApplication) {
         super();
-        m_2.f(wordApplication, "wordApplication");
+        Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
         this.app = wordApplication;
     }
 
 
     private static final void onRateClick(final RateAppItem rateAppItem, final View v, final View view) {
-        m_2.f(rateAppItem, "this$0");
-        m_2.f(v, "$v");
+        Intrinsics.checkNotNullParameter(rateAppItem, "this$0");
+        Intrinsics.checkNotNullParameter(v, "$v");
         // The flag is cleared before the listing opens, so it stays cleared even if opening the
         // listing throws.
         rateAppItem.app.setRateThisAppFlag(false);
 
         // The context comes from the item's root view, not the clicked child.
         final Context context = v.getContext();
-        m_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The application's own package name selects which store listing opens.
         final String packageName = rateAppItem.app.getPackageName();
-        m_2.e(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         IntentUtils.openStoreListing(context, packageName);
     }
 
     @Override
     public RateAppViewHolder D(final View v) {
-        m_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // The action text and the icon share one handler, so tapping either one rates the app.
         final View[] views = {v.findViewById(R.id.rate_this_app_action),
                 v.findViewById(R.id.material_drawer_icon)};
@@ -71,7 +71,7 @@ public final class RateAppItem extends b_2 {
     public static final class RateAppViewHolder extends RecyclerView.ViewHolder {
         public RateAppViewHolder(View view) {
             super(view);
-            m_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 }

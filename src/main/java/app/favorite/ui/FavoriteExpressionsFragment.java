@@ -46,11 +46,11 @@ public final class FavoriteExpressionsFragment extends BaseListFragment<GameRevi
     /**
      * Created in the constructor and reused by GameReviewLauncher for every launch.
      */
-    private r1.b_2 resultLauncher;
+    private androidx.activity.result.ActivityResultLauncher resultLauncher;
     private final Lazy itemAdapter;
 
 
-    public static final r1.b_2 getResultLauncher(FavoriteExpressionsFragment fragment) {
+    public static final androidx.activity.result.ActivityResultLauncher getResultLauncher(FavoriteExpressionsFragment fragment) {
         return fragment.resultLauncher;
     }
 
@@ -181,7 +181,7 @@ public final class FavoriteExpressionsFragment extends BaseListFragment<GameRevi
         Context context = this.d0();
         // With no context the spinner gets no adapter, no listener and no restored selection.
         if (context != null) {
-            ArrayAdapter adapter = new ArrayAdapter(context, weltanex.net.mrandmrs.R.layout.spinner_star_count, fe.o_2.g(new String[]{"1\u2605", "2\u2605", "3\u2605", "4\u2605", "5\u2605"}));
+            ArrayAdapter adapter = new ArrayAdapter(context, weltanex.net.mrandmrs.R.layout.spinner_star_count, kotlin.collections.CollectionsKt.arrayListOf(new String[]{"1\u2605", "2\u2605", "3\u2605", "4\u2605", "5\u2605"}));
             adapter.setDropDownViewResource(weltanex.net.mrandmrs.R.layout.spinner_star_count_dropdown_item);
             AppCompatSpinner currentSpinner = this.spinner;
             if (currentSpinner != null) {
@@ -223,7 +223,7 @@ public final class FavoriteExpressionsFragment extends BaseListFragment<GameRevi
    }
 
     public FavoriteExpressionsFragment() {
-        r1.b_2 launcher = this.h2(new c_2(), result -> handleActivityResult(this, (ActivityResult) result));
+        androidx.activity.result.ActivityResultLauncher launcher = this.h2(new c_2(), result -> handleActivityResult(this, (ActivityResult) result));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.resultLauncher = launcher;
 

@@ -10,24 +10,24 @@ import app.usecase2.ResourceSingleUseCase;
 
 import com.google.android.gms.games.snapshot.Snapshot;
 
-import md.j_2;
-import md.l_2;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleEmitter;
 
-import re.g_2;
-import re.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseSnapshotUseCase extends ResourceSingleUseCase {
     public static final Companion Companion = new Companion(null);
     private final GameInteractor gameRepository;
     private final GoogleSignInManager googleSignInManager;
 
-    public BaseSnapshotUseCase(GameInteractor gameRepository, GoogleSignInManager googleSignInManager, Resources resources, j_2 executorThread, j_2 uiThread) {
+    public BaseSnapshotUseCase(GameInteractor gameRepository, GoogleSignInManager googleSignInManager, Resources resources, Scheduler executorThread, Scheduler uiThread) {
         super(resources, executorThread, uiThread);
-        m_2.f(gameRepository, "gameRepository");
-        m_2.f(googleSignInManager, "googleSignInManager");
-        m_2.f(resources, "resources");
-        m_2.f(executorThread, "executorThread");
-        m_2.f(uiThread, "uiThread");
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(googleSignInManager, "googleSignInManager");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(executorThread, "executorThread");
+        Intrinsics.checkNotNullParameter(uiThread, "uiThread");
         this.gameRepository = gameRepository;
         this.googleSignInManager = googleSignInManager;
     }
@@ -36,12 +36,12 @@ public abstract class BaseSnapshotUseCase extends ResourceSingleUseCase {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final void reportError(l_2 emitter, Throwable throwable) {
-            m_2.f(throwable, "throwable");
+        public final void reportError(SingleEmitter emitter, Throwable throwable) {
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             // With no emitter, or when its c() check is true, the error is dropped instead of
             // delivered.
             if (emitter == null || emitter.c()) {
@@ -59,14 +59,14 @@ public abstract class BaseSnapshotUseCase extends ResourceSingleUseCase {
         return this.googleSignInManager;
     }
 
-    public final ka.j_2 openProgressSnapshot(final v9.m_2 snapshotsClient, boolean z) {
-        m_2.f(snapshotsClient, "snapshotsClient");
+    public final com.google.android.gms.tasks.Task openProgressSnapshot(final v9.m_2 snapshotsClient, boolean z) {
+        Intrinsics.checkNotNullParameter(snapshotsClient, "snapshotsClient");
         // Every open uses this one fixed snapshot name, so all savers and loaders read and write
         // the same slot.
-        ka.j_2 continued = snapshotsClient.open("weltanex.net.mrandmrs.progress", z, 4).j(new ka.b_2() {
+        com.google.android.gms.tasks.Task continued = snapshotsClient.open("weltanex.net.mrandmrs.progress", z, 4).j(new com.google.android.gms.tasks.Continuation() {
             @Override
-            public Snapshot then(ka.j_2 task) {
-                m_2.f(task, "task");
+            public Snapshot then(com.google.android.gms.tasks.Task task) {
+                Intrinsics.checkNotNullParameter(task, "task");
                 v9.m_2.a_2 result = (v9.m_2.a_2) task.n();
                 Snapshot snapshot = null;
                 // On a conflict, the snapshot with the larger L0() metadata value wins and null is returned.
@@ -76,9 +76,9 @@ public abstract class BaseSnapshotUseCase extends ResourceSingleUseCase {
                     if (conflict != null) {
                         v9.m_2 client = snapshotsClient;
                         Snapshot current = conflict.c();
-                        m_2.e(current, "getSnapshot(...)");
+                        Intrinsics.checkNotNullExpressionValue(current, "getSnapshot(...)");
                         Snapshot winner = conflict.b();
-                        m_2.e(winner, "getConflictingSnapshot(...)");
+                        Intrinsics.checkNotNullExpressionValue(winner, "getConflictingSnapshot(...)");
                         // On equal L0() values, the conflicting snapshot from b() is kept.
                         if (current.getMetadata().L0() > winner.getMetadata().L0()) {
                             winner = current;
@@ -96,16 +96,16 @@ public abstract class BaseSnapshotUseCase extends ResourceSingleUseCase {
                 return snapshot;
             }
         });
-        m_2.e(continued, "continueWith(...)");
+        Intrinsics.checkNotNullExpressionValue(continued, "continueWith(...)");
         return continued;
     }
 
     protected final GameStatus readGameStatus(Snapshot snapshot) {
-        m_2.f(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         // The whole contents are read at once. Empty contents become a default status in the
         // serializer.
         byte[] bytes = snapshot.getSnapshotContents().readFully();
-        m_2.e(bytes, "readFully(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "readFully(...)");
         return new GameStatusSerializer().deserialize(bytes);
     }
 }

@@ -13,37 +13,37 @@ import app.observer.UseCaseCallback;
 
 import com.google.android.gms.games.snapshot.Snapshot;
 
-import ee.o_2;
-import ee.x_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.sql.SQLException;
 import java.util.Date;
 import java.util.List;
 
-import md.g_2;
-import md.h_2;
-import md.j_2;
-import md.l_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleEmitter;
 
-import re.m_2;
-import re.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class GameSaveUseCase extends BaseSnapshotUseCase {
     /**
      * Set on each subscription by attachEmitter. A later subscription replaces the emitter of an
      * earlier one.
      */
-    private l_2 emitter;
+    private SingleEmitter emitter;
     private final ProposalListContract migrationRepository;
 
-    public GameSaveUseCase(GameInteractor gameRepository, ProposalListContract gameMigrationRepository, GoogleSignInManager googleSignInManager, Resources resources, j_2 executorThread, j_2 uiThread) {
+    public GameSaveUseCase(GameInteractor gameRepository, ProposalListContract gameMigrationRepository, GoogleSignInManager googleSignInManager, Resources resources, Scheduler executorThread, Scheduler uiThread) {
         super(gameRepository, googleSignInManager, resources, executorThread, uiThread);
-        m_2.f(gameRepository, "gameRepository");
-        m_2.f(gameMigrationRepository, "gameMigrationRepository");
-        m_2.f(googleSignInManager, "googleSignInManager");
-        m_2.f(resources, "resources");
-        m_2.f(executorThread, "executorThread");
-        m_2.f(uiThread, "uiThread");
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(gameMigrationRepository, "gameMigrationRepository");
+        Intrinsics.checkNotNullParameter(googleSignInManager, "googleSignInManager");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(executorThread, "executorThread");
+        Intrinsics.checkNotNullParameter(uiThread, "uiThread");
         this.migrationRepository = gameMigrationRepository;
     }
 
@@ -53,8 +53,8 @@ public final class GameSaveUseCase extends BaseSnapshotUseCase {
         // error.
         if (snapshotsClient != null) {
             // saveLocally is passed to openProgressSnapshot as its boolean flag.
-            ka.j_2 opened = openProgressSnapshot(snapshotsClient, saveLocally);
-            final class OnProgressSnapshot extends n_2 implements qe.l_2 {
+            com.google.android.gms.tasks.Task opened = openProgressSnapshot(snapshotsClient, saveLocally);
+            final class OnProgressSnapshot extends Lambda implements kotlin.jvm.functions.Function1 {
                 OnProgressSnapshot() {
                     super(1);
                 }
@@ -62,7 +62,7 @@ public final class GameSaveUseCase extends BaseSnapshotUseCase {
                 @Override
                 public Object a(Object obj) {
                     handle((Snapshot) obj);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handle(Snapshot snapshot) {
@@ -73,19 +73,19 @@ public final class GameSaveUseCase extends BaseSnapshotUseCase {
                     }
                 }
             }
-            qe.l_2 onSnapshot = new OnProgressSnapshot();
+            kotlin.jvm.functions.Function1 onSnapshot = new OnProgressSnapshot();
             opened.h(obj -> invokeOnSnapshot(onSnapshot, obj)).f(e -> onOpenFailure(this, e));
         }
     }
 
-    private static final void invokeOnSnapshot(qe.l_2 tmp0, Object obj) {
-        m_2.f(tmp0, "$tmp0");
+    private static final void invokeOnSnapshot(kotlin.jvm.functions.Function1 tmp0, Object obj) {
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.a(obj);
     }
 
     private static final void onOpenFailure(GameSaveUseCase useCase, Exception e) {
-        m_2.f(useCase, "this$0");
-        m_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(useCase, "this$0");
+        Intrinsics.checkNotNullParameter(e, "e");
         Companion.reportError(useCase.emitter, e);
     }
 
@@ -93,49 +93,49 @@ public final class GameSaveUseCase extends BaseSnapshotUseCase {
         // Steps run in order. First load migrations and apply them in list order to the status
         // read from the snapshot. Then optionally store that status. Then save the migrations and
         // build the GameSnapshot.
-        this.migrationRepository.load().o().f(new pd.e_2() {
-            public final h_2 applyMigrations(List migrations) {
-                m_2.f(migrations, "migrations");
+        this.migrationRepository.load().o().f(new io.reactivex.functions.Function() {
+            public final ObservableSource applyMigrations(List migrations) {
+                Intrinsics.checkNotNullParameter(migrations, "migrations");
                 GameStatus readGameStatus = GameSaveUseCase.this.readGameStatus(snapshot);
                 for (GameMigration gameMigration : (List<GameMigration>) migrations) {
                     readGameStatus.migrate(gameMigration);
                 }
-                return g_2.n(new o_2(readGameStatus, migrations));
+                return Observable.n(new Pair(readGameStatus, migrations));
             }
 
             @Override
             public Object apply(Object o) {
                 return applyMigrations((List) o);
             }
-        }).g(new pd.e_2() {
-            public final h_2 updateIfNeeded(o_2 it) throws SQLException {
-                m_2.f(it, "it");
+        }).g(new io.reactivex.functions.Function() {
+            public final ObservableSource updateIfNeeded(Pair it) throws SQLException {
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The status is written locally only when showDialog is true. Otherwise 0 stands
                 // in for the update result.
-                return showDialog ? GameSaveUseCase.this.getGameRepository().updateStatus((GameStatus) it.c()).o() : g_2.n(Integer.valueOf(0));
+                return showDialog ? GameSaveUseCase.this.getGameRepository().updateStatus((GameStatus) it.c()).o() : Observable.n(Integer.valueOf(0));
             }
 
             @Override
             public Object apply(Object o) throws SQLException {
-                return updateIfNeeded((o_2) o);
+                return updateIfNeeded((Pair) o);
             }
-        }, PairWithIndexFunction.INSTANCE).f(new pd.e_2() {
-            public final h_2 toGameSnapshot(o_2 it) {
-                m_2.f(it, "it");
+        }, PairWithIndexFunction.INSTANCE).f(new io.reactivex.functions.Function() {
+            public final ObservableSource toGameSnapshot(Pair it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The result of saving the migrations becomes the second GameSnapshot argument.
                 // The update count from the previous step is the first.
-                int intValue = ((Number) GameSaveUseCase.this.migrationRepository.save((List) ((o_2) it.c()).d()).c()).intValue();
-                return g_2.n(new GameSnapshot(((Number) it.d()).intValue(), intValue, (GameStatus) ((o_2) it.c()).c(), new Date(snapshot.getMetadata().c0()), snapshot.getMetadata().Z0()));
+                int intValue = ((Number) GameSaveUseCase.this.migrationRepository.save((List) ((Pair) it.c()).d()).c()).intValue();
+                return Observable.n(new GameSnapshot(((Number) it.d()).intValue(), intValue, (GameStatus) ((Pair) it.c()).c(), new Date(snapshot.getMetadata().c0()), snapshot.getMetadata().Z0()));
             }
 
             @Override
             public Object apply(Object o) {
-                return toGameSnapshot((o_2) o);
+                return toGameSnapshot((Pair) o);
             }
         }).e().n(new UseCaseCallback() {
             public void handleSuccess(GameSnapshot t) {
-                m_2.f(t, "t");
-                l_2 current = GameSaveUseCase.this.emitter;
+                Intrinsics.checkNotNullParameter(t, "t");
+                SingleEmitter current = GameSaveUseCase.this.emitter;
                 if (current != null) {
                     current.onSuccess(t);
                 }
@@ -149,7 +149,7 @@ public final class GameSaveUseCase extends BaseSnapshotUseCase {
 
             @Override
             public void onError(Throwable e) {
-                m_2.f(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 super.onError(e);
                 GameSaveUseCase.Companion.reportError(GameSaveUseCase.this.emitter, e);
                 // The snapshot is also discarded on error, so it is closed on every path.
@@ -167,19 +167,19 @@ public final class GameSaveUseCase extends BaseSnapshotUseCase {
     }
 
     @Override
-    public md.n_2 createEmitterFor(Object o) {
+    public io.reactivex.SingleOnSubscribe createEmitterFor(Object o) {
         return createEmitter((SyncOptions) o);
     }
 
-    protected md.n_2 createEmitter(final SyncOptions parameter) {
-        m_2.f(parameter, "parameter");
+    protected io.reactivex.SingleOnSubscribe createEmitter(final SyncOptions parameter) {
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         return singleEmitter -> attachEmitter(this, parameter, singleEmitter);
     }
 
-    private static final void attachEmitter(GameSaveUseCase useCase, SyncOptions parameter, l_2 emitter) {
-        m_2.f(useCase, "this$0");
-        m_2.f(parameter, "$parameter");
-        m_2.f(emitter, "emitter");
+    private static final void attachEmitter(GameSaveUseCase useCase, SyncOptions parameter, SingleEmitter emitter) {
+        Intrinsics.checkNotNullParameter(useCase, "this$0");
+        Intrinsics.checkNotNullParameter(parameter, "$parameter");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         // The emitter is stored before opening, so an open failure or a result can reach it.
         useCase.emitter = emitter;
         useCase.openSnapshotAndEmit(parameter.getShowDialog(), parameter.getSaveLocally());

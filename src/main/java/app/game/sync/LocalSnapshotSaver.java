@@ -9,29 +9,29 @@ import app.hints.GoogleSignInManager;
 
 import com.google.android.gms.games.snapshot.Snapshot;
 
-import ee.x_2;
+import kotlin.Unit;
 
-import md.j_2;
-import md.l_2;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleEmitter;
 
-import re.m_2;
-import re.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LocalSnapshotSaver extends BaseSnapshotSaveUseCase {
-    public LocalSnapshotSaver(GameInteractor gameRepository, GoogleSignInManager googleSignInManager, Resources resources, j_2 executorThread, j_2 uiThread) {
+    public LocalSnapshotSaver(GameInteractor gameRepository, GoogleSignInManager googleSignInManager, Resources resources, Scheduler executorThread, Scheduler uiThread) {
         super(gameRepository, googleSignInManager, resources, executorThread, uiThread);
-        m_2.f(gameRepository, "gameRepository");
-        m_2.f(googleSignInManager, "googleSignInManager");
-        m_2.f(resources, "resources");
-        m_2.f(executorThread, "executorThread");
-        m_2.f(uiThread, "uiThread");
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(googleSignInManager, "googleSignInManager");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(executorThread, "executorThread");
+        Intrinsics.checkNotNullParameter(uiThread, "uiThread");
     }
 
     /**
      * The snapshot is opened through openSnapshotThen, which always passes true as the open flag.
      */
-    private final ka.j_2 saveLocalStatus(final GameStatus gameStatus) {
-        final class CommitLocalStatus extends n_2 implements qe.l_2 {
+    private final com.google.android.gms.tasks.Task saveLocalStatus(final GameStatus gameStatus) {
+        final class CommitLocalStatus extends Lambda implements kotlin.jvm.functions.Function1 {
             CommitLocalStatus() {
                 super(1);
             }
@@ -39,11 +39,11 @@ public final class LocalSnapshotSaver extends BaseSnapshotSaveUseCase {
             @Override
             public Object a(Object obj) {
                 invoke((Snapshot) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Snapshot it) {
-                m_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The contents are not written in this path. The status only feeds the metadata
                 // count and the success value.
                 LocalSnapshotSaver.super.commitSnapshot(it, gameStatus);
@@ -52,22 +52,22 @@ public final class LocalSnapshotSaver extends BaseSnapshotSaveUseCase {
         return openSnapshotThen(new CommitLocalStatus());
     }
 
-    private static final void subscribeLocal(LocalSnapshotSaver saver, GameStatus status, l_2 emitter) {
-        m_2.f(saver, "this$0");
-        m_2.f(status, "$parameter");
-        m_2.f(emitter, "emitter");
+    private static final void subscribeLocal(LocalSnapshotSaver saver, GameStatus status, SingleEmitter emitter) {
+        Intrinsics.checkNotNullParameter(saver, "this$0");
+        Intrinsics.checkNotNullParameter(status, "$parameter");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         // The emitter is set before the snapshot is opened, so failure callbacks can reach it.
         saver.setEmitter(emitter);
         saver.saveLocalStatus(status);
     }
 
     @Override
-    public md.n_2 createEmitterFor(Object o) {
+    public io.reactivex.SingleOnSubscribe createEmitterFor(Object o) {
         return createLocalEmitter((GameStatus) o);
     }
 
-    protected md.n_2 createLocalEmitter(final GameStatus parameter) {
-        m_2.f(parameter, "parameter");
+    protected io.reactivex.SingleOnSubscribe createLocalEmitter(final GameStatus parameter) {
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         return singleEmitter -> subscribeLocal(this, parameter, singleEmitter);
     }
 }

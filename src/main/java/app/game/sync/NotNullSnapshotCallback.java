@@ -2,16 +2,16 @@ package app.game.sync;
 
 import com.google.android.gms.games.snapshot.Snapshot;
 
-import ee.x_2;
+import kotlin.Unit;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import re.n_2;
+import kotlin.jvm.internal.Lambda;
 
-final class NotNullSnapshotCallback extends n_2 implements l_2 {
-    final l_2 onSnapshot;
+final class NotNullSnapshotCallback extends Lambda implements Function1 {
+    final Function1 onSnapshot;
 
-    NotNullSnapshotCallback(l_2 callback) {
+    NotNullSnapshotCallback(Function1 callback) {
         super(1);
         this.onSnapshot = callback;
     }
@@ -19,7 +19,7 @@ final class NotNullSnapshotCallback extends n_2 implements l_2 {
     @Override
     public Object a(Object obj) {
         invoke((Snapshot) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,22 +1,22 @@
 package app.game.sync;
 
-import ee.o_2;
+import kotlin.Pair;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pairs the previous result with the int from the next step. For example, (p, 3) gives o_2(p, 3).
+ * Pairs the previous result with the int from the next step. For example, (p, 3) gives Pair(p, 3).
  */
-final class PairWithIndexFunction implements pd.b_2 {
+final class PairWithIndexFunction implements io.reactivex.functions.BiFunction {
     public static final PairWithIndexFunction INSTANCE = new PairWithIndexFunction();
 
     @Override
     public Object a(Object o, Object o1) {
-        return combine((o_2) o, ((Number) o1).intValue());
+        return combine((Pair) o, ((Number) o1).intValue());
     }
 
-    public final o_2 combine(o_2 p, int i) {
-        m_2.f(p, "p");
-        return new o_2(p, Integer.valueOf(i));
+    public final Pair combine(Pair p, int i) {
+        Intrinsics.checkNotNullParameter(p, "p");
+        return new Pair(p, Integer.valueOf(i));
     }
 }

@@ -10,34 +10,34 @@ import app.hints.GoogleSignInManager;
 
 import com.google.android.gms.games.snapshot.Snapshot;
 
-import ee.x_2;
+import kotlin.Unit;
 
-import fe.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
 
-import md.j_2;
-import md.l_2;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleEmitter;
 
-import re.m_2;
-import re.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RemoteSnapshotLoader extends BaseSnapshotSaveUseCase {
-    public RemoteSnapshotLoader(GameInteractor gameRepository, GoogleSignInManager googleSignInManager, Resources resources, j_2 executorThread, j_2 uiThread) {
+    public RemoteSnapshotLoader(GameInteractor gameRepository, GoogleSignInManager googleSignInManager, Resources resources, Scheduler executorThread, Scheduler uiThread) {
         super(gameRepository, googleSignInManager, resources, executorThread, uiThread);
-        m_2.f(gameRepository, "gameRepository");
-        m_2.f(googleSignInManager, "googleSignInManager");
-        m_2.f(resources, "resources");
-        m_2.f(executorThread, "executorThread");
-        m_2.f(uiThread, "uiThread");
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(googleSignInManager, "googleSignInManager");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(executorThread, "executorThread");
+        Intrinsics.checkNotNullParameter(uiThread, "uiThread");
     }
 
     /**
      * Returns null when there is no snapshots client, and the emitter then gets nothing.
      */
-    private final ka.j_2 loadRemoteSnapshots(final boolean statusFlag) {
-        final class MergeRemoteSnapshot extends n_2 implements qe.l_2 {
+    private final com.google.android.gms.tasks.Task loadRemoteSnapshots(final boolean statusFlag) {
+        final class MergeRemoteSnapshot extends Lambda implements kotlin.jvm.functions.Function1 {
             MergeRemoteSnapshot() {
                 super(1);
             }
@@ -45,11 +45,11 @@ public final class RemoteSnapshotLoader extends BaseSnapshotSaveUseCase {
             @Override
             public Object a(Object obj) {
                 invoke((Snapshot) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(final Snapshot it) {
-                m_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 final GameStatus readGameStatus = RemoteSnapshotLoader.this.readGameStatus(it);
                 List<GameEntity> gameEntities = readGameStatus.getGameEntities();
                 if (gameEntities != null) {
@@ -59,12 +59,12 @@ public final class RemoteSnapshotLoader extends BaseSnapshotSaveUseCase {
                         gameEntity.setRemote(true);
                     }
                 }
-                RemoteSnapshotLoader.this.getGameRepository().stop().j(new pd.d_2() {
+                RemoteSnapshotLoader.this.getGameRepository().stop().j(new io.reactivex.functions.Consumer() {
                     public final void mergeAndCommit(List allGames) {
-                        m_2.f(allGames, "allGames");
+                        Intrinsics.checkNotNullParameter(allGames, "allGames");
                         // The new status is built from all local games and statusFlag. The remote
                         // status is merged into it afterwards, so the order matters.
-                        GameStatus gameStatus = new GameStatus(19, statusFlag, o_2.b0((Collection) allGames));
+                        GameStatus gameStatus = new GameStatus(19, statusFlag, CollectionsKt.b0((Collection) allGames));
                         gameStatus.merge(readGameStatus);
                         // The contents are overwritten with the merged bytes before the commit.
                         // commitSnapshot then closes the snapshot.
@@ -83,9 +83,9 @@ public final class RemoteSnapshotLoader extends BaseSnapshotSaveUseCase {
         return openSnapshotThen(new MergeRemoteSnapshot());
     }
 
-    private static final void subscribeWithRemote(RemoteSnapshotLoader loader, boolean statusFlag, l_2 emitter) {
-        m_2.f(loader, "this$0");
-        m_2.f(emitter, "emitter");
+    private static final void subscribeWithRemote(RemoteSnapshotLoader loader, boolean statusFlag, SingleEmitter emitter) {
+        Intrinsics.checkNotNullParameter(loader, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         // The emitter is set before loading so that open and commit failures can be reported to
         // it.
         loader.setEmitter(emitter);
@@ -93,11 +93,11 @@ public final class RemoteSnapshotLoader extends BaseSnapshotSaveUseCase {
     }
 
     @Override
-    public md.n_2 createEmitterFor(Object o) {
+    public io.reactivex.SingleOnSubscribe createEmitterFor(Object o) {
         return createRemoteEmitter((Boolean) o);
     }
 
-    protected md.n_2 createRemoteEmitter(final boolean statusFlag) {
+    protected io.reactivex.SingleOnSubscribe createRemoteEmitter(final boolean statusFlag) {
         return singleEmitter -> subscribeWithRemote(this, statusFlag, singleEmitter);
     }
 }

@@ -7,13 +7,13 @@ import app.usecase2.CompletableUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import md.j_2;
-import md.k_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 public final class PromoCodeUseCase extends CompletableUseCase {
     private final ProposalFilter promoCodeRepository;
 
-    public PromoCodeUseCase(ProposalFilter promoCodeRepository, Resources resources, j_2 executorThread, j_2 uiThread) {
+    public PromoCodeUseCase(ProposalFilter promoCodeRepository, Resources resources, Scheduler executorThread, Scheduler uiThread) {
         // Java requires super first, so the parent receives the arguments before these null checks
         // run.
         super(resources, executorThread, uiThread);
@@ -25,13 +25,13 @@ public final class PromoCodeUseCase extends CompletableUseCase {
     }
 
     @Override
-    public k_2 buildCompletable(Object parameter) {
+    public Single buildCompletable(Object parameter) {
         // The parameter must be a String: anything else fails the cast, and null fails the check
         // in loadPromoCode.
         return loadPromoCode((String)parameter);
     }
 
-    protected k_2 loadPromoCode(String parameter) {
+    protected Single loadPromoCode(String parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
         return this.promoCodeRepository.matches(parameter);
     }

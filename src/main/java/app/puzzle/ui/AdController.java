@@ -11,6 +11,6 @@ public interface AdController extends Presenter {
     boolean showRewardedAd();
     void maybeShowRewardedAd();
     void loadInterstitial(Language gameLanguage);
-    qe.a_2 getLoadedCallback();
-    qe.a_2 getFailedCallback();
+    kotlin.jvm.functions.Function0 getLoadedCallback();
+    kotlin.jvm.functions.Function0 getFailedCallback();
 }

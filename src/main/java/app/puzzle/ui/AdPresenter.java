@@ -15,14 +15,14 @@ import billing2.AdsKt;
 import billing2.AdsManager;
 import billing2.BillingStore;
 
-import ee.x_2;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
 import app.ui.BasePresenter;
 
-import re.m_2;
-import re.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdPresenter extends BasePresenter implements AdController {
 
@@ -36,7 +36,7 @@ public final class AdPresenter extends BasePresenter implements AdController {
         if (manager != null) {
             return manager;
         } else {
-            m_2.x("adsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adsManager");
             return null;
         }
     }
@@ -46,7 +46,7 @@ public final class AdPresenter extends BasePresenter implements AdController {
         if (manager != null) {
             return manager;
         } else {
-            m_2.x("hintManager");
+            Intrinsics.throwUninitializedPropertyAccessException("hintManager");
             return null;
         }
     }
@@ -55,8 +55,8 @@ public final class AdPresenter extends BasePresenter implements AdController {
      * These are held in final fields because AdsManager receives them only as WeakReference.
      * Callbacks held nowhere else could be collected before the load reports back.
      */
-    private final qe.a_2 loadedCallback = new LoadedCallback();
-    private final qe.a_2 failedCallback = new FailedCallback();
+    private final kotlin.jvm.functions.Function0 loadedCallback = new LoadedCallback();
+    private final kotlin.jvm.functions.Function0 failedCallback = new FailedCallback();
 
     /**
      * Returns true as soon as the load is requested; the outcome arrives later through the
@@ -66,7 +66,7 @@ public final class AdPresenter extends BasePresenter implements AdController {
     public boolean showRewardedAd() {
         AdsManager manager = this.getAdsManager();
         String adUnit = this.resources.getString(R.string.expression_activity_rewarded_video_ad_unit);
-        m_2.e(adUnit, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(adUnit, "getString(...)");
 
         manager.loadRewardedAd(
                 AdsKt.getRewardedAdUnit(false, adUnit),
@@ -78,20 +78,20 @@ public final class AdPresenter extends BasePresenter implements AdController {
 
     @Override
     public void loadInterstitial(Language gameLanguage) {
-        m_2.f(gameLanguage, "gameLanguage");
+        Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
         AdsManager manager = this.getAdsManager();
         String adUnit = this.resources.getString(R.string.expression_activity_interstitial_ad_unit);
-        m_2.e(adUnit, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(adUnit, "getString(...)");
         manager.loadInterstitialAd(AdsKt.getInterstitialAdUnit(false, adUnit));
     }
 
     @Override
-    public qe.a_2 getLoadedCallback() {
+    public kotlin.jvm.functions.Function0 getLoadedCallback() {
         return this.loadedCallback;
     }
 
     @Override
-    public qe.a_2 getFailedCallback() {
+    public kotlin.jvm.functions.Function0 getFailedCallback() {
         return this.failedCallback;
     }
 
@@ -106,14 +106,14 @@ public final class AdPresenter extends BasePresenter implements AdController {
 
     public AdPresenter(Resources resources) {
         super();
-        m_2.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
     public static final RewardedAdView viewOf(AdPresenter presenter) {
         return (RewardedAdView) presenter.getView();
     }
 
-    class LoadedCallback extends n_2 implements qe.a_2 {
+    class LoadedCallback extends Lambda implements kotlin.jvm.functions.Function0 {
         LoadedCallback() {
             super(0);
         }
@@ -133,11 +133,11 @@ public final class AdPresenter extends BasePresenter implements AdController {
         @Override
         public Object b() {
             this.onLoaded();
-            return x_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    class FailedCallback extends n_2 implements qe.a_2 {
+    class FailedCallback extends Lambda implements kotlin.jvm.functions.Function0 {
         FailedCallback() {
             super(0);
         }
@@ -145,7 +145,7 @@ public final class AdPresenter extends BasePresenter implements AdController {
         @Override
         public Object b() {
             this.onFailed();
-            return x_2.a;
+            return Unit.INSTANCE;
         }
 
         /**

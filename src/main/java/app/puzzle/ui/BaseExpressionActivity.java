@@ -31,7 +31,7 @@ import logging.Logger;
 
 import app.ui.BasePresenter;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.DisplayUtils;
 
@@ -49,7 +49,7 @@ public abstract class BaseExpressionActivity extends BasePresenter implements Ex
     private final Resources resources;
 
     /**
-     * If the field was never injected, m_2.x is called with its name; the other getters follow the
+     * If the field was never injected, Intrinsics.x is called with its name; the other getters follow the
      * same pattern.
      */
     public final BillingManager getBillingClientLifecycle() {
@@ -57,7 +57,7 @@ public abstract class BaseExpressionActivity extends BasePresenter implements Ex
         if (billingManager != null) {
             return billingManager;
         }
-        m_2.x("billingClientLifecycle");
+        Intrinsics.throwUninitializedPropertyAccessException("billingClientLifecycle");
         return null;
     }
 
@@ -66,7 +66,7 @@ public abstract class BaseExpressionActivity extends BasePresenter implements Ex
         if (shareManager != null) {
             return shareManager;
         }
-        m_2.x("sharingManager");
+        Intrinsics.throwUninitializedPropertyAccessException("sharingManager");
         return null;
     }
 
@@ -75,20 +75,20 @@ public abstract class BaseExpressionActivity extends BasePresenter implements Ex
         if (hintCreditManager != null) {
             return hintCreditManager;
         }
-        m_2.x("hintManager");
+        Intrinsics.throwUninitializedPropertyAccessException("hintManager");
         return null;
     }
 
     public BaseExpressionActivity(Resources resources) {
         super();
-        m_2.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
     @Override
     public void trackScreen(String shareId) {
 
-        m_2.f(shareId, "shareId");
+        Intrinsics.checkNotNullParameter(shareId, "shareId");
         final long MINUTE = 60 * 1000L;
         final long SECONDS = 1000L;
         // Any earlier timer is cancelled first, so at most one offer is pending per presenter.
@@ -148,7 +148,7 @@ public abstract class BaseExpressionActivity extends BasePresenter implements Ex
     // Request codes are those of ShareMessage: 4-6 for Facebook, 7-9 for e-mail
     @Override
     public void handleActivityResult(AppCompatActivity parentActivity, int requestCode, int resultCode, Intent data) {
-        m_2.f(parentActivity, "parentActivity");
+        Intrinsics.checkNotNullParameter(parentActivity, "parentActivity");
         CallbackManager callbackManager;
         ExpressionView view;
         // Facebook codes go to the SDK callback manager whatever resultCode is; only 6,
@@ -183,14 +183,14 @@ public abstract class BaseExpressionActivity extends BasePresenter implements Ex
 
     @Override
     public void loadMoreCoinsSkus(final Activity parentActivity, final boolean forceRefresh) {
-        m_2.f(parentActivity, "parentActivity");
+        Intrinsics.checkNotNullParameter(parentActivity, "parentActivity");
         // Does nothing when in_app_purchase_enabled is false. forceRefresh applies to both the
         // availability check and the product query.
         if (this.resources.getBoolean(R.bool.in_app_purchase_enabled)) {
             this.getBillingClientLifecycle().isIapAvailable(parentActivity, new IapListener() {
                 @Override
                 public void onResult(AvailabilityState availabilityState, Object data) {
-                    m_2.f(availabilityState, "availability");
+                    Intrinsics.checkNotNullParameter(availabilityState, "availability");
                     ExpressionView view;
                     // Other availability states are ignored.
                     switch (availabilityState) {

@@ -2,43 +2,43 @@ package app.rx.completable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import md.j_2;
+import io.reactivex.Scheduler;
 
-public final class CompletableUnsubscribeOn extends md.b_2 {
-    final md.d_2 source;
+public final class CompletableUnsubscribeOn extends io.reactivex.Completable {
+    final io.reactivex.CompletableSource source;
 
-    final j_2 scheduler;
+    final Scheduler scheduler;
 
-    public CompletableUnsubscribeOn(md.d_2 source, j_2 scheduler) {
+    public CompletableUnsubscribeOn(io.reactivex.CompletableSource source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
-    protected void h(md.c_2 observer) {
+    protected void h(io.reactivex.CompletableObserver observer) {
         // The observer receives the wrapper before anything is scheduled; the wrapper is then
         // passed to scheduler.d, and its run() subscribes the source.
         final UnsubscribeOnObserver parent = new UnsubscribeOnObserver(observer, source);
         observer.b(parent);
 
-        nd.c_2 e = scheduler.d(parent);
+        io.reactivex.disposables.Disposable e = scheduler.d(parent);
         // The handle returned by scheduler.d is kept in task so that e() can act on it too.
         parent.task.a(e);
     }
 
-    static final class UnsubscribeOnObserver extends AtomicReference implements md.c_2, nd.c_2, Runnable {
+    static final class UnsubscribeOnObserver extends AtomicReference implements io.reactivex.CompletableObserver, io.reactivex.disposables.Disposable, Runnable {
         private static final long serialVersionUID = 7000911171163930287L;
 
-        final md.c_2 downstream;
+        final io.reactivex.CompletableObserver downstream;
 
-        final md.d_2 source;
+        final io.reactivex.CompletableSource source;
 
-        final qd.d_2 task;
+        final io.reactivex.internal.disposables.SequentialDisposable task;
 
-        UnsubscribeOnObserver(md.c_2 downstream, md.d_2 source) {
+        UnsubscribeOnObserver(io.reactivex.CompletableObserver downstream, io.reactivex.CompletableSource source) {
             this.downstream = downstream;
             this.source = source;
-            this.task = new qd.d_2();
+            this.task = new io.reactivex.internal.disposables.SequentialDisposable();
         }
 
         @Override
@@ -47,19 +47,19 @@ public final class CompletableUnsubscribeOn extends md.b_2 {
         }
 
         @Override
-        public void b(nd.c_2 d) {
-            qd.a_2.k(this, d);
+        public void b(io.reactivex.disposables.Disposable d) {
+            io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d);
         }
 
         @Override
         public boolean c() {
-            return qd.a_2.g((nd.c_2) get());
+            return io.reactivex.internal.disposables.DisposableHelper.isDisposed((io.reactivex.disposables.Disposable) get());
         }
 
         @Override
         public void e() {
             // e() acts on both the upstream reference and the scheduled task.
-            qd.a_2.b(this);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(this);
             task.e();
         }
 

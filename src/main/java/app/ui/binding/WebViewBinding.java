@@ -9,10 +9,10 @@ import android.widget.FrameLayout;
 import app.res.Layouts;
 import app.res.ViewIds;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class WebViewBinding implements a_2 {
+public final class WebViewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final WebView webView2;
@@ -46,7 +46,7 @@ public final class WebViewBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.webView2;
-      WebView webView2 = (WebView) b_2.a(rootView, id);
+      WebView webView2 = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView2 == null) {
         break missingId;
       }

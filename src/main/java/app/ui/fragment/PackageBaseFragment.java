@@ -9,23 +9,23 @@ import app.hints.TrackingManager;
 import app.ui.SimpleBindingFragment;
 import app.util.MarketLinks;
 
-import k4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for promo fragments: every non-null view from getPackageViews opens the PACKAGE_ID package
  * in the market when tapped.
  */
-public abstract class PackageBaseFragment<T extends a_2> extends SimpleBindingFragment<T> {
+public abstract class PackageBaseFragment<T extends ViewBinding> extends SimpleBindingFragment<T> {
     public TrackingManager trackingManager;
     private boolean trackingEnabled;
 
     // Opens the package in the market when possible and tracks the click.
     private static final void onPackageClick(FragmentActivity fragmentActivity, String str, PackageBaseFragment packageBaseFragment, View view) {
-        m_2.f(fragmentActivity, "$activity");
-        m_2.f(str, "$packageId");
-        m_2.f(packageBaseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "$activity");
+        Intrinsics.checkNotNullParameter(str, "$packageId");
+        Intrinsics.checkNotNullParameter(packageBaseFragment, "this$0");
         MarketLinks marketLinks = MarketLinks.instance;
         // When the market app is not installed the click does nothing and is not tracked.
         if (marketLinks.isMarketAppInstalled(fragmentActivity, str)) {
@@ -38,7 +38,7 @@ public abstract class PackageBaseFragment<T extends a_2> extends SimpleBindingFr
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -70,7 +70,7 @@ public abstract class PackageBaseFragment<T extends a_2> extends SimpleBindingFr
             return trackingManager;
         }
         // Reached only while trackingManager is still null, before injection.
-        m_2.x("trackingManager");
+        Intrinsics.throwUninitializedPropertyAccessException("trackingManager");
         return null;
     }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import app.binding.PromoteAnaquizBinding;
 
-import re.g_2;
-import re.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Promo fragment for PromoteAnaquizBinding; the logo and all four puzzle views open the package.
@@ -37,10 +37,10 @@ public final class PackageCardFragment extends PackageBaseFragment<PromoteAnaqui
 
     @Override
     public PromoteAnaquizBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        m_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // false leaves the inflated root unattached; viewGroup only supplies layout parameters.
         PromoteAnaquizBinding inflate = PromoteAnaquizBinding.inflate(layoutInflater, viewGroup, false);
-        m_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -48,12 +48,12 @@ public final class PackageCardFragment extends PackageBaseFragment<PromoteAnaqui
         private PackageCardFactory() {
         }
 
-        public PackageCardFactory(g_2 defaultConstructorMarker) {
+        public PackageCardFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final PackageCardFragment create(String str) {
-            m_2.f(str, "packageId");
+            Intrinsics.checkNotNullParameter(str, "packageId");
             PackageCardFragment packageCardFragment = new PackageCardFragment();
             Bundle bundle = new Bundle();
             // Stored in arguments so it survives re-creation; onViewCreated reads it back under

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import app.binding.PromoteDangbitBinding;
 
-import re.g_2;
-import re.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Promo fragment for PromoteDangbitBinding; like the others it makes the logo and four puzzles
@@ -22,7 +22,7 @@ public final class PackageClipFragment extends PackageBaseFragment<PromoteDangbi
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // super attaches the click listeners; this override only adds clipping on top.
         super.onViewCreated(view, bundle);
         PromoteDangbitBinding binding = (PromoteDangbitBinding) getBinding();
@@ -71,10 +71,10 @@ public final class PackageClipFragment extends PackageBaseFragment<PromoteDangbi
 
     @Override
     public PromoteDangbitBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        m_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // false leaves the root unattached; viewGroup supplies only layout parameters.
         PromoteDangbitBinding inflate = PromoteDangbitBinding.inflate(layoutInflater, viewGroup, false);
-        m_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -82,12 +82,12 @@ public final class PackageClipFragment extends PackageBaseFragment<PromoteDangbi
         private PackageClipFactory() {
         }
 
-        public PackageClipFactory(g_2 defaultConstructorMarker) {
+        public PackageClipFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final PackageClipFragment create(String str) {
-            m_2.f(str, "packageId");
+            Intrinsics.checkNotNullParameter(str, "packageId");
             PackageClipFragment packageClipFragment = new PackageClipFragment();
             Bundle bundle = new Bundle();
             // Must match the "PACKAGE_ID" key read in onViewCreated; arguments survive

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import app.binding.PromoteContrepetrieBinding;
 
-import re.g_2;
-import re.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Promo fragment for PromoteContrepetrieBinding; the logo and four puzzle views all open the
@@ -38,10 +38,10 @@ public final class PackageGridFragment extends PackageBaseFragment<PromoteContre
 
     @Override
     public PromoteContrepetrieBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        m_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // false leaves the root unattached; viewGroup only provides layout parameters.
         PromoteContrepetrieBinding inflate = PromoteContrepetrieBinding.inflate(layoutInflater, viewGroup, false);
-        m_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -49,12 +49,12 @@ public final class PackageGridFragment extends PackageBaseFragment<PromoteContre
         private PackageGridFactory() {
         }
 
-        public PackageGridFactory(g_2 defaultConstructorMarker) {
+        public PackageGridFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final PackageGridFragment create(String str) {
-            m_2.f(str, "packageId");
+            Intrinsics.checkNotNullParameter(str, "packageId");
             PackageGridFragment packageGridFragment = new PackageGridFragment();
             Bundle bundle = new Bundle();
             // Must use the "PACKAGE_ID" key that onViewCreated reads; arguments survive

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import app.binding.PromoteBetweenTheLinesBinding;
 
-import re.g_2;
-import re.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Promo fragment for PromoteBetweenTheLinesBinding; the logo and the four puzzle views each open
@@ -38,10 +38,10 @@ public final class PackageListFragment extends PackageBaseFragment<PromoteBetwee
 
     @Override
     public PromoteBetweenTheLinesBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        m_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // false keeps the root unattached; viewGroup is used only for its layout parameters.
         PromoteBetweenTheLinesBinding inflate = PromoteBetweenTheLinesBinding.inflate(layoutInflater, viewGroup, false);
-        m_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -49,12 +49,12 @@ public final class PackageListFragment extends PackageBaseFragment<PromoteBetwee
         private PackageListFactory() {
         }
 
-        public PackageListFactory(g_2 defaultConstructorMarker) {
+        public PackageListFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final PackageListFragment create(String str) {
-            m_2.f(str, "packageId");
+            Intrinsics.checkNotNullParameter(str, "packageId");
             PackageListFragment packageListFragment = new PackageListFragment();
             Bundle bundle = new Bundle();
             // The key must match "PACKAGE_ID", which onViewCreated reads; arguments survive

@@ -14,8 +14,8 @@ import app.binding.PromoteMrandmrsBinding;
 
 import app.util.MrAndMrsText;
 
-import re.g_2;
-import re.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Promo fragment for PromoteMrandmrsBinding: the puzzles are TextViews filled with generated
@@ -29,7 +29,7 @@ public final class PackagePromoFragment extends PackageBaseFragment<PromoteMrand
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // super first attaches the click listeners; setting text afterwards leaves them in place.
         super.onViewCreated(view, bundle);
         // Cards need an activity; when detached the puzzles keep their layout text.
@@ -44,7 +44,7 @@ public final class PackagePromoFragment extends PackageBaseFragment<PromoteMrand
                 // daughter_count_2. Keep the four suffixes aligned.
                 MrAndMrsText mrAndMrsText = MrAndMrsText.instance;
                 String string = getResources().getString(R.string.mrandmrs_promote_family_1);
-                m_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 puzzleText1.setText(mrAndMrsText.buildFamilyCard(activity, string, getResources().getInteger(R.integer.mrandmrs_promote_son_count_1), getResources().getInteger(R.integer.mrandmrs_promote_daughter_count_1)));
             }
             PromoteMrandmrsBinding binding2 = (PromoteMrandmrsBinding) getBinding();
@@ -52,7 +52,7 @@ public final class PackagePromoFragment extends PackageBaseFragment<PromoteMrand
             if (puzzleText2 != null) {
                 MrAndMrsText mrAndMrsText2 = MrAndMrsText.instance;
                 String string2 = getResources().getString(R.string.mrandmrs_promote_family_2);
-                m_2.e(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 puzzleText2.setText(mrAndMrsText2.buildFamilyCard(activity, string2, getResources().getInteger(R.integer.mrandmrs_promote_son_count_2), getResources().getInteger(R.integer.mrandmrs_promote_daughter_count_2)));
             }
             PromoteMrandmrsBinding binding3 = (PromoteMrandmrsBinding) getBinding();
@@ -60,7 +60,7 @@ public final class PackagePromoFragment extends PackageBaseFragment<PromoteMrand
             if (puzzleText3 != null) {
                 MrAndMrsText mrAndMrsText3 = MrAndMrsText.instance;
                 String string3 = getResources().getString(R.string.mrandmrs_promote_family_3);
-                m_2.e(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 puzzleText3.setText(mrAndMrsText3.buildFamilyCard(activity, string3, getResources().getInteger(R.integer.mrandmrs_promote_son_count_3), getResources().getInteger(R.integer.mrandmrs_promote_daughter_count_3)));
             }
             // puzzle4 is read through textView, which stays null when there is no binding.
@@ -71,7 +71,7 @@ public final class PackagePromoFragment extends PackageBaseFragment<PromoteMrand
             if (textView != null) {
                 MrAndMrsText mrAndMrsText4 = MrAndMrsText.instance;
                 String string4 = getResources().getString(R.string.mrandmrs_promote_family_4);
-                m_2.e(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 textView.setText(mrAndMrsText4.buildFamilyCard(activity, string4, getResources().getInteger(R.integer.mrandmrs_promote_son_count_4), getResources().getInteger(R.integer.mrandmrs_promote_daughter_count_4)));
             }
         }
@@ -95,10 +95,10 @@ public final class PackagePromoFragment extends PackageBaseFragment<PromoteMrand
 
     @Override
     public PromoteMrandmrsBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        m_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // false leaves the root unattached; viewGroup only provides layout parameters.
         PromoteMrandmrsBinding inflate = PromoteMrandmrsBinding.inflate(layoutInflater, viewGroup, false);
-        m_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -106,12 +106,12 @@ public final class PackagePromoFragment extends PackageBaseFragment<PromoteMrand
         private PackagePromoFactory() {
         }
 
-        public PackagePromoFactory(g_2 defaultConstructorMarker) {
+        public PackagePromoFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final PackagePromoFragment create(String str) {
-            m_2.f(str, "packageId");
+            Intrinsics.checkNotNullParameter(str, "packageId");
             PackagePromoFragment packagePromoFragment = new PackagePromoFragment();
             Bundle bundle = new Bundle();
             // Must match the "PACKAGE_ID" key read in onViewCreated; arguments survive

@@ -52,13 +52,13 @@ public abstract class AbstractGameFragment extends BaseExpressionFragment {
                     builder.setLabelAndMessage(R.drawable.ic_info_24px, title, message, IconSize.MINI);
                     PictureDialogBuilder.addButtonWithDefaults(
                             builder,
-                            android.R.string.ok, new qe.a_2() {
+                            android.R.string.ok, new kotlin.jvm.functions.Function0() {
                                 @Override
                                 public Object b() {
                                     // Pressing OK stores false, so this warning is never shown
                                     // again while the preference keeps that value.
                                     hideAllLettersWarning();
-                                    return ee.x_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
 
                                 void hideAllLettersWarning() {

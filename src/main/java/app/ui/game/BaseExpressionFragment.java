@@ -71,14 +71,14 @@ import app.binding.FragmentExpressionBinding;
 
 import app.hintdialog.HintHelpDialog;
 
-import ee.Lazy;
-import ee.LazyKt;
-import ee.Pair;
-import ee.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import fe.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import gg.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.dialogs.DialogFactory;
 import app.dialogs.RatingDialog;
@@ -176,7 +176,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	private static final boolean onInputViewTouch(BaseExpressionFragment fragment, View view, MotionEvent event) {
 		RevealAnimations.revealFromTouch(view, event, () -> {
 			fragment.hideHintOverlay();
-			return Unit.a;
+			return Unit.INSTANCE;
 		});
 		return true;
 	}
@@ -192,7 +192,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 		if (inputView != null) {
 			inputView.setOnStateUpdated(() -> {
 				updateSelectedLetters();
-				return Unit.a;
+				return Unit.INSTANCE;
 			});
 		}
 		binding = this.getBinding();
@@ -205,7 +205,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 		if (hintsLetters != null) {
 			hintsLetters.setOnHintsKey(() -> {
 				showHintDialog();
-				return Unit.a;
+				return Unit.INSTANCE;
 			});
 		}
 		binding = this.getBinding();
@@ -218,7 +218,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 		if (resetLetters != null) {
 			resetLetters.setOnResetKey(() -> {
 				resetSelectedLetters();
-				return Unit.a;
+				return Unit.INSTANCE;
 			});
 		}
 		binding = this.getBinding();
@@ -347,7 +347,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 				}
 				this.setupGameState(game);
 			} catch (Exception exception) {
-				qg.a_2.a.c(exception);
+				timber.log.Timber.a.c(exception);
 			}
 		}
 	}
@@ -727,7 +727,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 		if (ratingView != null) {
 			ratingView.setOnRatingGiven(rating -> {
 				BaseExpressionFragment.this.getPresenter().rateGame(((Number) rating).intValue());
-				return Unit.a;
+				return Unit.INSTANCE;
 			});
 		}
 		View shuffleResetView = this.getShuffleResetView();

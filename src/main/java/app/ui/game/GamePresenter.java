@@ -59,7 +59,7 @@ public final class GamePresenter extends BasePresenter implements GameView {
 
     public GameReviewDetailPresenter rateGameUseCase;
     public CreateGameUseCase getGameUseCase;
-    private final ee.i_2 gameCountPerLevel;
+    private final kotlin.Lazy gameCountPerLevel;
 
     public StoreKeyManager inAppPurchaseIncentiveManager;
 
@@ -78,7 +78,7 @@ public final class GamePresenter extends BasePresenter implements GameView {
         super();
         // The supplier reads the integer through getResources(), so the resources field has to be
         // injected before any count is asked for.
-        this.gameCountPerLevel = ee.j_2.b(new qe.a_2() {
+        this.gameCountPerLevel = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
             public final Integer b() {
                 return GamePresenter.this.getResources().getInteger(R.integer.game_count_per_level);
@@ -198,14 +198,14 @@ public final class GamePresenter extends BasePresenter implements GameView {
 
     /**
      * Like the other guarded accessors below, this returns the injected field or passes its name
-     * to re.m_2.x; callers use the result without checking it.
+     * to kotlin.jvm.internal.Intrinsics.x; callers use the result without checking it.
      */
     public final GameReviewPresenter getGameReviewUseCaseOrFail() {
         GameReviewPresenter gameReviewUserCase = this.getGameReviewUseCase;
         if (gameReviewUserCase != null) {
             return gameReviewUserCase;
         } else {
-            re.m_2.x("getGameReviewUseCase");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getGameReviewUseCase");
             return null;
         }
     }
@@ -215,7 +215,7 @@ public final class GamePresenter extends BasePresenter implements GameView {
         if (getGameUserCase != null) {
             return getGameUserCase;
         } else {
-            re.m_2.x("getGameUseCase");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getGameUseCase");
             return null;
         }
     }
@@ -225,7 +225,7 @@ public final class GamePresenter extends BasePresenter implements GameView {
         if (inAppPurchaseIncentiveManager != null) {
             return inAppPurchaseIncentiveManager;
         } else {
-            re.m_2.x("inAppPurchaseIncentiveManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("inAppPurchaseIncentiveManager");
             return null;
         }
     }
@@ -235,7 +235,7 @@ public final class GamePresenter extends BasePresenter implements GameView {
         if (languageManager != null) {
             return languageManager;
         } else {
-            re.m_2.x("languageManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("languageManager");
             return null;
         }
     }
@@ -245,7 +245,7 @@ public final class GamePresenter extends BasePresenter implements GameView {
         if (rateGameUserCase != null) {
             return rateGameUserCase;
         } else {
-            re.m_2.x("rateGameUseCase");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rateGameUseCase");
             return null;
         }
     }
@@ -255,7 +255,7 @@ public final class GamePresenter extends BasePresenter implements GameView {
         if (resources != null) {
             return resources;
         } else {
-            re.m_2.x("resources");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("resources");
             return null;
         }
     }
@@ -265,7 +265,7 @@ public final class GamePresenter extends BasePresenter implements GameView {
         if (setGameResolvedUserCase != null) {
             return setGameResolvedUserCase;
         } else {
-            re.m_2.x("setGameResolvedUseCase");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("setGameResolvedUseCase");
             return null;
         }
     }
@@ -275,7 +275,7 @@ public final class GamePresenter extends BasePresenter implements GameView {
         if (sharedPreferences != null) {
             return sharedPreferences;
         } else {
-            re.m_2.x("sharedPreferences");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             return null;
         }
     }
@@ -285,7 +285,7 @@ public final class GamePresenter extends BasePresenter implements GameView {
         if (updateGameUserCase != null) {
             return updateGameUserCase;
         } else {
-            re.m_2.x("updateGameUseCase");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("updateGameUseCase");
             return null;
         }
     }
@@ -324,7 +324,7 @@ public final class GamePresenter extends BasePresenter implements GameView {
         if (wordApplication != null) {
             return wordApplication;
         } else {
-            re.m_2.x("wordApplication");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("wordApplication");
             return null;
         }
     }

@@ -16,25 +16,25 @@ import animation.ViewAnimations;
 
 import app.binding.StepLayoutBinding;
 
-import ee.i_2;
-import ee.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import fe.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import qe.a_2;
-import qe.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import re.g_2;
-import re.m_2;
-import re.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StepLayout extends LinearLayoutCompat {
 
     public static final Companion companion = new Companion(null);
     private final StepLayoutBinding binding;
-    private final i_2 stepIcon$delegate;
+    private final Lazy stepIcon$delegate;
     private int currentStep;
 
     
@@ -52,7 +52,7 @@ public final class StepLayout extends LinearLayoutCompat {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -66,7 +66,7 @@ public final class StepLayout extends LinearLayoutCompat {
         super(context, attributeSet, i);
         this.currentStep = -1;
         // Lazily resolves the step icon view from the inflated binding
-        final class StepIconProvider extends n_2 implements a_2 {
+        final class StepIconProvider extends Lambda implements Function0 {
             StepIconProvider() {
                 super(0);
             }
@@ -78,9 +78,9 @@ public final class StepLayout extends LinearLayoutCompat {
         }
         // The provider reads binding only when getStepIcon is called. Creating it before binding
         // is assigned is therefore fine.
-        this.stepIcon$delegate = j_2.b(new StepIconProvider());
+        this.stepIcon$delegate = LazyKt.lazy(new StepIconProvider());
         StepLayoutBinding inflate = StepLayoutBinding.inflate(LayoutInflater.from(context), this);
-        m_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // 1 is LinearLayout.VERTICAL.
         setOrientation(1);
@@ -100,18 +100,18 @@ public final class StepLayout extends LinearLayoutCompat {
         setHeaderAppearance(1.0f);
     }
 
-    private static final void onStepIconClick(a_2 listener, View view) {
-        m_2.f(listener, "$listener");
+    private static final void onStepIconClick(Function0 listener, View view) {
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         listener.b();
     }
 
-    private static final void onStepHeaderClick(p_2 goToStepCallback, int i, View view) {
-        m_2.f(goToStepCallback, "$goToStepCallback");
+    private static final void onStepHeaderClick(Function2 goToStepCallback, int i, View view) {
+        Intrinsics.checkNotNullParameter(goToStepCallback, "$goToStepCallback");
         goToStepCallback.k(Integer.valueOf(i), Boolean.FALSE);
     }
 
-    private static final void onNextStepButtonClick(p_2 goToStepCallback, int i, View view) {
-        m_2.f(goToStepCallback, "$goToStepCallback");
+    private static final void onNextStepButtonClick(Function2 goToStepCallback, int i, View view) {
+        Intrinsics.checkNotNullParameter(goToStepCallback, "$goToStepCallback");
         goToStepCallback.k(Integer.valueOf(i + 1), Boolean.TRUE);
     }
 
@@ -120,10 +120,10 @@ public final class StepLayout extends LinearLayoutCompat {
         if (z) {
             ViewAnimations animations = ViewAnimations.instance;
             LinearLayoutCompat nextStepButtonContainer = this.binding.nextStepButtonContainer;
-            m_2.e(nextStepButtonContainer, "nextStepButtonContainer");
+            Intrinsics.checkNotNullExpressionValue(nextStepButtonContainer, "nextStepButtonContainer");
             animations.collapse(nextStepButtonContainer);
             FrameLayout stepContent = this.binding.stepContent;
-            m_2.e(stepContent, "stepContent");
+            Intrinsics.checkNotNullExpressionValue(stepContent, "stepContent");
             animations.collapse(stepContent);
         } else {
             this.binding.nextStepButtonContainer.setVisibility(8);
@@ -147,23 +147,23 @@ public final class StepLayout extends LinearLayoutCompat {
         return (View) this.stepIcon$delegate.getValue();
     }
 
-    public final void initStep(int step, List<String> steps, List<String> stepsButton, List<Integer> list, List<a_2> list2, p_2 goToStepCallback) {
-        m_2.f(steps, "steps");
-        m_2.f(stepsButton, "stepsButton");
-        m_2.f(goToStepCallback, "goToStepCallback");
+    public final void initStep(int step, List<String> steps, List<String> stepsButton, List<Integer> list, List<Function0> list2, Function2 goToStepCallback) {
+        Intrinsics.checkNotNullParameter(steps, "steps");
+        Intrinsics.checkNotNullParameter(stepsButton, "stepsButton");
+        Intrinsics.checkNotNullParameter(goToStepCallback, "goToStepCallback");
         this.currentStep = step;
         this.binding.circle.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.circle_step_done));
         // steps and stepsButton must both hold an entry at index step, or get throws.
         this.binding.stepTitle.setText(steps.get(step));
         if (list != null) {
-            Integer iconRes = (Integer) o_2.I(list, step);
+            Integer iconRes = (Integer) CollectionsKt.getOrNull(list, step);
             // A null entry leaves the icon as inflated.
             if (iconRes != null) {
                 this.binding.stepIcon.setImageResource(iconRes.intValue());
             }
         }
         if (list2 != null) {
-            a_2 iconClickListener = (a_2) o_2.I(list2, step);
+            Function0 iconClickListener = (Function0) CollectionsKt.getOrNull(list2, step);
             if (iconClickListener != null) {
                 this.binding.stepIcon.setOnClickListener(view -> onStepIconClick(iconClickListener, view));
             }
@@ -178,7 +178,7 @@ public final class StepLayout extends LinearLayoutCompat {
     }
 
     public final void setContent(View view) {
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.binding.stepContent.addView(view);
     }
 
@@ -208,10 +208,10 @@ public final class StepLayout extends LinearLayoutCompat {
         if (animate) {
             ViewAnimations animations = ViewAnimations.instance;
             FrameLayout stepContent = this.binding.stepContent;
-            m_2.e(stepContent, "stepContent");
+            Intrinsics.checkNotNullExpressionValue(stepContent, "stepContent");
             animations.expand(stepContent);
             LinearLayoutCompat nextStepButtonContainer = this.binding.nextStepButtonContainer;
-            m_2.e(nextStepButtonContainer, "nextStepButtonContainer");
+            Intrinsics.checkNotNullExpressionValue(nextStepButtonContainer, "nextStepButtonContainer");
             animations.expand(nextStepButtonContainer);
         } else {
             this.binding.stepContent.setVisibility(0);
@@ -233,7 +233,7 @@ public final class StepLayout extends LinearLayoutCompat {
      * Bit 2 drops attributeSet to null and bit 4 drops i to 0. Mask 6 from the one-argument
      * constructor defaults both. Mask 4 keeps attrs.
      */
-    public StepLayout(Context context, AttributeSet attributeSet, int i, int i2, g_2 defaultConstructorMarker) {
+    public StepLayout(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 

@@ -8,8 +8,8 @@ import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.k_2
-import androidx.lifecycle.m_2
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import app.di.ComponentFactory
 import app.di2.AnalyticsModule
 import app.di2.AppContextModule
@@ -39,7 +39,7 @@ import logging.Logger
 import analytics.Analytics
 import javax.inject.Inject
 
-abstract class AWordApplication : StoreAndGameWordApp(), k_2, m_2 {
+abstract class AWordApplication : StoreAndGameWordApp(), LifecycleEventObserver, LifecycleOwner {
 
     companion object {
         /**
@@ -127,17 +127,17 @@ abstract class AWordApplication : StoreAndGameWordApp(), k_2, m_2 {
         // The task reads this variable through the provider when it runs, not when it is built, so
         // it sees the value assigned on the next line. If it ran before that assignment, it would
         // get null and skip the call.
-        var disposable: nd.c_2? = null
-        disposable = md.b_2.c { createInitTask { disposable } }
-            .i(ce.a_2.a())
-            .e(ld.c_2.e())
+        var disposable: io.reactivex.disposables.Disposable? = null
+        disposable = io.reactivex.Completable.c { createInitTask { disposable } }
+            .i(io.reactivex.schedulers.Schedulers.io())
+            .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .f { logAsyncInit() }
     }
 
-    private fun createInitTask(disposableProvider: () -> nd.c_2?): md.d_2 =
-        md.b_2.d { runInitTask(disposableProvider) }
+    private fun createInitTask(disposableProvider: () -> io.reactivex.disposables.Disposable?): io.reactivex.CompletableSource =
+        io.reactivex.Completable.d { runInitTask(disposableProvider) }
 
-    private fun runInitTask(disposableProvider: () -> nd.c_2?) {
+    private fun runInitTask(disposableProvider: () -> io.reactivex.disposables.Disposable?) {
         refreshNotifications()
         // The safe call does nothing when the provider still returns null.
         disposableProvider()?.e()

@@ -13,7 +13,7 @@ import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateInterpolator;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
@@ -38,10 +38,10 @@ public abstract class BaseActivityWithBinding<B extends ViewBinding, V extends V
     /**
      * Built on first use with this activity as context, then reused.
      */
-    private final Lazy loadingDialog = LazyKt.lazy(new Function0<b_2>() {
+    private final Lazy loadingDialog = LazyKt.lazy(new Function0<AlertDialog>() {
         @Override
-        public b_2 invoke() {
-            final b_2 dialog = new b_2.a_2(BaseActivityWithBinding.this)
+        public AlertDialog invoke() {
+            final AlertDialog dialog = new AlertDialog.a_2(BaseActivityWithBinding.this)
                     .d(false)
                     .t(R.layout.custom_loading)
                     .a();
@@ -89,8 +89,8 @@ public abstract class BaseActivityWithBinding<B extends ViewBinding, V extends V
         }
     }
 
-    private b_2 getLoadingDialog() {
-        return (b_2) loadingDialog.getValue();
+    private AlertDialog getLoadingDialog() {
+        return (AlertDialog) loadingDialog.getValue();
     }
 
     /**

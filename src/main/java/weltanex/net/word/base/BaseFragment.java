@@ -5,7 +5,7 @@ import weltanex.net.mrandmrs.R;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,13 +26,13 @@ public abstract class BaseFragment<V extends ViewContract> extends Fragment {
      * Computed only once, so if Q() is null on first access the dialog stays null for the
      * fragment's life. Every use is null-checked.
      */
-    private final Lazy errorDialog = LazyKt.lazy(new Function0<b_2>() {
+    private final Lazy errorDialog = LazyKt.lazy(new Function0<AlertDialog>() {
         @Override
-        public b_2 invoke() {
+        public AlertDialog invoke() {
             final FragmentActivity activity = Q();
-            final b_2 alert;
+            final AlertDialog alert;
             if (activity != null) {
-                final b_2.a_2 builder = new b_2.a_2(activity);
+                final AlertDialog.a_2 builder = new AlertDialog.a_2(activity);
                 builder.d(false);
                 builder.r(R.string.error);
                 builder.n(android.R.string.ok, this::onErrorDismiss);
@@ -50,13 +50,13 @@ public abstract class BaseFragment<V extends ViewContract> extends Fragment {
     /**
      * Same one-time, possibly null creation as errorDialog, using the transparent dialog style.
      */
-    private final Lazy loadingDialog = LazyKt.lazy(new Function0<b_2>() {
+    private final Lazy loadingDialog = LazyKt.lazy(new Function0<AlertDialog>() {
         @Override
-        public b_2 invoke() {
+        public AlertDialog invoke() {
             final FragmentActivity activity = Q();
-            final b_2 alert;
+            final AlertDialog alert;
             if (activity != null) {
-                final b_2.a_2 builder = new b_2.a_2(activity, R.style.Theme_Word_Transparent_AlertDialogStyle);
+                final AlertDialog.a_2 builder = new AlertDialog.a_2(activity, R.style.Theme_Word_Transparent_AlertDialogStyle);
                 builder.d(false);
                 builder.t(R.layout.custom_loading);
                 alert = builder.a();
@@ -73,12 +73,12 @@ public abstract class BaseFragment<V extends ViewContract> extends Fragment {
 
     protected abstract boolean isUsingEventBus();
 
-    private b_2 getErrorDialog() {
-        return (b_2) errorDialog.getValue();
+    private AlertDialog getErrorDialog() {
+        return (AlertDialog) errorDialog.getValue();
     }
 
-    private b_2 getLoadingDialog() {
-        return (b_2) loadingDialog.getValue();
+    private AlertDialog getLoadingDialog() {
+        return (AlertDialog) loadingDialog.getValue();
     }
 
     @Override

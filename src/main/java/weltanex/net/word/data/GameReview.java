@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import model.Identifiable;
 
-import re.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * ORMLite maps this class to the "GameReview" table; column names must stay stable.
@@ -75,7 +75,7 @@ public final class GameReview implements Identifiable, Serializable {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

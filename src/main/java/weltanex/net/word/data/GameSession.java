@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Locale;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface GameSession extends Serializable {
 
@@ -88,7 +88,7 @@ public interface GameSession extends Serializable {
                 // The country code of the default locale replaces the given argument whenever bit
                 // 0 is set.
                 str = Locale.getDefault().getCountry();
-                m_2.e(str, "getCountry(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "getCountry(...)");
             }
             return gameSession.response(str);
         }

@@ -5,15 +5,15 @@ import app.data.LevelIndexes;
 import app.game2.HintType;
 import app.game2.UnlockState;
 
-import fe.e0_2;
-import fe.o_2;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import we.g_2;
+import kotlin.ranges.RangesKt;
 
-import ze.e_2;
-import ze.f_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,22 +70,22 @@ public final class HintState {
         // Entries: "-1" clue revealed, "-2" all pictures shown, "P<n>" used letter, other numbers positions.
         private void parseInto(String str, HintState hints) {
             if (str != null) {
-                List<String> split = new e_2(",").b(str, 0);
+                List<String> split = new Regex(",").b(str, 0);
                 if (split != null) {
                     for (String str2 : split) {
                         // The "P" prefix is tested first, so "P3" becomes a used letter and never
                         // a position.
-                        if (f_2.u(str2, "P", false, 2, null)) {
+                        if (StringsKt.u(str2, "P", false, 2, null)) {
                             String substring = str2.substring(1);
-                            m_2.e(substring, "substring(...)");
-                            Integer intOrNull = f_2.f(substring);
+                            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                            Integer intOrNull = StringsKt.toIntOrNull(substring);
                             if (intOrNull != null) {
                                 int intValue = intOrNull.intValue();
                                 HintState.getUsedLetters(hints).add(intValue);
                             }
                         } else {
                             // Entries that do not convert to a number are dropped.
-                            Integer intOrNull2 = f_2.f(str2);
+                            Integer intOrNull2 = StringsKt.toIntOrNull(str2);
                             if (intOrNull2 != null) {
                                 int intValue2 = intOrNull2.intValue();
                                 // -1 and -2 are reserved markers, so a position with either value
@@ -117,7 +117,7 @@ public final class HintState {
         }
 
         public final String serialize(HintState hintState) {
-            m_2.f(hintState, "hints");
+            Intrinsics.checkNotNullParameter(hintState, "hints");
             List<String> arrayList = new ArrayList<>();
             // Entries are written as "-1", then "-2", then positions, then "P" entries; clue
             // revealed, positions [2, 4] and used letter 1 give ["-1", "2", "4", "P1"].
@@ -136,10 +136,10 @@ public final class HintState {
             while (it2.hasNext()) {
                 arrayList.add("P" + it2.next().intValue());
             }
-            return o_2.N(arrayList, ",", null, null, 0, null, null, 62, null);
+            return CollectionsKt.N(arrayList, ",", null, null, 0, null, null, 62, null);
         }
 
-        public /* synthetic */ Companion(re.g_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -170,9 +170,9 @@ public final class HintState {
 
         // Takes the first free value in iteration order, so the pick is deterministic rather than
         // random.
-        Iterator<Integer> iterator = g_2.i(0, 5).iterator();
+        Iterator<Integer> iterator = RangesKt.until(0, 5).iterator();
         while (iterator.hasNext()) {
-            int i = ((e0_2) iterator).a();
+            int i = ((IntIterator) iterator).a();
             if (!this.usedLetters.contains(i)) {
 
                 this.usedLetters.add(i);
@@ -195,7 +195,7 @@ public final class HintState {
      * Hint types other than these two leave the state unchanged.
      */
     public final void applyHint(HintType hintType) {
-        m_2.f(hintType, "hint");
+        Intrinsics.checkNotNullParameter(hintType, "hint");
 
         switch (hintType) {
             case GET_A_CLUE:

@@ -1,6 +1,6 @@
 package weltanex.net.word.business.game;
 
-import re.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class GameBase {
 
@@ -12,7 +12,7 @@ public abstract class GameBase {
     }
 
     // Default-argument constructor: bit 0 of the mask leaves the language unset.
-    public GameBase(GameMode language, int mask, g_2 marker) {
+    public GameBase(GameMode language, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : language);
     }
 }

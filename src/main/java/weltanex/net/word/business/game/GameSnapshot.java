@@ -2,7 +2,7 @@ package weltanex.net.word.business.game;
 
 import java.util.Date;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final and set only in the constructor; status and title are stored unchecked, unlike
@@ -20,7 +20,7 @@ public final class GameSnapshot {
     private final String title;
 
     public GameSnapshot(int level, int number, GameStatus status, Date lastModifiedDate, String title) {
-        m_2.f(lastModifiedDate, "lastModifiedDate");
+        Intrinsics.checkNotNullParameter(lastModifiedDate, "lastModifiedDate");
         this.level = level;
         this.number = number;
         this.status = status;

@@ -6,13 +6,13 @@ import android.content.res.Resources;
 
 import app.game2.Language;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LevelTitles {
 
     public static String formatLevel(Resources resources, Language gameLanguage, int levelIndex, boolean uncensored, boolean isCategoryIndex) {
-        m_2.f(resources, "resources");
-        m_2.f(gameLanguage, "language");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(gameLanguage, "language");
 
         if (uncensored) {
             // Uncensored indexes are offset by 1001, so level 1001 maps to name index 0 and 1002

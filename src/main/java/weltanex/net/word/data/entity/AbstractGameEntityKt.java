@@ -1,13 +1,13 @@
 package weltanex.net.word.data.entity;
 
-import fe.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
-import ze.e_2;
-import ze.f_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class AbstractGameEntityKt {
 
@@ -21,7 +21,7 @@ public final class AbstractGameEntityKt {
     public static List<Integer> getLetterPosition(String str) {
         // Null input gives a new empty list.
         if (str != null) {
-            List<String> split = new e_2(",").b(str, 0);
+            List<String> split = new Regex(",").b(str, 0);
             if (split != null) {
                 List<String> trimmed;
                 // Drops trailing empty entries before conversion: "3,,5,," keeps ["3", "", "5"].
@@ -32,13 +32,13 @@ public final class AbstractGameEntityKt {
                             if (iterator.previous().length() != 0) {
                                 // After previous(), nextIndex() is the index of the element just
                                 // returned, so adding 1 gives the count of entries to keep.
-                                trimmed = o_2.V(split, iterator.nextIndex() + 1);
+                                trimmed = CollectionsKt.take(split, iterator.nextIndex() + 1);
                                 break dropTrailingEmpty;
                             }
                         }
                     }
                     // Reached when every entry is empty or there are none.
-                    trimmed = o_2.k();
+                    trimmed = CollectionsKt.emptyList();
                 }
                 if (trimmed != null) {
                     String[] array = trimmed.toArray(new String[0]);
@@ -46,7 +46,7 @@ public final class AbstractGameEntityKt {
                         List<Integer> integers = new ArrayList<>();
                         int length = array.length;
                         for (int index = 0; index < length; index ++) {
-                            Integer num = f_2.f(array[index]);
+                            Integer num = StringsKt.toIntOrNull(array[index]);
 
                             if (null != num)
                                 integers.add(num);

@@ -7,7 +7,7 @@ import java.util.Date;
 
 import model.Identifiable;
 
-import re.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * ORMLite maps this class to the "Purchase" table.
@@ -66,7 +66,7 @@ public final class PurchaseEntity implements Identifiable {
     public static final class Companion {
         private Companion() {}
 
-        public /* synthetic */ Companion(g_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

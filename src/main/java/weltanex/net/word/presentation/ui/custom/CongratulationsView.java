@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.CustomCongratulationsBinding;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Congratulations panel. Tapping OK runs onOKClick when one is set.
@@ -21,7 +21,7 @@ public final class CongratulationsView
 {
 	private final CustomCongratulationsBinding binding;
 
-	private a_2 onOKClick;
+	private Function0 onOKClick;
 
 	public CongratulationsView(@NonNull Context context)
 	{
@@ -50,7 +50,7 @@ public final class CongratulationsView
 		{
 			// Read once into a local so the null check and the call use the same callback. With
 			// none set, a tap does nothing.
-			a_2 onOKClick = this.onOKClick;
+			Function0 onOKClick = this.onOKClick;
 			if (onOKClick != null)
 			{
 				onOKClick.b();
@@ -58,12 +58,12 @@ public final class CongratulationsView
 		});
 	}
 
-	public final a_2 getOnOKClick()
+	public final Function0 getOnOKClick()
 	{
 		return this.onOKClick;
 	}
 
-	public final void setOnOKClick(a_2 onOKClick)
+	public final void setOnOKClick(Function0 onOKClick)
 	{
 		this.onOKClick = onOKClick;
 	}

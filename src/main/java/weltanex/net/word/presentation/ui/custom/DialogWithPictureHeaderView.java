@@ -27,7 +27,7 @@ import app.binding.CustomDialogWithPictureHeaderBinding;
 
 import app.extensions.DrawableExtensionsKt;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog body with a coloured header holding an icon and label, a content area, and a row of
@@ -86,9 +86,9 @@ public final class DialogWithPictureHeaderView
 
 	public final void setMessage(@NonNull String message)
 	{
-		// The message view is made visible only when ze.f_2.n returns false for the text.
+		// The message view is made visible only when kotlin.text.StringsKt.n returns false for the text.
 		// Otherwise it keeps its current visibility.
-		if (!ze.f_2.n(message))
+		if (!kotlin.text.StringsKt.isBlank(message))
 		{
 			binding.message.setVisibility(View.VISIBLE);
 			binding.message.setText(message);
@@ -187,7 +187,7 @@ public final class DialogWithPictureHeaderView
 	public final View addButton(
 			@Nullable Dialog dialog,
 			@NonNull String labelId,
-			@Nullable a_2 onClick,
+			@Nullable Function0 onClick,
 			boolean enabled,
 			int visibility,
 			boolean autoDismiss,

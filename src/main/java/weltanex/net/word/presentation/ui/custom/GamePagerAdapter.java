@@ -15,18 +15,18 @@ import app.game2.PromotionPages;
 
 import java.util.List;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages follow the order of the list from PromotionPages, which is read once at construction.
  */
-public final class GamePagerAdapter extends m4.a_2 {
+public final class GamePagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     private final FragmentActivity activity;
     private final List games;
 
     public GamePagerAdapter(FragmentActivity fa) {
         super(fa);
-        Intrinsics.f(fa, "fa");
+        Intrinsics.checkNotNullParameter(fa, "fa");
         this.activity = fa;
         this.games = PromotionPages.getPromotionPages(fa);
     }
@@ -53,13 +53,13 @@ public final class GamePagerAdapter extends m4.a_2 {
                 page = PackageClipFragment.factory.newInstance(variant.getPackageName());
                 break;
             default:
-                throw new ee.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return page;
     }
 
     public final String getTitle(int position) {
-        GameVariant variant = (GameVariant) fe.o_2.I(this.games, position);
+        GameVariant variant = (GameVariant) kotlin.collections.CollectionsKt.getOrNull(this.games, position);
         String title;
         if (variant != null) {
             title = this.activity.getString(variant.getTitleRes());

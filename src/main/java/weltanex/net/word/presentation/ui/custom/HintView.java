@@ -12,7 +12,7 @@ import app.game2.HintType;
 
 import app.hints.HintCreditManager;
 
-import re.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Row for one hint type. It shows the label and the price at the manager's default hint version,

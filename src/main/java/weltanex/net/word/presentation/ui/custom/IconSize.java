@@ -2,7 +2,7 @@ package weltanex.net.word.presentation.ui.custom;
 
 import weltanex.net.mrandmrs.R;
 
-import ke.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each size maps to a dimension resource for the dialog icon; NONE refers to null_size.
@@ -13,7 +13,7 @@ public enum IconSize {
     DEFAULT(R.dimen.dialog_icon_default_size),
     BIG(R.dimen.dialog_icon_big_size);
 
-    private static final ke.a_2 entries = b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int sizeRes;
 
     IconSize(int sizeRes) {

@@ -9,7 +9,7 @@ import app.binding.CellLanguageBinding;
 
 import app.game2.Language;
 
-import re.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Cell that shows one language's name, read from that language's string resource.

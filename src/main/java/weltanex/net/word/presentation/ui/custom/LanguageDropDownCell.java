@@ -9,7 +9,7 @@ import app.binding.LanguageDropdownBinding;
 
 import app.game2.Language;
 
-import re.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Drop-down cell for a language. It fills its name the same way LanguageCell does, but from its

@@ -17,17 +17,17 @@ import app.hints.LanguageManager;
 
 import app.util.AppInjector;
 
-import ee.Lazy;
+import kotlin.Lazy;
 
-import ee.LazyKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
-import qe.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import re.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Vertical list of the languages that have words. A pick is passed to the callback given at
@@ -40,7 +40,7 @@ public final class LanguageSelectorView extends LinearLayoutCompat {
      */
     private final Lazy adapter$delegate;
 
-    private final l_2 onLanguageSelected;
+    private final Function1 onLanguageSelected;
 
     public LanguageManager languageManager;
 
@@ -58,7 +58,7 @@ public final class LanguageSelectorView extends LinearLayoutCompat {
         this(context, attributeSet, i, null, 8, null);
     }
 
-    public LanguageSelectorView(Context context, AttributeSet attributeSet, int i, l_2 callback) {
+    public LanguageSelectorView(Context context, AttributeSet attributeSet, int i, Function1 callback) {
         super(context, attributeSet, i);
         this.onLanguageSelected = callback;
         LanguageSelectorBinding inflate = LanguageSelectorBinding.inflate(LayoutInflater.from(context), this);
@@ -90,7 +90,7 @@ public final class LanguageSelectorView extends LinearLayoutCompat {
     }
 
     // Bits of i2 mark the arguments that take their default value.
-    public LanguageSelectorView(Context context, AttributeSet attributeSet, int i, l_2 callback, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public LanguageSelectorView(Context context, AttributeSet attributeSet, int i, Function1 callback, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i, (i2 & 8) != 0 ? null : callback);
     }
 

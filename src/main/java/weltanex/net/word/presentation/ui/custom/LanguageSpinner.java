@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import app.ui2.LanguageSpinnerAdapter;
 
-import re.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Spinner that installs a fresh LanguageSpinnerAdapter for its context. A later setAdapter call

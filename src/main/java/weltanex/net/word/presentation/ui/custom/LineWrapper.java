@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits a sentence into lines of words that fit maxWidth pixels using per-letter widths. getLines
@@ -24,8 +24,8 @@ public abstract class LineWrapper {
     private int letterWidth;
 
     public LineWrapper(Resources resources, String sentence, String mask, int minLetters, int maxWidth, float lineRatio, int lettersCount) {
-        Intrinsics.f(resources, "resources");
-        Intrinsics.f(sentence, "sentence");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(sentence, "sentence");
         this.resources = resources;
         this.sentence = sentence;
         this.mask = mask;
@@ -42,7 +42,7 @@ public abstract class LineWrapper {
     }
 
     // Fills currentLine with the words that fit in maxWidth; returns the letter offset and the remaining text
-    private final ee.o_2 splitLine(List currentLine, String sentence, int maxWidth, int offset) {
+    private final kotlin.Pair splitLine(List currentLine, String sentence, int maxWidth, int offset) {
         int length = sentence.length();
         int placedLetters = 0;
         String letter = "";
@@ -54,8 +54,8 @@ public abstract class LineWrapper {
         for (int index = 0; index < length; index = next) {
             next = index + 1;
             String c = sentence.substring(index, next);
-            Intrinsics.e(c, "substring(...)");
-            if (Intrinsics.a(c, " ")) {
+            Intrinsics.checkNotNullExpressionValue(c, "substring(...)");
+            if (Intrinsics.areEqual(c, " ")) {
                 // The gap between words costs lineWidth, the same right margin the row views add
                 // after every word but the last.
                 maxWidth -= this.lineWidth;
@@ -67,7 +67,7 @@ public abstract class LineWrapper {
                 Character charMask;
                 // The mask is read at the letter index counted across lines; spaces are not
                 // counted.
-                if (this.mask != null && (charMask = ze.f_2.r0(this.mask, count + offset)) != null && charMask.charValue() == '_') {
+                if (this.mask != null && (charMask = kotlin.text.StringsKt.getOrNull(this.mask, count + offset)) != null && charMask.charValue() == '_') {
                     sizeLetter = this.blankWidth;
                 }
 
@@ -82,17 +82,17 @@ public abstract class LineWrapper {
                     if (currentLine.size() == 0) {
                         currentLine.add(letter);
                         String rest = sentence.substring(index, sentence.length());
-                        Intrinsics.e(rest, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                         line = rest;
                     } else {
                         // The partly placed word moves whole to the next line; a word is split
                         // only when it is alone on its line.
                         String rest = sentence.substring(index - letter.length(), sentence.length());
-                        Intrinsics.e(rest, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                         line = rest;
                     }
 
-                    return new ee.o_2(nextOffset, line);
+                    return new kotlin.Pair(nextOffset, line);
                 }
 
                 // Each letter costs its width plus padding on both sides, matching the margins set
@@ -105,7 +105,7 @@ public abstract class LineWrapper {
 
         // Reached only when everything fit; the empty rest ends the loop in getLines.
         Integer endOffset = offset;
-        return new ee.o_2(endOffset, "");
+        return new kotlin.Pair(endOffset, "");
     }
 
     public final int getBlankWidth() {
@@ -123,17 +123,17 @@ public abstract class LineWrapper {
     public final List getLines() {
         List lines = new ArrayList();
         List currentLineLetters = new ArrayList();
-        ee.o_2 line = this.splitLine(currentLineLetters, this.sentence, this.maxWidth, 0);
-        lines.add(fe.o_2.b0(currentLineLetters));
+        kotlin.Pair line = this.splitLine(currentLineLetters, this.sentence, this.maxWidth, 0);
+        lines.add(kotlin.collections.CollectionsKt.b0(currentLineLetters));
         currentLineLetters.clear();
 
         while (((CharSequence) line.d()).length() > 0) {
             line = this.splitLine(currentLineLetters, (String) line.d(), this.maxWidth, ((Number) line.c()).intValue());
-            lines.add(fe.o_2.b0(currentLineLetters));
+            lines.add(kotlin.collections.CollectionsKt.b0(currentLineLetters));
             currentLineLetters.clear();
         }
 
-        qg.a_2.a.a(lines.toString());
+        timber.log.Timber.a.a(lines.toString());
         return lines;
     }
 

@@ -6,15 +6,15 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.binding.CustomDialogWithPictureHeaderBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import re.DefaultConstructorMarker;
-import re.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects dialog settings, and create2 builds the dialog from them. Setters return this so calls
@@ -24,7 +24,7 @@ import re.Intrinsics;
 public final class PictureDialogBuilder {
     private final Context context;
     private final int widthRatioBase;
-    private b_2 dialog;
+    private AlertDialog dialog;
     private DialogWithPictureHeaderView dialogView;
     private final List buttons;
     private boolean cancelable = true;
@@ -42,7 +42,7 @@ public final class PictureDialogBuilder {
     private int buttonsOrientation;
 
     public PictureDialogBuilder(Context context, int widthRatioBase) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.widthRatioBase = widthRatioBase;
         this.buttons = new ArrayList();
@@ -52,15 +52,15 @@ public final class PictureDialogBuilder {
      * The label is resolved to text right away with the builder's context. Buttons keep their
      * insertion order and are added to the dialog in that order.
      */
-    public final PictureDialogBuilder addButton(int labelRes, qe.a_2 action, boolean dismissOnClick, int style, boolean primary) {
+    public final PictureDialogBuilder addButton(int labelRes, kotlin.jvm.functions.Function0 action, boolean dismissOnClick, int style, boolean primary) {
         List buttons = this.buttons;
         String label = this.context.getString(labelRes);
-        Intrinsics.e(label, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         buttons.add(new DialogButton(label, action, dismissOnClick, style, primary));
         return this;
     }
 
-    public final b_2 create2() {
+    public final AlertDialog create2() {
         // Label and message text set directly take precedence over the resource ids; if neither
         // was set, R.string.empty is used.
         DialogWithPictureHeaderView view = this.dialogView = new DialogWithPictureHeaderView(this.context, null, 0, 6, null);
@@ -83,7 +83,7 @@ public final class PictureDialogBuilder {
             String label = this.labelText;
             if (label == null) {
                 label = this.context.getString(this.labelResId);
-                Intrinsics.e(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
             }
 
             headerView.setLabel(label);
@@ -94,7 +94,7 @@ public final class PictureDialogBuilder {
             String message = this.messageText;
             if (message == null) {
                 message = this.context.getString(this.messageResId);
-                Intrinsics.e(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             }
 
             headerView.setMessage(message);
@@ -137,7 +137,7 @@ public final class PictureDialogBuilder {
         // centres the container and height -2 wraps its content.
         if (container != null) {
             // 80% of the screen width, capped at widthRatioBase dp
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(we.g_2.d(screenWidth * 80 / 100, (int) ((float) this.widthRatioBase * this.context.getResources().getDisplayMetrics().density)), -2);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(kotlin.ranges.RangesKt.coerceAtMost(screenWidth * 80 / 100, (int) ((float) this.widthRatioBase * this.context.getResources().getDisplayMetrics().density)), -2);
             layoutParams.gravity = 17;
             container.setLayoutParams(layoutParams);
         }
@@ -148,8 +148,8 @@ public final class PictureDialogBuilder {
         }
 
         // The dialog must exist before the buttons are added, since each button is given it.
-        b_2 dialog = (new b_2.a_2(this.context, R.style.Theme_Word_Transparent_AlertDialogWithPictureHeaderStyle)).a();
-        Intrinsics.e(dialog, "create(...)");
+        AlertDialog dialog = (new AlertDialog.a_2(this.context, R.style.Theme_Word_Transparent_AlertDialogWithPictureHeaderStyle)).a();
+        Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
         dialog.p(this.dialogView);
         dialog.setCancelable(this.cancelable);
         for (DialogButton parameters : (List<DialogButton>) this.buttons) {
@@ -169,7 +169,7 @@ public final class PictureDialogBuilder {
         return this.context;
     }
 
-    public final b_2 getDialog() {
+    public final AlertDialog getDialog() {
         return this.dialog;
     }
 
@@ -183,7 +183,7 @@ public final class PictureDialogBuilder {
      * create2.
      */
     public final PictureDialogBuilder setIconAndResources(int iconRes, int labelRes, int messageRes, IconSize iconSize) {
-        Intrinsics.f(iconSize, "iconSize");
+        Intrinsics.checkNotNullParameter(iconSize, "iconSize");
         this.iconResId = iconRes;
         this.labelResId = labelRes;
         this.iconSize = iconSize;
@@ -192,9 +192,9 @@ public final class PictureDialogBuilder {
     }
 
     public final PictureDialogBuilder setLabelAndMessage(int iconRes, String label, String message, IconSize iconSize) {
-        Intrinsics.f(label, "label");
-        Intrinsics.f(message, "message");
-        Intrinsics.f(iconSize, "iconSize");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(iconSize, "iconSize");
         this.iconResId = iconRes;
         this.labelText = label;
         this.iconSize = iconSize;
@@ -207,8 +207,8 @@ public final class PictureDialogBuilder {
      * which starts as true.
      */
     public final PictureDialogBuilder setViews(int iconRes, int labelRes, IconSize iconSize, View... views) {
-        Intrinsics.f(iconSize, "iconSize");
-        Intrinsics.f(views, "views");
+        Intrinsics.checkNotNullParameter(iconSize, "iconSize");
+        Intrinsics.checkNotNullParameter(views, "views");
         this.iconResId = iconRes;
         this.labelResId = labelRes;
         this.iconSize = iconSize;
@@ -217,7 +217,7 @@ public final class PictureDialogBuilder {
     }
 
     // Applies the default arguments selected by the mask
-    public static PictureDialogBuilder addButton$default(PictureDialogBuilder builder, int labelRes, qe.a_2 action, boolean dismissOnClick, int style, boolean primary, int mask, Object marker) {
+    public static PictureDialogBuilder addButton$default(PictureDialogBuilder builder, int labelRes, kotlin.jvm.functions.Function0 action, boolean dismissOnClick, int style, boolean primary, int mask, Object marker) {
         if ((mask & 2) != 0) {
             action = null;
         }
@@ -249,13 +249,13 @@ public final class PictureDialogBuilder {
      */
     private static final class DialogButton {
         private final String label;
-        private final qe.a_2 action;
+        private final kotlin.jvm.functions.Function0 action;
         private final int style;
         private final boolean primary;
         private final boolean dismissOnClick;
 
-        public DialogButton(String label, qe.a_2 action, boolean dismissOnClick, int style, boolean primary) {
-            Intrinsics.f(label, "label");
+        public DialogButton(String label, kotlin.jvm.functions.Function0 action, boolean dismissOnClick, int style, boolean primary) {
+            Intrinsics.checkNotNullParameter(label, "label");
             this.label = label;
             this.action = action;
             this.dismissOnClick = dismissOnClick;
@@ -275,7 +275,7 @@ public final class PictureDialogBuilder {
             return label;
         }
 
-        public final qe.a_2 getAction() {
+        public final kotlin.jvm.functions.Function0 getAction() {
             return action;
         }
 

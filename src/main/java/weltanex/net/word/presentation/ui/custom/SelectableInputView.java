@@ -21,13 +21,13 @@ import app.game2.Language;
 
 import app.util.AppInjector;
 
-import ee.Pair;
+import kotlin.Pair;
 
-import qe.Function0;
+import kotlin.jvm.functions.Function0;
 
-import re.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import we.g_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Base for letter input views. Subclasses draw in render() using the game, the two letter managers
@@ -64,7 +64,7 @@ public abstract class SelectableInputView extends LinearLayoutCompat {
             // 1080 px wide, fraction 0.9, 8 letters per line. With the keyboard enabled, 1080 *
             // 0.9 * 2 / 24 = 81; with it disabled, 1944 / 27 = 72. The second value is 40 dp in
             // pixels, e.g. 110 at density 2.75.
-            int tileWidth = g_2.d((int) ((resources.getDisplayMetrics().widthPixels * resources.getFraction(R.fraction.selectable_letter_ratio, 1, 1) * 2.0f) / ((PreferencesExtensionsKt.isInputKeyboardEnabled(sharedPreferences, resources) ? maxLettersPerLine : maxLettersPerLine + 1) * 3)), (int) (resources.getDisplayMetrics().density * 40));
+            int tileWidth = RangesKt.coerceAtMost((int) ((resources.getDisplayMetrics().widthPixels * resources.getFraction(R.fraction.selectable_letter_ratio, 1, 1) * 2.0f) / ((PreferencesExtensionsKt.isInputKeyboardEnabled(sharedPreferences, resources) ? maxLettersPerLine : maxLettersPerLine + 1) * 3)), (int) (resources.getDisplayMetrics().density * 40));
             // Integer division rounds down, e.g. width 81 gives height 243 / 2 = 121.
             return new Pair(Integer.valueOf(tileWidth), Integer.valueOf((tileWidth * 3) / 2));
         }

@@ -21,7 +21,7 @@ import app.extensions.WordDataExtensionsKt;
 
 import app.util.AppInjector;
 
-import re.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One tile in the letter picker. It shows a character and, when useful, how many of it remain.

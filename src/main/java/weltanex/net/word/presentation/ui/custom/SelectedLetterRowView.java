@@ -20,8 +20,8 @@ import app.hints.LetterAdapterProvider;
 
 import java.util.List;
 
-import re.DefaultConstructorMarker;
-import re.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedLetterRowView extends LinearLayoutCompat {
 
@@ -35,12 +35,12 @@ public final class SelectedLetterRowView extends LinearLayoutCompat {
      * last letter.
      */
     public final int layoutSelected(SelectedLetterRowLayouter builder, ViewGroup group, GameEntity game, List solutionWords, int letterPosition, LetterAdapterManager selectedLettersManager, LetterAdapterProvider selectableItemsManager, LetterState initialState) {
-        Intrinsics.f(builder, "builder");
-        Intrinsics.f(game, "game");
-        Intrinsics.f(solutionWords, "solutionWords");
-        Intrinsics.f(selectedLettersManager, "selectedLettersManager");
-        Intrinsics.f(selectableItemsManager, "selectableItemsManager");
-        Intrinsics.f(initialState, "initialState");
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(solutionWords, "solutionWords");
+        Intrinsics.checkNotNullParameter(selectedLettersManager, "selectedLettersManager");
+        Intrinsics.checkNotNullParameter(selectableItemsManager, "selectableItemsManager");
+        Intrinsics.checkNotNullParameter(initialState, "initialState");
         this.setGravity(17);
         this.setOrientation(0);
         // Vertical padding is a sixteenth of the letter width, e.g. 86 / 16 = 5 px.
@@ -55,7 +55,7 @@ public final class SelectedLetterRowView extends LinearLayoutCompat {
 
             for (int letterIndex = 0; letterIndex < length; letterIndex++) {
                 Context context = this.getContext();
-                Intrinsics.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 SelectedLetter selectedLetter = new SelectedLetter(context, null, 0, 6, null);
                 // Letters at help positions take blankWidth instead of letterWidth.
                 selectedLetter.setSize(game.getHelpPosition().contains(Integer.valueOf(letterPosition)) ? builder.getBlankWidth() : builder.getLetterWidth(), builder.getLetterWidth(), builder.getLetterWidth() * 7 / 10);
@@ -95,12 +95,12 @@ public final class SelectedLetterRowView extends LinearLayoutCompat {
         public SelectedLetterRowLayouter(GameEntity game, Context context, LetterAdapterManager selectedLettersManager, LetterAdapterProvider selectableItemsManager, float lineRatio, int lettersCount, ViewGroup group) {
             // wide screens (over 600dp) allow two more letters per line
             super(context.getResources(), GameEntityKt.DefaultImpls.response2$default(game, null, 1, null) + " ", game.getPuzzle().getMask(), Math.max(context.getResources().getInteger(R.integer.max_selected_letters_on_one_line), game.getPuzzle().getMaxSelectedLetters() + (DisplayMetricsExtensionsKt.getWidthDp(context.getResources().getDisplayMetrics()) > 600.0F ? 2 : 0)), context.getResources().getDisplayMetrics().widthPixels, lineRatio, lettersCount);
-            Intrinsics.e(context.getResources(), "getResources(...)");
-            Intrinsics.e(context.getResources().getDisplayMetrics(), "getDisplayMetrics(...)");
-            Intrinsics.f(game, "game");
-            Intrinsics.f(context, "context");
-            Intrinsics.f(selectedLettersManager, "selectedLettersManager");
-            Intrinsics.f(selectableItemsManager, "selectableItemsManager");
+            Intrinsics.checkNotNullExpressionValue(context.getResources(), "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(context.getResources().getDisplayMetrics(), "getDisplayMetrics(...)");
+            Intrinsics.checkNotNullParameter(game, "game");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(selectedLettersManager, "selectedLettersManager");
+            Intrinsics.checkNotNullParameter(selectableItemsManager, "selectableItemsManager");
             this.game = game;
             this.context = context;
             this.selectedLettersManager = selectedLettersManager;
@@ -117,7 +117,7 @@ public final class SelectedLetterRowView extends LinearLayoutCompat {
          * initialState.
          */
         public final void layoutLines(LetterState initialState) {
-            Intrinsics.f(initialState, "initialState");
+            Intrinsics.checkNotNullParameter(initialState, "initialState");
             List lines = this.getLines();
             ViewGroup group = this.group;
             if (group != null) {

@@ -330,7 +330,7 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 		}
 	}
 
-	@gg.m_2
+	@org.greenrobot.eventbus.Subscribe
 	public final void onCreditUpdateEvent(IndexedToggle event) {
 		// Only enabled events show a message. The index fills the coins_added template, so index 5
 		// puts 5 into its placeholder.
@@ -431,7 +431,7 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 		}
 		LevelsActivityBinding binding2 = getBinding();
 		if (binding2 != null && binding2.slider != null) {
-			rc.b_2 adapter = binding2.slider.getAdapter();
+			com.mikepenz.fastadapter.FastAdapter adapter = binding2.slider.getAdapter();
 			if (adapter != null) {
 				adapter.k0();
 			}

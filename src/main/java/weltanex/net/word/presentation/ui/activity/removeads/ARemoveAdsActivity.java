@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LiveData;
 
 import billing2.BillingManager;
 import billing2.BillingStore;
@@ -20,14 +20,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.binding.RemoveAdsBinding;
 import app.binding.ToolbarBinding;
 
-import ee.x_2;
+import kotlin.Unit;
 
 import mvp.RemoveAdsPresenter;
 import mvp.RemoveAdsView;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import re.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.Presenter;
 
@@ -133,19 +133,19 @@ public abstract class ARemoveAdsActivity
 		super.onCreate(savedInstanceState);
 
 		/* Observes the purchase status and closes the screen once it is false */
-		q_2 purchaseStatus = getPurchaseStatusManager().
+		LiveData purchaseStatus = getPurchaseStatusManager().
 				getAdsEnabledPref();
 
 		// Created once per onCreate; it hands each emitted value to handleStatus.
 		final class PurchaseStatusObserver
-			extends n_2
-			implements l_2
+			extends Lambda
+			implements Function1
 		{
 			@Override
 			public Object a(Object p1)
 			{
 				handleStatus((Boolean)p1);
-				return x_2.a;
+				return Unit.INSTANCE;
 			}
 
 			PurchaseStatusObserver()
@@ -163,7 +163,7 @@ public abstract class ARemoveAdsActivity
 		}
 		PurchaseStatusObserver observer = new PurchaseStatusObserver();
 
-		// Bound to this activity as lifecycle owner. The adapter lets the l_2 function act as an
+		// Bound to this activity as lifecycle owner. The adapter lets the Function1 function act as an
 		// Observer.
 		purchaseStatus.h(this, new ObserverFunctionAdapter(observer));
 

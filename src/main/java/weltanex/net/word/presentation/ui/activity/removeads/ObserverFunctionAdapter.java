@@ -2,28 +2,28 @@ package weltanex.net.word.presentation.ui.activity.removeads;
 
 import androidx.lifecycle.Observer;
 
-import ee.c_2;
+import kotlin.Function;
 
-import qe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import re.h_2;
-import re.m_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps an l_2 function as an Observer. Each onChanged value is passed to it unchanged.
+ * Wraps an Function1 function as an Observer. Each onChanged value is passed to it unchanged.
  */
 final class ObserverFunctionAdapter
-	implements Observer, h_2
+	implements Observer, FunctionAdapter
 {
-	private final l_2 function;
+	private final Function1 function;
 
-	ObserverFunctionAdapter(l_2 function)
+	ObserverFunctionAdapter(Function1 function)
 	{
 		this.function = function;
 	}
 
 	@Override
-	public final c_2 a()
+	public final Function a()
 	{
 		return function;
 	}
@@ -37,12 +37,12 @@ final class ObserverFunctionAdapter
 	@Override
 	public final boolean equals(Object o)
 	{
-		if (!(o instanceof Observer && o instanceof h_2))
+		if (!(o instanceof Observer && o instanceof FunctionAdapter))
 		{
 			return false;
 		}
 		// Equality depends on a() of both sides, and hashCode uses the same wrapped function.
-		return m_2.a(a(), ((h_2)o).a());
+		return Intrinsics.areEqual(a(), ((FunctionAdapter)o).a());
 	}
 
 	@Override

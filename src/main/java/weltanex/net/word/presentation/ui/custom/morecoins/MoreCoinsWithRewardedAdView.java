@@ -24,8 +24,8 @@ import app.util.AppInjector;
 
 import billing2.AdController;
 
-import ee.Lazy;
-import ee.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.lang.ref.WeakReference;
 
@@ -33,9 +33,9 @@ import javax.inject.Inject;
 
 import model.MoreCoinsItem;
 
-import qe.Function0;
+import kotlin.jvm.functions.Function0;
 
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cell granting coins for watching a rewarded video. Button tint and status text follow the ad

@@ -4,13 +4,13 @@ import weltanex.net.mrandmrs.R;
 
 import billing2.AdsKt;
 
-import ee.Unit;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
-import qe.Function0;
+import kotlin.jvm.functions.Function0;
 
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handed to showRewarded; when invoked, it requests the next rewarded ad for the same view.

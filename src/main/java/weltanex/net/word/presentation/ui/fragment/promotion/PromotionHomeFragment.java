@@ -20,8 +20,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.binding.PromoteHomeBinding;
 
-import re.DefaultConstructorMarker;
-import re.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the game pages in a ViewPager2 with a tab strip. The adapter is created in onViewCreated,

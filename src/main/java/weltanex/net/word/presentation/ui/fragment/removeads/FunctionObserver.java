@@ -2,12 +2,12 @@ package weltanex.net.word.presentation.ui.fragment.removeads;
 
 import androidx.lifecycle.Observer;
 
-import ee.Function;
+import kotlin.Function;
 
-import qe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import re.FunctionAdapter;
-import re.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Each onChanged passes the new value straight to the

@@ -22,9 +22,9 @@ import app.ui.Presenter;
 
 import e0.ConnectionHost;
 
-import ee.Unit;
+import kotlin.Unit;
 
-import fe.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import h1.RemoveAdsPresenter;
 import h1.RemoveAdsView;
@@ -37,11 +37,11 @@ import java.util.Map;
 
 import app.binding.RemoveAdsBinding;
 
-import qe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import re.DefaultConstructorMarker;
-import re.Intrinsics;
-import re.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import billing2.BillingManager;
 

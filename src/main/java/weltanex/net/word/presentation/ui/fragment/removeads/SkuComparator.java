@@ -1,6 +1,6 @@
 package weltanex.net.word.presentation.ui.fragment.removeads;
 
-import he.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
