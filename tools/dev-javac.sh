@@ -18,6 +18,13 @@ for d,_,fs in os.walk('stubs/src'):
     for f in fs:
         if f.endswith('.java'): print(os.path.join(d,f))
 PY
-find target/generated-sources/aapt -name '*.java' >> "$OUT/files.txt"
+# the app's R from the current src/main/res (library R classes from the last mvn build)
+S=(-S src/main/res -S target/aar-res/compat/res); for d in target/aar-res/[0-9]*/res; do S+=(-S "$d"); done
+mkdir -p "$OUT/r"
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${S[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J "$OUT/r" --custom-package weltanex.net.mrandmrs > "$OUT/aapt.txt" 2>&1 \
+  || { echo "aapt failed: see $OUT/aapt.txt"; head -20 "$OUT/aapt.txt"; }
+find "$OUT/r" -name '*.java' >> "$OUT/files.txt"
+find target/generated-sources/aapt -name '*.java' ! -path '*/weltanex/net/mrandmrs/*' >> "$OUT/files.txt"
 javac -nowarn -Xmaxerrs 100000 -proc:none -d "$OUT/classes" -cp "target/classes:$(cat target/cp.txt)" @"$OUT/files.txt" > "$OUT/errors.txt" 2>&1
 grep -c "error:" "$OUT/errors.txt"

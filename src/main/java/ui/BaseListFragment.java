@@ -61,7 +61,7 @@ public abstract class BaseListFragment<T, V extends ViewContract>
         }
 
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new GridLayoutManager(this.l2(), spanCount));
+            recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), spanCount));
         }
 
         binding = (FragmentExpressionsBinding) getBinding();
@@ -83,7 +83,7 @@ public abstract class BaseListFragment<T, V extends ViewContract>
         }
 
         if (recyclerView != null) {
-            recyclerView.j(
+            recyclerView.addItemDecoration(
                     new GridSpacingItemDecoration(spanCount, spacing, false));
         }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentAlteTecBinding;
 import app.game2.ProgressState;
-import app.hint.AlteTecUpdateEvent;
+import app.event.ProposalSentEvent;
 import app.ui.BaseBindingFragment;
 import app.ui.Presenter;
 import app.ui2.LetterAdapter;
@@ -34,14 +34,14 @@ public final class AlteTecFragment extends BaseBindingFragment<FragmentAlteTecBi
 
     public AlteTecFragment() {
         // Always true, so the fragment stays on the event bus and receives
-        // AlteTecUpdateEvent.
+        // ProposalSentEvent.
         statusEnabled = true;
     }
 
     @Override
-    public void C1() {
+    public void onResume() {
         // The superclass step runs first; each time this hook runs, proposals are loaded again.
-        super.C1();
+        super.onResume();
         getPresenter().loadAlteTec();
     }
 
@@ -126,7 +126,7 @@ public final class AlteTecFragment extends BaseBindingFragment<FragmentAlteTecBi
         } else {
             letterAdapter2 = letterAdapter3;
         }
-        letterAdapter2.o();
+        letterAdapter2.notifyDataSetChanged();
     }
 
     @Override
@@ -205,9 +205,9 @@ public final class AlteTecFragment extends BaseBindingFragment<FragmentAlteTecBi
     }
 
     @Subscribe
-    public final void onAlteTecUpdateEvent(AlteTecUpdateEvent event) {
+    public final void onAlteTecUpdateEvent(ProposalSentEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        // Any update event triggers a full reload, the same as the C1 hook.
+        // Any update event triggers a full reload, the same as the onResume hook.
         getPresenter().loadAlteTec();
     }
 

@@ -23,11 +23,11 @@ public abstract class AppFieldInjector {
      * its unassigned value.
      */
     public static void injectAdController(final AWordApplication s, final AdController adController) {
-        s.adController = adController;
+        s.adsManager = adController;
     }
 
     public static void injectBillingManager(final AWordApplication s, final BillingManager billingManager) {
-        s.billingManager = billingManager;
+        s.billingClientLifecycle = billingManager;
     }
 
     public static void injectGameSynchronisationManager(final AWordApplication s, final GameSynchronisationManager gameSynchronisationManager) {
@@ -35,11 +35,11 @@ public abstract class AppFieldInjector {
     }
 
     public static void injectIncentiveNotifier(final AWordApplication s, final IncentiveNotifier incentiveNotifier) {
-        s.incentiveNotifier = incentiveNotifier;
+        s.notificationManager = incentiveNotifier;
     }
 
     public static void injectBillingStore(final AWordApplication s, final BillingStore billingStore) {
-        s.billingStore = billingStore;
+        s.purchaseStatusManager = billingStore;
     }
 
     public static void injectSharedPreferences(final AWordApplication s, final SharedPreferences sharedPreferences) {

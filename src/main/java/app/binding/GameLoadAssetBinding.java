@@ -44,19 +44,19 @@ public final class GameLoadAssetBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.family_name;
+      id = R.id.family_name;
       AppCompatTextView familyName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (familyName == null) {
         break missingId;
       }
 
-      id = R.id_2.kids;
+      id = R.id.kids;
       AppCompatTextView kids = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (kids == null) {
         break missingId;
       }
 
-      id = R.id_2.mr_and_mrs;
+      id = R.id.mr_and_mrs;
       AppCompatTextView mrAndMrs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mrAndMrs == null) {
         break missingId;

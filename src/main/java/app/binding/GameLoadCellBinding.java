@@ -54,13 +54,13 @@ public final class GameLoadCellBinding implements ViewBinding {
       // game_cell_status is checked.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.game_cell_status;
+      id = R.id.game_cell_status;
       SquareImageView gameCellStatus = (SquareImageView) ViewBindings.findChildViewById(rootView, id);
       if (gameCellStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.game_load_asset;
+      id = R.id.game_load_asset;
       View gameLoadAsset = ViewBindings.findChildViewById(rootView, id);
       if (gameLoadAsset == null) {
         break missingId;

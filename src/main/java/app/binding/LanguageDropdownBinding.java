@@ -44,7 +44,7 @@ public final class LanguageDropdownBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.language;
+      id = R.id.language;
       AppCompatTextView language = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (language == null) {
         break missingId;

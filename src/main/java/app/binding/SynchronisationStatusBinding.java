@@ -93,31 +93,31 @@ public final class SynchronisationStatusBinding implements ViewBinding {
     // Lookups run in constructor-parameter order. When several ids are missing only the first in
     // this order is reported, so fixing one may surface the next on the following run.
     missingId: {
-      id = R.id_2.datetime;
+      id = R.id.datetime;
       AppCompatTextView datetime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (datetime == null) {
         break missingId;
       }
 
-      id = R.id_2.datetime_label;
+      id = R.id.datetime_label;
       AppCompatTextView datetimeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (datetimeLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.device;
+      id = R.id.device;
       AppCompatTextView device = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (device == null) {
         break missingId;
       }
 
-      id = R.id_2.device_label;
+      id = R.id.device_label;
       AppCompatTextView deviceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.game_count;
+      id = R.id.game_count;
       AppCompatTextView gameCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gameCount == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class SynchronisationStatusBinding implements ViewBinding {
       // loadProgress and saveProgress are both MaterialButton. If the two ids were swapped in the
       // layout, bind would still succeed, because the casts catch type changes, not mix-ups
       // between same-typed views.
-      id = R.id_2.load_progress;
+      id = R.id.load_progress;
       MaterialButton loadProgress = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (loadProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.local_game_count;
+      id = R.id.local_game_count;
       AppCompatTextView localGameCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (localGameCount == null) {
         break missingId;
@@ -140,25 +140,25 @@ public final class SynchronisationStatusBinding implements ViewBinding {
 
       // The field keeps the id's name, no_remove_data, so renaming either one means changing both
       // the layout and this lookup.
-      id = R.id_2.no_remove_data;
+      id = R.id.no_remove_data;
       AppCompatTextView noRemoveData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noRemoveData == null) {
         break missingId;
       }
 
-      id = R.id_2.remote_data_container;
+      id = R.id.remote_data_container;
       LinearLayoutCompat remoteDataContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (remoteDataContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.save_progress;
+      id = R.id.save_progress;
       MaterialButton saveProgress = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.synchronisation_enabled;
+      id = R.id.synchronisation_enabled;
       // A view with this id that is not a SwitchCompat fails here with ClassCastException, not
       // with the missing-view message.
       SwitchCompat synchronisationEnabled = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
@@ -166,13 +166,13 @@ public final class SynchronisationStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.synchronisation_enabled_label;
+      id = R.id.synchronisation_enabled_label;
       AppCompatTextView synchronisationEnabledLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (synchronisationEnabledLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -4,33 +4,33 @@ import android.content.SharedPreferences;
 
 import app.hints.HintCreditManager;
 import app.hints.TrackingManager;
-import de.a_2;
-import app.di3.b_2;
-import app.di3.c_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class AnalyticsManagerFactory implements c_2 {
+public final class AnalyticsManagerFactory implements Factory {
 	private final AnalyticsModule module;
 
-	private final a_2 trackingManagerProvider;
+	private final Provider trackingManagerProvider;
 
-	private final a_2 preferencesProvider;
+	private final Provider preferencesProvider;
 
 	public AnalyticsManagerFactory(AnalyticsModule module,
-			a_2 trackingManagerProvider, a_2 preferencesProvider) {
+			Provider trackingManagerProvider, Provider preferencesProvider) {
 		this.module = module;
 		this.trackingManagerProvider = trackingManagerProvider;
 		this.preferencesProvider = preferencesProvider;
 	}
 
 	public static AnalyticsManagerFactory create(AnalyticsModule module,
-			a_2 trackingManagerProvider, a_2 preferencesProvider) {
+			Provider trackingManagerProvider, Provider preferencesProvider) {
 		return new AnalyticsManagerFactory(module, trackingManagerProvider, preferencesProvider);
 	}
 
 	public static HintCreditManager provideAnalyticsManager(
 			AnalyticsModule module, TrackingManager trackingManager,
 			SharedPreferences sharedPreferences) {
-		return b_2.d(module.provideAnalyticsManager(trackingManager, sharedPreferences));
+		return Preconditions.checkNotNullFromProvides(module.provideAnalyticsManager(trackingManager, sharedPreferences));
 	}
 
 	@Override

@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.hints.PuzzleState;
-import app.di3.b_2;
-import app.di3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Accepts any BaseModule subclass. createAssetsManager is final, so every subclass gives a new
  * PuzzleState.
  */
-public final class AssetsManagerFactory implements c_2 {
+public final class AssetsManagerFactory implements Factory {
 	private final BaseModule module;
 
 	public AssetsManagerFactory(BaseModule module) {
@@ -20,7 +20,7 @@ public final class AssetsManagerFactory implements c_2 {
 	}
 
 	public static PuzzleState provideAssetsManager(BaseModule module) {
-		return b_2.d(module.createAssetsManager());
+		return Preconditions.checkNotNullFromProvides(module.createAssetsManager());
 	}
 
 	@Override

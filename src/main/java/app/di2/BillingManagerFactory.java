@@ -5,37 +5,37 @@ import weltanex.net.word.WordApplication;
 import android.content.SharedPreferences;
 
 import app.settings.InstallIdStore;
-import de.a_2;
-import app.di3.b_2;
-import app.di3.c_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Yields an InstallIdStore from ApplicationModule.provideWordAssetRepository, which builds a new
  * one on each get().
  */
-public final class BillingManagerFactory implements c_2 {
+public final class BillingManagerFactory implements Factory {
 	private final ApplicationModule module;
 
-	private final a_2 applicationProvider;
+	private final Provider applicationProvider;
 
-	private final a_2 preferencesProvider;
+	private final Provider preferencesProvider;
 
 	public BillingManagerFactory(ApplicationModule module,
-			a_2 applicationProvider, a_2 preferencesProvider) {
+			Provider applicationProvider, Provider preferencesProvider) {
 		this.module = module;
 		this.applicationProvider = applicationProvider;
 		this.preferencesProvider = preferencesProvider;
 	}
 
 	public static BillingManagerFactory create(ApplicationModule module,
-			a_2 applicationProvider, a_2 preferencesProvider) {
+			Provider applicationProvider, Provider preferencesProvider) {
 		return new BillingManagerFactory(module, applicationProvider, preferencesProvider);
 	}
 
 	public static InstallIdStore provideBillingManager(
 			ApplicationModule module, WordApplication wordApplication,
 			SharedPreferences sharedPreferences) {
-		return b_2.d(module.provideWordAssetRepository(wordApplication, sharedPreferences));
+		return Preconditions.checkNotNullFromProvides(module.provideWordAssetRepository(wordApplication, sharedPreferences));
 	}
 
 	@Override

@@ -2,33 +2,33 @@ package app.di2;
 
 import app.data.GameDatabase;
 import app.data.dao.GameEntityDao;
-import de.a_2;
-import app.di3.b_2;
-import app.di3.c_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * get() casts the result of databaseHelperProvider to GameDatabase, and the module builds a new
  * GameEntityDaoImpl over it.
  */
-public final class GameDaoFactory implements c_2 {
+public final class GameDaoFactory implements Factory {
 	private final DatabaseModule module;
 
-	private final a_2 databaseHelperProvider;
+	private final Provider databaseHelperProvider;
 
 	public GameDaoFactory(DatabaseModule module,
-			a_2 databaseHelperProvider) {
+			Provider databaseHelperProvider) {
 		this.module = module;
 		this.databaseHelperProvider = databaseHelperProvider;
 	}
 
 	public static GameDaoFactory create(DatabaseModule module,
-			a_2 databaseHelperProvider) {
+			Provider databaseHelperProvider) {
 		return new GameDaoFactory(module, databaseHelperProvider);
 	}
 
 	public static GameEntityDao provideGameDao(DatabaseModule module,
 			GameDatabase databaseHelper) {
-		return b_2.d(module.provideGameDao(databaseHelper));
+		return Preconditions.checkNotNullFromProvides(module.provideGameDao(databaseHelper));
 	}
 
 	@Override

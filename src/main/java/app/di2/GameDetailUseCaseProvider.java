@@ -5,13 +5,13 @@ import android.content.res.Resources;
 import app.contract.GameInteractor;
 import app.game.sync.LocalSnapshotSaver;
 import app.hints.GoogleSignInManager;
-import app.di3.b_2;
-import app.di3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
-public abstract class GameDetailUseCaseProvider implements c_2 {
+public abstract class GameDetailUseCaseProvider implements Factory {
     public static LocalSnapshotSaver provideGameDetail(GameInteractor gameRepository, GoogleSignInManager googleSignInManager, Resources resources, Scheduler background, Scheduler uiScheduler) {
         // Goes through newGameStatsUseCase, so the result is a new LocalSnapshotSaver.
-        return b_2.d(UseCaseProviders.INSTANCE.newGameStatsUseCase(gameRepository, googleSignInManager, resources, background, uiScheduler));
+        return Preconditions.checkNotNullFromProvides(UseCaseProviders.INSTANCE.newGameStatsUseCase(gameRepository, googleSignInManager, resources, background, uiScheduler));
     }
 }

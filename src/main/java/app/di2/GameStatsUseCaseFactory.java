@@ -5,29 +5,29 @@ import android.content.res.Resources;
 import app.contract.GameInteractor;
 import app.game.sync.RemoteSnapshotLoader;
 import app.hints.GoogleSignInManager;
-import de.a_2;
-import app.di3.b_2;
-import app.di3.c_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
 /**
  * Unlike the module-backed factories, holds no module. It builds through the
  * UseCaseProviders.INSTANCE singleton.
  */
-public final class GameStatsUseCaseFactory implements c_2 {
-	private final a_2 gameInteractorProvider;
+public final class GameStatsUseCaseFactory implements Factory {
+	private final Provider gameInteractorProvider;
 
-	private final a_2 googleSignInProvider;
+	private final Provider googleSignInProvider;
 
-	private final a_2 resourcesProvider;
+	private final Provider resourcesProvider;
 
-	private final a_2 backgroundProvider;
+	private final Provider backgroundProvider;
 
-	private final a_2 uiSchedulerProvider;
+	private final Provider uiSchedulerProvider;
 
-	public GameStatsUseCaseFactory(a_2 gameInteractorProvider,
-			a_2 googleSignInProvider, a_2 resourcesProvider,
-			a_2 backgroundProvider, a_2 uiSchedulerProvider) {
+	public GameStatsUseCaseFactory(Provider gameInteractorProvider,
+			Provider googleSignInProvider, Provider resourcesProvider,
+			Provider backgroundProvider, Provider uiSchedulerProvider) {
 		this.gameInteractorProvider = gameInteractorProvider;
 		this.googleSignInProvider = googleSignInProvider;
 		this.resourcesProvider = resourcesProvider;
@@ -36,11 +36,11 @@ public final class GameStatsUseCaseFactory implements c_2 {
 	}
 
 	public static GameStatsUseCaseFactory create(
-			a_2 gameInteractorProvider,
-			a_2 googleSignInProvider,
-			a_2 resourcesProvider,
-			a_2 backgroundProvider,
-			a_2 uiSchedulerProvider) {
+			Provider gameInteractorProvider,
+			Provider googleSignInProvider,
+			Provider resourcesProvider,
+			Provider backgroundProvider,
+			Provider uiSchedulerProvider) {
 		return new GameStatsUseCaseFactory(gameInteractorProvider, googleSignInProvider, resourcesProvider, backgroundProvider, uiSchedulerProvider);
 	}
 
@@ -50,7 +50,7 @@ public final class GameStatsUseCaseFactory implements c_2 {
 			Scheduler background, Scheduler uiScheduler) {
 		// Calls newGameDetailUseCase, so the result is a RemoteSnapshotLoader built new by
 		// UseCaseProviders.
-		return b_2.d(
+		return Preconditions.checkNotNullFromProvides(
 				UseCaseProviders.INSTANCE.newGameDetailUseCase(
 				gameRepository, googleSignInManager, resources, background,
 				uiScheduler));

@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.hints.GoogleSignInManager;
-import app.di3.b_2;
-import app.di3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Needs no a_2 inputs. Every get() asks the module for a GoogleSignInManager through
  * createGoogleSignInManager().
  */
-public final class GoogleSignInManagerFactory implements c_2 {
+public final class GoogleSignInManagerFactory implements Factory {
 	private final SignInModule module;
 
 	public GoogleSignInManagerFactory(SignInModule module) {
@@ -21,7 +21,7 @@ public final class GoogleSignInManagerFactory implements c_2 {
 
 	public static GoogleSignInManager provideGoogleSignInManager(
 			SignInModule module) {
-		return b_2.d(module.createGoogleSignInManager());
+		return Preconditions.checkNotNullFromProvides(module.createGoogleSignInManager());
 	}
 
 	@Override

@@ -1,10 +1,10 @@
 package app.di2;
 
-import app.di3.b_2;
-import app.di3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
-public final class IoSchedulerFactory implements c_2 {
+public final class IoSchedulerFactory implements Factory {
 	private final DispatcherModule module;
 
 	public IoSchedulerFactory(DispatcherModule module) {
@@ -17,7 +17,7 @@ public final class IoSchedulerFactory implements c_2 {
 
 	public static Scheduler provideIoScheduler(DispatcherModule module) {
 		// Backed by DispatcherModule.io2(), the background-thread scheduler.
-		return b_2.d(module.io2());
+		return Preconditions.checkNotNullFromProvides(module.io2());
 	}
 
 	@Override

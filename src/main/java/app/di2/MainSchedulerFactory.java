@@ -1,10 +1,10 @@
 package app.di2;
 
-import app.di3.b_2;
-import app.di3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
-public final class MainSchedulerFactory implements c_2 {
+public final class MainSchedulerFactory implements Factory {
 	private final DispatcherModule module;
 
 	public MainSchedulerFactory(DispatcherModule module) {
@@ -17,7 +17,7 @@ public final class MainSchedulerFactory implements c_2 {
 
 	public static Scheduler provideMainScheduler(DispatcherModule module) {
 		// Backed by DispatcherModule.mainThread2(), the UI-thread scheduler.
-		return b_2.d(module.mainThread2());
+		return Preconditions.checkNotNullFromProvides(module.mainThread2());
 	}
 
 	@Override

@@ -5,26 +5,26 @@ import android.content.SharedPreferences;
 import app.game.sync.RemoteSnapshotLoader;
 import app.hints.GameSynchronisationManager;
 import app.hints.GoogleSignInManager;
-import de.a_2;
-import app.di3.b_2;
-import app.di3.c_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
- * Builds a GameSynchronisationManager from SignInModule.createSignInManager. The three a_2 fields
+ * Builds a GameSynchronisationManager from SignInModule.createSignInManager. The three Provider fields
  * feed its arguments in constructor order.
  */
-public final class PreferenceManagerFactory implements c_2 {
+public final class PreferenceManagerFactory implements Factory {
 	private final SignInModule module;
 
-	private final a_2 googleSignInProvider;
+	private final Provider googleSignInProvider;
 
-	private final a_2 preferencesProvider;
+	private final Provider preferencesProvider;
 
-	private final a_2 settingsProvider;
+	private final Provider settingsProvider;
 
 	public PreferenceManagerFactory(SignInModule module,
-			a_2 googleSignInProvider, a_2 preferencesProvider,
-			a_2 settingsProvider) {
+			Provider googleSignInProvider, Provider preferencesProvider,
+			Provider settingsProvider) {
 		this.module = module;
 		this.googleSignInProvider = googleSignInProvider;
 		this.preferencesProvider = preferencesProvider;
@@ -32,8 +32,8 @@ public final class PreferenceManagerFactory implements c_2 {
 	}
 
 	public static PreferenceManagerFactory create(SignInModule module,
-			a_2 googleSignInProvider, a_2 preferencesProvider,
-			a_2 settingsProvider) {
+			Provider googleSignInProvider, Provider preferencesProvider,
+			Provider settingsProvider) {
 		return new PreferenceManagerFactory(module, googleSignInProvider, preferencesProvider, settingsProvider);
 	}
 
@@ -41,12 +41,12 @@ public final class PreferenceManagerFactory implements c_2 {
 			GoogleSignInManager googleSignInManager,
 			SharedPreferences preferences,
 			RemoteSnapshotLoader remoteSnapshotLoader) {
-		return b_2.d(module.createSignInManager(googleSignInManager, preferences, remoteSnapshotLoader));
+		return Preconditions.checkNotNullFromProvides(module.createSignInManager(googleSignInManager, preferences, remoteSnapshotLoader));
 	}
 
 	@Override
 	public GameSynchronisationManager get() {
-		// Each a_2 result is cast to its parameter type, so settingsProvider must yield a
+		// Each Provider result is cast to its parameter type, so settingsProvider must yield a
 		// RemoteSnapshotLoader or get() throws ClassCastException.
 		return providePreferenceManager(module, (GoogleSignInManager) googleSignInProvider.get(), (SharedPreferences) preferencesProvider.get(), (RemoteSnapshotLoader) settingsProvider.get());
 	}

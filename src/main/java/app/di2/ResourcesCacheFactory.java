@@ -3,29 +3,29 @@ package app.di2;
 import android.content.res.Resources;
 
 import app.contract.GameInteractor;
-import de.a_2;
+import javax.inject.Provider;
 import game.SaveGameUseCase;
-import app.di3.b_2;
-import app.di3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
 /**
- * Yields a SaveGameUseCase from ProviderModule.provideGameResultPresenter, fed by four a_2 fields.
+ * Yields a SaveGameUseCase from ProviderModule.provideGameResultPresenter, fed by four Provider fields.
  */
-public final class ResourcesCacheFactory implements c_2 {
+public final class ResourcesCacheFactory implements Factory {
 	private final ProviderModule module;
 
-	private final a_2 gameRepositoryProvider;
+	private final Provider gameRepositoryProvider;
 
-	private final a_2 resourcesProvider;
+	private final Provider resourcesProvider;
 
-	private final a_2 backgroundProvider;
+	private final Provider backgroundProvider;
 
-	private final a_2 uiSchedulerProvider;
+	private final Provider uiSchedulerProvider;
 
 	public ResourcesCacheFactory(ProviderModule module,
-			a_2 gameRepositoryProvider, a_2 resourcesProvider,
-			a_2 backgroundProvider, a_2 uiSchedulerProvider) {
+			Provider gameRepositoryProvider, Provider resourcesProvider,
+			Provider backgroundProvider, Provider uiSchedulerProvider) {
 		this.module = module;
 		this.gameRepositoryProvider = gameRepositoryProvider;
 		this.resourcesProvider = resourcesProvider;
@@ -34,20 +34,20 @@ public final class ResourcesCacheFactory implements c_2 {
 	}
 
 	public static ResourcesCacheFactory create(ProviderModule module,
-			a_2 gameRepositoryProvider, a_2 resourcesProvider,
-			a_2 backgroundProvider, a_2 uiSchedulerProvider) {
+			Provider gameRepositoryProvider, Provider resourcesProvider,
+			Provider backgroundProvider, Provider uiSchedulerProvider) {
 		return new ResourcesCacheFactory(module, gameRepositoryProvider, resourcesProvider, backgroundProvider, uiSchedulerProvider);
 	}
 
 	public static SaveGameUseCase provideResourcesCache(ProviderModule module,
 			GameInteractor gameRepository, Resources resources,
 			Scheduler background, Scheduler uiScheduler) {
-		return b_2.d(module.provideGameResultPresenter(gameRepository, resources, background, uiScheduler));
+		return Preconditions.checkNotNullFromProvides(module.provideGameResultPresenter(gameRepository, resources, background, uiScheduler));
 	}
 
 	@Override
 	public SaveGameUseCase get() {
-		// The casts fix the order. The first a_2 must yield a GameInteractor, the second
+		// The casts fix the order. The first Provider must yield a GameInteractor, the second
 		// Resources, and the last two Scheduler; any mismatch throws ClassCastException here.
 		return provideResourcesCache(module, (GameInteractor) gameRepositoryProvider.get(), (Resources) resourcesProvider.get(), (Scheduler) backgroundProvider.get(), (Scheduler) uiSchedulerProvider.get());
 	}

@@ -2,14 +2,14 @@ package app.di2;
 
 import android.content.res.Resources;
 
-import app.di3.b_2;
-import app.di3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns the application's Resources through ApplicationModule.provideResources(),
  * never an activity's.
  */
-public final class ResourcesFactory implements c_2 {
+public final class ResourcesFactory implements Factory {
 	private final ApplicationModule module;
 
 	public ResourcesFactory(ApplicationModule module) {
@@ -21,7 +21,7 @@ public final class ResourcesFactory implements c_2 {
 	}
 
 	public static Resources provideResources(ApplicationModule module) {
-		return b_2.d(module.provideResources());
+		return Preconditions.checkNotNullFromProvides(module.provideResources());
 	}
 
 	@Override

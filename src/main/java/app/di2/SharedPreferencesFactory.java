@@ -2,14 +2,14 @@ package app.di2;
 
 import android.content.SharedPreferences;
 
-import app.di3.b_2;
-import app.di3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Every get() goes back to ApplicationModule.providePreferences(), so all consumers read the
  * application's default preferences file.
  */
-public final class SharedPreferencesFactory implements c_2 {
+public final class SharedPreferencesFactory implements Factory {
 	private final ApplicationModule module;
 
 	public SharedPreferencesFactory(ApplicationModule module) {
@@ -22,7 +22,7 @@ public final class SharedPreferencesFactory implements c_2 {
 
 	public static SharedPreferences providePreferences(
 			ApplicationModule module) {
-		return b_2.d(module.providePreferences());
+		return Preconditions.checkNotNullFromProvides(module.providePreferences());
 	}
 
 	@Override

@@ -1,10 +1,10 @@
 package app.di2;
 
 import app.hints.TrackingManager;
-import app.di3.b_2;
-import app.di3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class TrackingManagerFactory implements c_2 {
+public final class TrackingManagerFactory implements Factory {
 	private final TrackingModule module;
 
 	public TrackingManagerFactory(TrackingModule module) {
@@ -18,7 +18,7 @@ public final class TrackingManagerFactory implements c_2 {
 	public static TrackingManager provideTrackingManager(
 			TrackingModule module) {
 		// Delegates to getApplicationContext2(), which returns a TrackingManager, not a Context.
-		return b_2.d(module.getApplicationContext2());
+		return Preconditions.checkNotNullFromProvides(module.getApplicationContext2());
 	}
 
 	@Override

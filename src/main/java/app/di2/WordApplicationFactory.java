@@ -2,13 +2,13 @@ package app.di2;
 
 import weltanex.net.word.WordApplication;
 
-import app.di3.b_2;
-import app.di3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * get() always returns the one WordApplication the ApplicationModule was built with.
  */
-public final class WordApplicationFactory implements c_2 {
+public final class WordApplicationFactory implements Factory {
 	private final ApplicationModule module;
 
 	public WordApplicationFactory(ApplicationModule module) {
@@ -21,7 +21,7 @@ public final class WordApplicationFactory implements c_2 {
 
 	public static WordApplication provideWordApplication(
 			ApplicationModule module) {
-		return b_2.d(module.provideWordApplication());
+		return Preconditions.checkNotNullFromProvides(module.provideWordApplication());
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.game2.Language;
-import app.hints.PuzzleState;
+import app.hints.OnDemandGameAssetsManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public abstract class PuzzleExtensionsKt {
    }
 
    // Only an ExpressionActivity context can supply the bitmap; the other arguments are not used
-   public static final Bitmap getExpressionBitmap(Context context, Language gameLanguage, int width, int height, PuzzleState status) {
+   public static final Bitmap getExpressionBitmap(Context context, Language gameLanguage, int width, int height, OnDemandGameAssetsManager status) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
       AExpressionActivity activity;

@@ -10,7 +10,7 @@ import app.game2.Language;
 
 import app.hints.LanguageManager;
 
-import app.model.Identifiable;
+import weltanex.net.word.data.db.model.Identifiable;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public final class Level implements Identifiable, Serializable {
          * get 0, 8, 18, 30, 44.
          */
         private final void buildUnlockTable(Resources resources) {
-            for (Language gameLanguage: Language.all()) {
+            for (Language gameLanguage: Language.getEntries()) {
                 HashMap levelMap = new HashMap();
                 Level.getUnlockCache().put(gameLanguage.getCode(), levelMap);
 
@@ -179,12 +179,12 @@ public final class Level implements Identifiable, Serializable {
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
 
-        String languageCode = languageManager.getLanguage3();
+        Language gameLanguage = languageManager.getLanguage();
         int level = this.level;
         boolean isBonusLevel = this.bonus;
         String formatLevel = LevelTitles.formatLevel(
             resources,
-            languageCode,
+            gameLanguage,
             level,
             isBonusLevel,
             full

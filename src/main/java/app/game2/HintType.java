@@ -5,7 +5,7 @@ import weltanex.net.word.data.GameSession;
 import app.di2.AssetAvailabilityPolicy;
 import app.extensions.WordDataExtensionsKt;
 import app.hints.HintCreditManager;
-import manager.OnDemandGameAssetsManager;
+import app.hints.OnDemandGameAssetsManager;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -66,8 +66,8 @@ public enum HintType {
             // pictures differs between them.
             return resources.getBoolean(R.bool.show_more_pictures_enable)
                     && AssetAvailabilityPolicy.isAvailable(onDemandGameAssetsManager, game)
-                    && !game.getGameHints().areAllPicturesShown()
-                    && game.getGameHints().getShownPictures(game.getState()).size() < 5;
+                    && !game.getGameHints().arePicturesShown()
+                    && game.getGameHints().getVisibleLetters(game.getState()).size() < 5;
         }
     },
     SHOW_ALL_PICTURES(-1, R.string.show_more_pictures, -2) {
@@ -89,8 +89,8 @@ public enum HintType {
             Intrinsics.checkNotNullParameter(game, "game");
             return resources.getBoolean(R.bool.show_more_pictures_enable)
                     && AssetAvailabilityPolicy.isAvailable(onDemandGameAssetsManager, game)
-                    && !game.getGameHints().areAllPicturesShown()
-                    && game.getGameHints().getShownPictures(game.getState()).size() < 3;
+                    && !game.getGameHints().arePicturesShown()
+                    && game.getGameHints().getVisibleLetters(game.getState()).size() < 3;
         }
     },
     ONE_RANDOM_CHARACTER(1, R.string.reveal_one_random_letter, (Integer) null, 4,
@@ -175,14 +175,14 @@ public enum HintType {
             Intrinsics.checkNotNullParameter(onDemandGameAssetsManager, "onDemandGameAssetsManager");
             Intrinsics.checkNotNullParameter(resources, "resources");
             Intrinsics.checkNotNullParameter(game, "game");
-            // The trailing 1 mask asks the default helper to use response2's default in place of
+            // The trailing 1 mask asks the default helper to use response's default in place of
             // the null string.
-            return WordDataExtensionsKt.shouldShowLetterFilter(game, GameSession.DefaultImpls.response2$default(game, (String) null, 1, (Object) null), resources, sharedPreferences);
+            return WordDataExtensionsKt.shouldShowLetterFilter(game, GameSession.DefaultImpls.responseWithDefaults(game, (String) null, 1, (Object) null), resources, sharedPreferences);
         }
     };
 
     private static final EnumEntries<HintType> entries = EnumEntriesKt.enumEntries(values());
-    public static final HintTypeLookup lookup = new HintTypeLookup(null);
+    public static final HintTypeLookup LOOKUP = new HintTypeLookup(null);
     /**
      * Null for the five constants built through mask 4. GET_A_CLUE holds -1 and SHOW_ALL_PICTURES
      * holds -2.
@@ -253,7 +253,7 @@ public enum HintType {
             this();
         }
 
-        public final int defaultPrice(int configurationVersion) {
+        public final int creditThreshold(int configurationVersion) {
             // The single random-letter hint sets the default: 1, 2 or 3 for versions 1 to 3,
             // otherwise 3.
             return HintType.ONE_RANDOM_CHARACTER.priceFor(configurationVersion);

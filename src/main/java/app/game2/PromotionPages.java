@@ -4,7 +4,7 @@ import weltanex.net.mrandmrs.R;
 
 import android.content.Context;
 
-import intents.IntentUtils;
+import app.platform.IntentUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public abstract class PromotionPages {
         for (int index = 0; index < count; ++index) {
             String element = pagesArray[index];
             Intrinsics.checkNotNull(element);
-            if (!IntentUtils.isInstalled(element, context)) {
+            if (!IntentUtils.isAppInstalled(element, context)) {
                 installedArray.add(element);
             }
         }
@@ -63,7 +63,7 @@ public abstract class PromotionPages {
             GameVariant variant = (GameVariant) element;
             String[] languageCodes = variant.getLanguageCodes();
             Intrinsics.checkNotNullExpressionValue(lang, "element");
-            if (kotlin.collections.ArraysKt.n(languageCodes, lang)) {
+            if (kotlin.collections.ArraysKt.contains(languageCodes, lang)) {
 
                 result.add(element);
 

@@ -69,6 +69,12 @@ class HintCreditManager(val preferences: SharedPreferences,
         return result
     }
 
+    /** Coins granted from the free-hints notification when its intent carries no amount. */
+    fun getFreeHintsAmount(): Int = creditIncrement
+
+    /** At or below this balance the free-hints notification may be offered. */
+    fun getIncentiveHintsThreshold(): Int = HintType.LOOKUP.creditThreshold(defaultHintVersion)
+
     fun getCoinPackFor(eIAPType: CoinPack): Int {
         return when(eIAPType) {
             CoinPack.MORE_COINS_1 -> coinPackOne
@@ -84,7 +90,7 @@ class HintCreditManager(val preferences: SharedPreferences,
             .apply()
         // No alarm or refill time is scheduled here, even when the new credit is below the
         // threshold.
-        EventBus.getDefault().k(IndexedToggle(newCredit, false))
+        EventBus.getDefault().post(IndexedToggle(newCredit, false))
     }
 
     fun grantRefillCredit() {
@@ -117,7 +123,7 @@ class HintCreditManager(val preferences: SharedPreferences,
             editor.putLong(CREDIT_DATE_UPDATE, nextReinitTime)
         }
         editor.apply()
-        EventBus.getDefault().k(IndexedToggle(credit, isRefill))
+        EventBus.getDefault().post(IndexedToggle(credit, isRefill))
     }
 
     private fun takeReinitDelay(): Int {

@@ -38,11 +38,11 @@ public final class LanguageManager {
             List orderedLanguages;
             // The device language goes first and English second; any other locale gets English
             // first. A French device yields FRENCH, ENGLISH, DEUTSCH.
-            if (kotlin.jvm.internal.Intrinsics.a(deviceLanguage, french.getCode())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(deviceLanguage, french.getCode())) {
                 orderedLanguages = kotlin.collections.CollectionsKt.listOf(new Language[]{french, Language.ENGLISH, Language.DEUTSCH});
             } else {
                 Language deutsch = Language.DEUTSCH;
-                orderedLanguages = kotlin.jvm.internal.Intrinsics.a(deviceLanguage, deutsch.getCode())
+                orderedLanguages = kotlin.jvm.internal.Intrinsics.areEqual(deviceLanguage, deutsch.getCode())
                         ? kotlin.collections.CollectionsKt.listOf(new Language[]{deutsch, Language.ENGLISH, french})
                         : kotlin.collections.CollectionsKt.listOf(new Language[]{Language.ENGLISH, french, deutsch});
             }
@@ -51,7 +51,7 @@ public final class LanguageManager {
             for (Object item : (Iterable) orderedLanguages) {
                 Language language = (Language) item;
                 Resources resources = LanguageManager.this.getContext().getResources();
-                kotlin.jvm.internal.Intrinsics.e(resources, "getResources(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 // Languages with zero levels are dropped, so the list can be empty.
                 if (language.getLevelCount(resources) > 0) {
                     availableLanguages.add(item);
@@ -75,7 +75,7 @@ public final class LanguageManager {
             while (iterator.hasNext()) {
                 Language language = (Language) iterator.next();
                 Resources resources = LanguageManager.this.getContext().getResources();
-                kotlin.jvm.internal.Intrinsics.e(resources, "getResources(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 if (language.getLevelCount(resources) > 0) {
                     lastAvailableLanguageCode = language.getCode();
                     matchCount++;
@@ -93,14 +93,14 @@ public final class LanguageManager {
     private final Lazy defaultLanguageCode$delegate;
 
     public LanguageManager(Context context) {
-        kotlin.jvm.internal.Intrinsics.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
         // Both values sit in Lazy holders, so the level scans run on first request, not in the
         // constructor.
-        this.availableLanguages$delegate = LazyKt.b(new AvailableLanguages());
-        this.defaultLanguageCode$delegate = LazyKt.b(new SingleLanguageCode());
+        this.availableLanguages$delegate = LazyKt.lazy(new AvailableLanguages());
+        this.defaultLanguageCode$delegate = LazyKt.lazy(new SingleLanguageCode());
     }
 
     public final Context getContext() {
@@ -119,9 +119,8 @@ public final class LanguageManager {
         if (storedLanguageCode != null) {
             languageCode = storedLanguageCode;
         }
-        kotlin.jvm.internal.Intrinsics.c(languageCode);
-        // Mask 2 leaves the second fromCode argument at its default.
-        return Language.Companion.fromCode$default(Language.Companion, languageCode, null, 2, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(languageCode);
+        return Language.fromCode(languageCode);
     }
 
     public final List getAvailableLanguages() {
@@ -133,7 +132,7 @@ public final class LanguageManager {
     }
 
     public final void setLanguage(Language value) {
-        kotlin.jvm.internal.Intrinsics.f(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
         // Written with apply(), but getLanguage sees the new code at once.
         this.preferences.edit().putString("GAME_LANGUAGE", value.getCode()).apply();

@@ -24,9 +24,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.view.a0_2;
-import androidx.core.view.b0_2;
-import androidx.core.view.w_2;
+import androidx.core.view.MenuHost;
+import androidx.core.view.MenuProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +71,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
   private boolean usingEventBus;
   private AlertDialog warningDialog;
   /**
-   * Taken from getDefaultLanguageCode() in h1. A non-empty value forces that language and hides
+   * Taken from getDefaultLanguageCode() in onCreate. A non-empty value forces that language and hides
    * the language menu item. Null or empty lets the user pick.
    */
   private String selectedLanguage;
@@ -86,8 +85,8 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
       LevelsActivity activity = LevelsFragmentBase.this.hostActivity;
       LevelAdapter levelsAdapter = null;
       if (activity != null) {
-        levelsAdapter = new LevelAdapter((Context)activity, LevelsFragmentBase.this.getSpanCount());
-        levelsAdapter.G(true);
+        levelsAdapter = new LevelAdapter(activity, LevelsFragmentBase.this.getSpanCount());
+        levelsAdapter.setHasStableIds(true);
       }
 
       return levelsAdapter;
@@ -96,7 +95,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
 
   /**
    * The public fields behind these getters are filled through LevelsFragmentInjector. While a
-   * field is still null, its name goes to Intrinsics.x.
+   * field is still null, its name goes to Intrinsics.throwUninitializedPropertyAccessException.
    */
   public final LanguageManager getLanguageManager() {
     LanguageManager languageManager = this.languageManager;
@@ -148,12 +147,12 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
 
   /**
    * Any context that is not a LevelsActivity throws a RuntimeException here. hostActivity is
-   * cleared again in p1, so later readers null-check it.
+   * cleared again in onDetach, so later readers null-check it.
    */
   @Override
-  public void e1(Context context) {
+  public void onAttach(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    super.e1(context);
+    super.onAttach(context);
     if (context instanceof LevelsActivity) {
       this.hostActivity = (LevelsActivity)context;
     } else {
@@ -162,11 +161,11 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
   }
 
   /**
-   * The preset language is read once per h1 call and is not refreshed afterwards.
+   * The preset language is read once per onCreate call and is not refreshed afterwards.
    */
   @Override
-  public void h1(Bundle savedInstanceState) {
-    super.h1(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     this.selectedLanguage = this.getLanguageManager().getDefaultLanguageCode();
   }
 
@@ -176,7 +175,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
 
   // One column per 160 dp of screen width, between 1 and 4 columns.
   private final int getSpanCount() {
-    DisplayMetrics displayMetrics = this.A0().getDisplayMetrics();
+    DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
     Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
     int widthDp = (int)DisplayMetricsExtensionsKt.getWidthDp(displayMetrics);
     short columnWidthDp = 160;
@@ -184,7 +183,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
   }
 
   private final void showAdultWarning() {
-    FragmentActivity activity = this.Q();
+    FragmentActivity activity = this.getActivity();
     if (activity != null) {
       // The dialog cannot be cancelled, so it closes only through one of its two buttons. Leave
       // calls finish(). Confirm loads the levels.
@@ -192,7 +191,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
       builder.setIconAndMessage(R.drawable.ic_warning_24px, R.string.warning, R.string.warning_adult_content, IconSize.DEFAULT);
       PictureDialogBuilder.addButton$default(builder, R.string.leave, new Function0() {
         public final void leave() {
-          LevelsFragmentBase.this.j2().finish();
+          LevelsFragmentBase.this.requireActivity().finish();
         }
 
         public Object invoke() {
@@ -206,7 +205,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
       PictureDialogBuilder.addButton$default(builder, R.string.i_want_to_play, new Function0() {
         public final void confirm() {
           SharedPreferences prefs = LevelsFragmentBase.this.getSharedPreferences();
-          Resources resources = LevelsFragmentBase.this.A0();
+          Resources resources = LevelsFragmentBase.this.getResources();
           Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
           PreferencesExtensionsKt.setAdultWarningShown(prefs, resources, false);
           LevelsFragmentBase.this.loadLevels(LevelsFragmentBase.this.getAdapter());
@@ -224,16 +223,16 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
   }
 
   @Override
-  public void E1() {
-    super.E1();
+  public void onStart() {
+    super.onStart();
     // withScroll is not supplied (bit 2 of the mask), so it becomes false. The current language of
     // the LanguageManager is used.
-    LevelsPresenter.LevelsPresenterDefaults.fetchLevelsDefaults(this.getPresenter(), this.getLanguageManager().getCurrentLanguage(), false, 2, (Object)null);
+    LevelsPresenter.LevelsPresenterDefaults.fetchLevelsDefaults(this.getPresenter(), this.getLanguageManager().getLanguage(), false, 2, (Object)null);
   }
 
   @Override
-  public void F1() {
-    super.F1();
+  public void onStop() {
+    super.onStop();
     AppCompatDialog dialog = this.warningDialog;
     if (dialog != null) {
       dialog.dismiss();
@@ -242,15 +241,15 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
   }
 
   @Override
-  public void G1(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
-    super.G1(view, savedInstanceState);
+    super.onViewCreated(view, savedInstanceState);
     LevelsBinding levelsBinding = (LevelsBinding)this.getBinding();
     RecyclerView recycler = levelsBinding != null ? levelsBinding.c : null;
     if (recycler != null) {
       // getSpanCount() also sizes the adapter. Both must see the same width so the grid and the
       // adapter agree on the column count.
-      recycler.setLayoutManager(new GridLayoutManager(this.l2(), this.getSpanCount()));
+      recycler.setLayoutManager(new GridLayoutManager(this.requireContext(), this.getSpanCount()));
     }
 
     LevelsBinding levelsBinding1 = (LevelsBinding)this.getBinding();
@@ -276,9 +275,9 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
 
     // The adult-content gate runs before any language handling. While the warning is pending,
     // loadLevels is deferred to the confirm button.
-    if (this.A0().getBoolean(R.bool.adult_warning_display)) {
+    if (this.getResources().getBoolean(R.bool.adult_warning_display)) {
       SharedPreferences prefs = this.getSharedPreferences();
-      Resources resources = this.A0();
+      Resources resources = this.getResources();
       Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
       if (PreferencesExtensionsKt.isAdultWarningShown(prefs, resources)) {
         this.showAdultWarning();
@@ -289,16 +288,16 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
       this.loadLevels(this.getAdapter());
     }
 
-    w_2 menuHost = this.j2();
+    MenuHost menuHost = this.requireActivity();
     Intrinsics.checkNotNullExpressionValue(menuHost, "requireActivity(...)");
-    menuHost.Z(new b0_2() {
-      public void c(Menu menu, MenuInflater menuInflater) {
+    menuHost.addMenuProvider(new MenuProvider() {
+      public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.menu_levels, menu);
       }
 
-      public void d(Menu menu) {
+      public void onPrepareMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         MenuItem item = menu.findItem(R.id.action_remove_adds);
         if (item != null) {
@@ -320,7 +319,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
           // The title is the current language code upper-cased in the default locale; for example,
           // "fr" becomes "FR".
           item.setVisible(visible);
-          String code = fragment.getLanguageManager().getCurrentLanguage().getCode();
+          String code = fragment.getLanguageManager().getLanguage().getCode();
           Locale locale = Locale.getDefault();
           Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
           String title = code.toUpperCase(locale);
@@ -330,12 +329,12 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
 
       }
 
-      public void b(Menu menu) {
-        a0_2.a(this, menu);
+      public void onMenuClosed(Menu menu) {
+        MenuProvider.super.onMenuClosed(menu);
       }
 
       // Returns false for any other item, leaving it unhandled here.
-      public boolean a(MenuItem menuItem) {
+      public boolean onMenuItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         int itemId = menuItem.getItemId();
         boolean handled = true;
@@ -349,7 +348,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
 
         return handled;
       }
-    }, this.M0(), androidx.lifecycle.Lifecycle.b_2.RESUMED);
+    }, this.getViewLifecycleOwner(), androidx.lifecycle.Lifecycle.State.RESUMED);
   }
 
   /**
@@ -361,14 +360,13 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
     if (this.selectedLanguage != null) {
       CharSequence selected = this.selectedLanguage;
       if (selected != null && selected.length() != 0) {
-        Language.Companion companion = Language.Companion;
         String code = this.selectedLanguage;
         String languageCode = code;
         if (code == null) {
           languageCode = Language.ENGLISH.getCode();
         }
 
-        Language language = Language.Companion.fromCode$default(companion, languageCode, null, 2, null);
+        Language language = Language.fromCode(languageCode);
         this.getLanguageManager().setLanguage(language);
         return;
       }
@@ -410,7 +408,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
   }
 
   private final void showLanguageDialog(Function1 callback) {
-    FragmentActivity activity = this.Q();
+    FragmentActivity activity = this.getActivity();
     if (activity != null) {
       PictureDialogBuilder builder = new PictureDialogBuilder(activity, 320);
       // LanguageDialogCallback dismisses this dialog before passing the chosen language to
@@ -421,7 +419,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
   }
 
   private final void startRemoveAdsActivity() {
-    Intent intent = new Intent(this.Q(), RemoveAdsActivity.class);
+    Intent intent = new Intent(this.getActivity(), RemoveAdsActivity.class);
     LevelsActivity activity = this.hostActivity;
     if (activity != null) {
       ActivityExtensionsKt.startModalActivity$default(activity, intent, false, 10001, 2, null);
@@ -431,7 +429,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
 
   /**
    * An empty list fades the empty-state text in. Any other list fades it out and, only when
-   * withScroll is true, calls B1(0) on the recycler.
+   * withScroll is true, calls scrollToPosition(0) on the recycler.
    */
   public void showLevels(List levels, boolean withScroll) {
     Intrinsics.checkNotNullParameter(levels, "levels");
@@ -464,7 +462,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
         if (levelsBinding != null) {
           RecyclerView recycler = levelsBinding.c;
           if (recycler != null) {
-            recycler.B1(0);
+            recycler.scrollToPosition(0);
           }
         }
       }
@@ -477,8 +475,8 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
    * true, so the item is shown until a value exists.
    */
   private final boolean shouldShowRemoveAds() {
-    if (this.A0().getBoolean(R.bool.in_app_purchase_enabled) && this.A0().getBoolean(R.bool.in_app_purchase_no_more_ads_enabled)) {
-      Boolean removeAdsEnabled = (Boolean)this.getPurchaseStatusManager().getAdsEnabledPref().f();
+    if (this.getResources().getBoolean(R.bool.in_app_purchase_enabled) && this.getResources().getBoolean(R.bool.in_app_purchase_no_more_ads_enabled)) {
+      Boolean removeAdsEnabled = (Boolean)this.getPurchaseStatusManager().getAdsEnabledPref().getValue();
       return removeAdsEnabled == null ? true : removeAdsEnabled;
     } else {
       return false;
@@ -527,9 +525,9 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
   }
 
   @Override
-  public void p1() {
+  public void onDetach() {
     // After this runs, hostActivity is null and every later use of it is skipped.
-    super.p1();
+    super.onDetach();
     this.hostActivity = null;
   }
 

@@ -8,7 +8,7 @@ import billing2.BillingStore;
 
 /**
  * Static setters for the public fields of LevelsFragmentBase. Until each setter runs, the matching
- * getter there finds null and calls Intrinsics.x.
+ * getter there finds null and calls Intrinsics.throwUninitializedPropertyAccessException.
  */
 public abstract class LevelsFragmentInjector {
 

@@ -141,7 +141,7 @@ public abstract class AbstractProposalFormFragment extends BaseBindingFragment<F
     public final View createStepView(int stepIndex) {
         View view = createFormView(stepIndex, new FormValidatorListener() {
             @Override
-            public void onValidationChanged(boolean isValid) {
+            public void onValidityChanged(boolean isValid) {
                 if (isValid) {
                     FragmentGameProposalBinding binding = getBinding();
                     if (binding != null) {
@@ -215,10 +215,10 @@ public abstract class AbstractProposalFormFragment extends BaseBindingFragment<F
                 // happened.
                 if (activity != null) {
                     new AlertDialog.Builder(activity)
-                            .r(weltanex.net.mrandmrs.R.string.thanks)
-                            .g(weltanex.net.mrandmrs.R.string.suggestion_sending_success)
-                            .n(android.R.string.ok, (dialog, idx) -> onSuccessDialogOk(dialog, idx))
-                            .a()
+                            .setTitle(weltanex.net.mrandmrs.R.string.thanks)
+                            .setMessage(weltanex.net.mrandmrs.R.string.suggestion_sending_success)
+                            .setPositiveButton(android.R.string.ok, (dialog, idx) -> onSuccessDialogOk(dialog, idx))
+                            .create()
                             .show();
                 }
 

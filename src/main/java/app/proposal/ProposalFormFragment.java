@@ -40,7 +40,7 @@ public final class ProposalFormFragment extends AbstractProposalFormFragment {
             case 0: {
                 FragmentActivity activity = this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                AnswerForm answerForm = new AnswerForm.Factory(activity, formValidatorListener).build();
+                AnswerForm answerForm = new AnswerForm.Factory(activity, formValidatorListener).create();
 
                 // Kept so that isStepValid, resetSteps and submitProposal can read this form
                 // later.
@@ -50,7 +50,7 @@ public final class ProposalFormFragment extends AbstractProposalFormFragment {
             case 1: {
                 FragmentActivity activity = this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                ContactForm senderForm = new ContactForm.Factory(activity, formValidatorListener).build();
+                ContactForm senderForm = new ContactForm.Factory(activity, formValidatorListener).create();
 
                 this.senderForm = senderForm;
                 return senderForm;
@@ -132,7 +132,7 @@ public final class ProposalFormFragment extends AbstractProposalFormFragment {
             String installID = this.getIdsManager().getInstanceId();
             String packageName = context.getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-            String language = this.getLanguageManager().getLanguage3().getCode();
+            String language = this.getLanguageManager().getLanguage().getCode();
             // Missing form values are sent as empty strings, never as null.
             GameProposalEntity gameProposalEntity = new GameProposalEntity(answer != null ? answer : "", explanation != null ? explanation : "", email != null ? email : "", senderName != null ? senderName : "", date, installID, packageName, language, null, null, null, 1792, null);
             this.getPresenter().sendProposal(gameProposalEntity);

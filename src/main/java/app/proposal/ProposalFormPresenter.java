@@ -47,11 +47,11 @@ public final class ProposalFormPresenter extends BasePresenter implements Propos
                 // A null view is skipped, while tracking and the event still run.
                 ProposalStatusView statusView = getStatusView(ProposalFormPresenter.this);
                 if (statusView != null) {
-                    ViewContract.DefaultArgs.updateLoadingState$default(statusView, ProgressState.SUCCESS, null, null, 6, null);
+                    ViewContract.DefaultImpls.updateLoadingState$default(statusView, ProgressState.SUCCESS, null, null, 6, null);
                 }
 
                 ProposalFormPresenter.this.getTrackingManager().trackGameProposal(ProgressState.SUCCESS, gameProposalEntity.getLanguage());
-                EventBus.getDefault().k(new ProposalSentEvent());
+                EventBus.getDefault().post(new ProposalSentEvent());
             }
 
             @Override
@@ -63,7 +63,7 @@ public final class ProposalFormPresenter extends BasePresenter implements Propos
                 ProposalFormPresenter.this.getTrackingManager().trackGameProposal(status, gameProposalEntity.getLanguage());
                 ProposalStatusView statusView = getStatusView(ProposalFormPresenter.this);
                 if (statusView != null) {
-                    ViewContract.DefaultArgs.updateLoadingState$default(statusView, status, null, null, 6, null);
+                    ViewContract.DefaultImpls.updateLoadingState$default(statusView, status, null, null, 6, null);
                 }
             }
 
@@ -84,7 +84,7 @@ public final class ProposalFormPresenter extends BasePresenter implements Propos
         Intrinsics.checkNotNullParameter(gameProposalEntity, "gameProposalEntity");
         ProposalStatusView statusView = (ProposalStatusView) this.getView();
         if (statusView != null) {
-            ViewContract.DefaultArgs.updateLoadingState$default(statusView, ProgressState.IN_PROGRESS, null, null, 6, null);
+            ViewContract.DefaultImpls.updateLoadingState$default(statusView, ProgressState.IN_PROGRESS, null, null, 6, null);
         }
 
         this.createProposal(gameProposalEntity);

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseBindingFragment<B extends androidx.viewbinding.ViewBinding, V extends ViewContract> extends BaseFragment<V> {
 
    /**
-    * Non-null only from l1 until o1, so read it through getBinding only within that span.
+    * Non-null only from onCreateView until onDestroyView, so read it through getBinding only within that span.
     */
    private androidx.viewbinding.ViewBinding binding;
 
    public abstract androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
-   protected final androidx.viewbinding.ViewBinding getBinding() {
-      return this.binding;
+   protected final B getBinding() {
+      return (B) this.binding;
    }
 
    @Override
-   public View l1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       androidx.viewbinding.ViewBinding created = this.createBinding(inflater, container);
       this.binding = created;
@@ -31,8 +31,8 @@ public abstract class BaseBindingFragment<B extends androidx.viewbinding.ViewBin
    }
 
    @Override
-   public void o1() {
-      super.o1();
+   public void onDestroyView() {
+      super.onDestroyView();
       // Cleared after the superclass call, so the fragment no longer references the old view
       // hierarchy.
       this.binding = null;

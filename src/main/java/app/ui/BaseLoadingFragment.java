@@ -47,8 +47,8 @@ public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBin
    }
 
    @Override
-   public void C1() {
-      super.C1();
+   public void onResume() {
+      super.onResume();
       // The superclass runs first, then the presenter. A null presenter is allowed, since
       // BasePresenterFragment returns null.
       Presenter presenter = this.getPresenter();
@@ -58,8 +58,8 @@ public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBin
    }
 
    @Override
-   public void E1() {
-      super.E1();
+   public void onStart() {
+      super.onStart();
       Presenter presenter = this.getPresenter();
       if (presenter != null) {
          presenter.start();
@@ -67,8 +67,8 @@ public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBin
    }
 
    @Override
-   public void F1() {
-      super.F1();
+   public void onStop() {
+      super.onStop();
       Presenter presenter = this.getPresenter();
       if (presenter != null) {
          presenter.stop();
@@ -79,8 +79,8 @@ public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBin
    public final void applyDialogWidth(View view, int maxWidthDp) {
       // The integer division happens before the float cast, so fractions are dropped. Example:
       // 1080 px gives 972 px, and maxWidthDp 400 at density 2.5 gives 1000 px.
-      int width = (int)((float)(this.A0().getDisplayMetrics().widthPixels * 90 / 100));
-      int maxWidth = (int)((float)maxWidthDp * this.A0().getDisplayMetrics().density);
+      int width = (int)((float)(this.getResources().getDisplayMetrics().widthPixels * 90 / 100));
+      int maxWidth = (int)((float)maxWidthDp * this.getResources().getDisplayMetrics().density);
       if (view != null) {
          // -2 is WRAP_CONTENT, so the height follows the content.
          FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(RangesKt.coerceAtMost(width, maxWidth), -2);
@@ -95,8 +95,8 @@ public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBin
    }
 
    @Override
-   public void h1(Bundle savedInstanceState) {
-      super.h1(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // If getPresenter returns an injected field, injection must come first or create would be
       // skipped.
       AppInjector.instance.inject(this);
@@ -106,7 +106,7 @@ public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBin
       }
    }
 
-   public void displayStatus(ProgressState status, String errorMessage, Bundle args) {
+   public void updateLoadingState(ProgressState status, String errorMessage, Bundle args) {
       Intrinsics.checkNotNullParameter(status, "status");
       // IN_PROGRESS shows the loading dialog. FAILURE sets the message, shows the error dialog and
       // cancels loading. Any other status only cancels loading.
@@ -122,7 +122,7 @@ public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBin
             AlertDialog errorDialog = this.getErrorDialog();
             if (errorDialog != null) {
                // A null errorMessage is passed on unchanged.
-               errorDialog.o(errorMessage);
+               errorDialog.setMessage(errorMessage);
             }
 
             AlertDialog shownErrorDialog = this.getErrorDialog();
@@ -147,7 +147,7 @@ public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBin
    }
 
    @Override
-   public View l1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       androidx.viewbinding.ViewBinding created = this.createBinding(inflater, container);
       this.binding = created;
@@ -156,8 +156,8 @@ public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBin
    }
 
    @Override
-   public void m1() {
-      super.m1();
+   public void onDestroy() {
+      super.onDestroy();
       Presenter presenter = this.getPresenter();
       if (presenter != null) {
          presenter.destroy();
@@ -165,8 +165,8 @@ public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBin
    }
 
    @Override
-   public void x1() {
-      super.x1();
+   public void onPause() {
+      super.onPause();
       Presenter presenter = this.getPresenter();
       if (presenter != null) {
          presenter.deactivate();
@@ -180,15 +180,15 @@ public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBin
       }
 
       @Override
-      public final AlertDialog b() {
+      public final AlertDialog invoke() {
          // No dialog is built while the fragment has no activity.
-         FragmentActivity activity = BaseLoadingFragment.this.Q();
+         FragmentActivity activity = BaseLoadingFragment.this.getActivity();
          AlertDialog dialog = null;
          if (activity != null) {
-            AlertDialog.a_2 builder = new AlertDialog.a_2(activity, weltanex.net.mrandmrs.R.style.Theme_Word_Transparent_AlertDialogStyle);
-            builder.d(false);
-            builder.t(weltanex.net.mrandmrs.R.layout.custom_loading);
-            dialog = builder.a();
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity, weltanex.net.mrandmrs.R.style.Theme_Word_Transparent_AlertDialogStyle);
+            builder.setCancelable(false);
+            builder.setView(weltanex.net.mrandmrs.R.layout.custom_loading);
+            dialog = builder.create();
          }
 
          return dialog;
@@ -206,16 +206,16 @@ public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBin
       }
 
       @Override
-      public final AlertDialog b() {
+      public final AlertDialog invoke() {
          // No dialog is built while the fragment has no activity.
-         FragmentActivity activity = BaseLoadingFragment.this.Q();
+         FragmentActivity activity = BaseLoadingFragment.this.getActivity();
          AlertDialog dialog = null;
          if (activity != null) {
-            AlertDialog.a_2 builder = new AlertDialog.a_2(activity);
-            builder.d(false);
-            builder.r(weltanex.net.mrandmrs.R.string.error);
-            builder.n(android.R.string.ok, (okDialog, which) -> onOkClicked(okDialog, which));
-            dialog = builder.a();
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setCancelable(false);
+            builder.setTitle(weltanex.net.mrandmrs.R.string.error);
+            builder.setPositiveButton(android.R.string.ok, (okDialog, which) -> onOkClicked(okDialog, which));
+            dialog = builder.create();
          }
 
          return dialog;

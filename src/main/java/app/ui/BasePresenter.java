@@ -40,7 +40,7 @@ public abstract class BasePresenter implements Presenter {
       if (this.disposables$delegate.isInitialized()) {
          io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
          if (disposables != null) {
-            disposables.e();
+            disposables.dispose();
          }
       }
    }

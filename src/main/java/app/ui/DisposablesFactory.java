@@ -10,7 +10,7 @@ final class DisposablesFactory extends Lambda implements kotlin.jvm.functions.Fu
    }
 
    @Override
-   public final io.reactivex.disposables.CompositeDisposable b() {
+   public final io.reactivex.disposables.CompositeDisposable invoke() {
       // Returns a new container on every call.
       return new io.reactivex.disposables.CompositeDisposable();
    }

@@ -6,15 +6,15 @@ import app.game2.ProgressState;
 
 public interface ViewContract {
 
-   void displayStatus(ProgressState status, String message, Bundle args);
+   void updateLoadingState(ProgressState status, String message, Bundle args);
 
    // Fills in the optional message and arguments with null when their mask bits are set.
-   abstract class DefaultArgs {
+   abstract class DefaultImpls {
 
-      public static void displayStatusDefault(ViewContract view, ProgressState status, String message, Bundle args, int mask, Object superMarker) {
+      public static void updateLoadingState$default(ViewContract view, ProgressState status, String message, Bundle args, int mask, Object superMarker) {
          // A non-null marker means a super call, which is always refused.
          if (superMarker != null) {
-            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: displayStatus");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateLoadingState");
          } else {
             // Only bits 2 and 4 are read; status is always passed through as given.
             if ((mask & 2) != 0) {
@@ -25,7 +25,7 @@ public interface ViewContract {
                args = null;
             }
 
-            view.displayStatus(status, message, args);
+            view.updateLoadingState(status, message, args);
          }
       }
    }

@@ -15,11 +15,11 @@ public final class GameReviewDiffCallback extends ListDiffCallback<GameReview> {
     }
 
     /**
-     * True only when both rating and id agree under Intrinsics.a. A position with no item contributes
+     * True only when both rating and id agree under Intrinsics.areEqual. A position with no item contributes
      * null to both comparisons.
      */
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         GameReview first = (GameReview) CollectionsKt.getOrNull(getOldList(), oldItemPosition);
         GameReview second = (GameReview) CollectionsKt.getOrNull(getNewList(), newItemPosition);
         return Intrinsics.areEqual(first != null ? first.getRating() : null, second != null ? second.getRating() : null) && Intrinsics.areEqual(first != null ? first.getId() : null, second != null ? second.getId() : null);

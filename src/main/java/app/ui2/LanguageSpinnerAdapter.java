@@ -25,7 +25,7 @@ public final class LanguageSpinnerAdapter extends BaseAdapter {
         this.context = context;
         // Must fill languageManager before any count or item lookup, since every one of them
         // dereferences it.
-        AppInjector.INSTANCE.inject(this);
+        AppInjector.instance.inject(this);
     }
 
     public final LanguageManager getLanguageManager() {
@@ -37,7 +37,7 @@ public final class LanguageSpinnerAdapter extends BaseAdapter {
     }
 
     public Language getItem(int position) {
-        return getLanguageManager().getAvailableLanguages().get(position);
+        return (Language) getLanguageManager().getAvailableLanguages().get(position);
     }
 
     public long getItemId(int position) {

@@ -23,7 +23,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         if (it != null) {
             Function1 callback = holder.onLanguageSelected;
             if (callback != null) {
-                callback.a(it);
+                callback.invoke(it);
             }
         }
     }
@@ -44,6 +44,6 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final void setLanguage(Language language) {
         // language must be non-null, because getName is called on it.
         this.language = language;
-        this.binding.language.setText(language.getName());
+        this.binding.language.setText(language.getNameRes());
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.model.Identifiable;
+import weltanex.net.word.data.db.model.Identifiable;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base diff callback that matches rows by the id each item reports. Both lists are kept as the
  * references passed in, not copied, so changing either list during a diff changes the result.
  */
-public abstract class ListDiffCallback extends DiffUtil.Callback {
+public abstract class ListDiffCallback<T> extends DiffUtil.Callback {
     private final List oldItems;
     private final List newItems;
 

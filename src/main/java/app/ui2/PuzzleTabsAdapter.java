@@ -21,7 +21,7 @@ public final class PuzzleTabsAdapter extends androidx.viewpager2.adapter.Fragmen
     }
 
     @Override
-    public Fragment K(int position) {
+    public Fragment createFragment(int position) {
         Fragment proposalFormFragment = position == 0 ? new ProposalFormFragment() : new AlteTecFragment();
         return proposalFormFragment;
     }
@@ -32,7 +32,7 @@ public final class PuzzleTabsAdapter extends androidx.viewpager2.adapter.Fragmen
     }
 
     /**
-     * Must follow the same position order as K, or titles will not match their pages.
+     * Must follow the same position order as createFragment, or titles will not match their pages.
      */
     public final int getTabTitle(int position) {
         int titleRes = position == 0 ? R.string.submit_a_puzzle : R.string.my_puzzles;

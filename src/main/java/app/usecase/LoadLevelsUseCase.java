@@ -39,14 +39,14 @@ public final class LoadLevelsUseCase extends CompletableUseCase {
     }
 
     @Override
-    public Single buildUseCase(Object parameter) {
+    public Single buildCompletable(Object parameter) {
         // The parameter must be a Language or null; any other type fails this cast with a
         // ClassCastException.
         return loadLevels((Language) parameter);
     }
 
     protected Single loadLevels(final Language language) {
-            return gameRepository.refresh(language).h(result -> {
+            return gameRepository.refresh(language).map(result -> {
                 final List<Level> levels = (List<Level>) result;
                 // The first pass must finish before the second, because every level's enabled flag
                 // and unlock count use the total stage over all levels.
@@ -55,7 +55,7 @@ public final class LoadLevelsUseCase extends CompletableUseCase {
                     counter += level.getStage();
                 }
                 for (Level level : levels) {
-                    final int unlockCount = Level.Companion.unlockCountFor(getResources(), level, language);
+                    final int unlockCount = Level.companion.getUnlockCountFor(getResources(), level, language);
                     // Enabled while the total is below this level's unlock count, but a bonus
                     // level with a positive stage is never enabled.
                     level.setEnabled(counter < unlockCount && (!(level.getStage() > 0) || !level.isBonus()));

@@ -38,7 +38,7 @@ public final class ResetProgressUseCase extends ObservableUseCase {
     }
 
     @Override
-    public Completable buildUseCase(Object parameter) {
+    public Completable buildObservable(Object parameter) {
         return resetProgress((Void) parameter);
     }
 

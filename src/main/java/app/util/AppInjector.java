@@ -20,7 +20,7 @@ public final class AppInjector {
             Method method = AWordApplication.Companion.getGraph().getClass().getMethod("inject", obj.getClass());
             method.invoke(AWordApplication.Companion.getGraph(), obj);
         } catch (Exception e) {
-            Logger.broadcaster.log(e);
+            Logger.broadcaster.logThrowable(e);
         }
     }
 

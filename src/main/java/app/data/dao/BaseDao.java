@@ -3,7 +3,7 @@ package app.data.dao;
 import com.j256.ormlite.dao.Dao;
 
 import app.data.GameDatabase;
-import app.data.model.Identifiable;
+import weltanex.net.word.data.db.model.Identifiable;
 
 import java.sql.SQLException;
 import java.util.List;

@@ -7,6 +7,7 @@ import com.j256.ormlite.dao.Dao;
 import app.data.GameDatabase;
 
 import java.sql.SQLException;
+import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,5 +45,18 @@ public final class MigrationDao extends BaseDao<GameMigration> implements GameMi
     @Override
     public Dao<GameMigration, Integer> getDao() {
         return lazyDao.getValue();
+    }
+
+    @Override
+    public int insertAll(List<GameMigration> migrations) {
+        try {
+            int count = 0;
+            for (GameMigration migration : migrations) {
+                count += getDao().createOrUpdate(migration).getNumLinesChanged();
+            }
+            return count;
+        } catch (SQLException ex) {
+            throw sneakyThrow(ex);
+        }
     }
 }

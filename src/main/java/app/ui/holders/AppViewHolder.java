@@ -13,7 +13,7 @@ public abstract class AppViewHolder extends RecyclerView.ViewHolder {
 
         // Runs during super(), before subclass field initializers; injected subclass fields need
         // none, or they get overwritten.
-        AppInjector.INSTANCE.inject(this);
+        AppInjector.instance.inject(this);
     }
 
     public abstract void bindItem(Object item);

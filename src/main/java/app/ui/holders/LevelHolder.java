@@ -28,7 +28,7 @@ public final class LevelHolder extends AbstractActivityHolder {
         progressDisabledColor = ContextCompat.getColor(binding.getRoot().getContext(), R.color.levelProgressDisabledBgColor);
 
         // Must run before bindLevel, which reads the injected resources and language manager.
-        AWordApplication.Companion.getComponent().inject(this);
+        AWordApplication.Companion.getGraph().inject(this);
 
         itemView.setLayoutParams(new ViewGroup.LayoutParams(size, size));
 

@@ -28,6 +28,10 @@ public final class ReviewHolder extends AppViewHolder {
         bindReview((GameReview) item);
     }
 
+    public GameReview getReview() {
+        return review;
+    }
+
     public void bindReview(GameReview item) {
         this.review = item;
 
@@ -38,14 +42,14 @@ public final class ReviewHolder extends AppViewHolder {
         // A missing language falls back to English before the puzzle is rebuilt from level and
         // number.
         final String languageCode = review.getLanguage() != null ? review.getLanguage() : Language.ENGLISH.getCode();
-        final MrAndMrsPuzzle puzzle = MrAndMrsPuzzle.companion.create(review.getLevel(), review.getNumber(),
-                Language.Companion.fromCode$default(Language.Companion, languageCode, null, 2, null));
+        final MrAndMrsPuzzle puzzle = MrAndMrsPuzzle.Companion.findPuzzle(review.getLevel(), review.getNumber(),
+                Language.fromCode(languageCode));
 
         // The title is the same fixed string for every review; only the expression and summary
         // vary.
         binding.gameLoadAsset.title.setText(itemView.getContext().getString(R.string.mrandmrs));
         binding.gameLoadAsset.expression.setText(puzzle.getExpression());
 
-        binding.gameLoadAsset.summary.setText(MrAndMrsText.INSTANCE.kidsSummary(itemView.getContext(), puzzle.getVariant(), puzzle.getGapCount()));
+        binding.gameLoadAsset.summary.setText(MrAndMrsText.instance.kidsSummary(itemView.getContext(), puzzle.getVariant(), puzzle.getGapCount()));
     }
 }

@@ -25,7 +25,7 @@ import app.di2.RainbowColorsProvider
 import app.di2.SignInModule
 import app.di2.TrackingModule
 import app.di2.UseCaseModule
-import extensions.getDarkMode
+import app.extensions.PreferencesExtensionsKt
 import app.game.ProductCatalog
 import app.game2.NightMode
 import app.hints.GameSynchronisationManager
@@ -34,12 +34,12 @@ import app.hints.TrackingManager
 import billing2.AdController
 import billing2.BillingManager
 import billing2.BillingStore
-import billing.initializeAds
+import billing2.AdsKt.initializeAds
 import logging.Logger
 import analytics.Analytics
 import javax.inject.Inject
 
-abstract class AWordApplication : StoreAndGameWordApp(), LifecycleEventObserver, LifecycleOwner {
+abstract class AWordApplication : StoreWordApp(), LifecycleEventObserver, LifecycleOwner {
 
     companion object {
         /**
@@ -117,8 +117,8 @@ abstract class AWordApplication : StoreAndGameWordApp(), LifecycleEventObserver,
     }
 
     private fun applyThemeFromPreferences() {
-        val nightMode = sharedPreferences.getDarkMode(resources)
-        val mode = NightMode.lookup.byCode(nightMode)
+        val nightMode = PreferencesExtensionsKt.getDarkMode(sharedPreferences, resources)
+        val mode = NightMode.lookup.findByCode(nightMode)
         AppCompatDelegate.setDefaultNightMode(mode.value)
     }
 
@@ -128,23 +128,23 @@ abstract class AWordApplication : StoreAndGameWordApp(), LifecycleEventObserver,
         // it sees the value assigned on the next line. If it ran before that assignment, it would
         // get null and skip the call.
         var disposable: io.reactivex.disposables.Disposable? = null
-        disposable = io.reactivex.Completable.c { createInitTask { disposable } }
-            .i(io.reactivex.schedulers.Schedulers.io())
-            .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .f { logAsyncInit() }
+        disposable = io.reactivex.Completable.defer { createInitTask { disposable } }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { logAsyncInit() }
     }
 
     private fun createInitTask(disposableProvider: () -> io.reactivex.disposables.Disposable?): io.reactivex.CompletableSource =
-        io.reactivex.Completable.d { runInitTask(disposableProvider) }
+        io.reactivex.Completable.fromAction { runInitTask(disposableProvider) }
 
     private fun runInitTask(disposableProvider: () -> io.reactivex.disposables.Disposable?) {
         refreshNotifications()
         // The safe call does nothing when the provider still returns null.
-        disposableProvider()?.e()
+        disposableProvider()?.dispose()
     }
 
     private fun logAsyncInit() {
-        Logger.broadcaster.log("Asynchronous Init ON")
+        Logger.broadcaster.info("Asynchronous Init ON")
     }
 
     fun initialize() {
@@ -196,6 +196,6 @@ abstract class AWordApplication : StoreAndGameWordApp(), LifecycleEventObserver,
         initialize()
         initAsyncComponents()
 
-        observeLifecycle(lifecycle)
+        bindLifecycle(lifecycle)
     }
 }

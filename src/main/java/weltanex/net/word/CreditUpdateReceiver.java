@@ -28,7 +28,7 @@ public final class CreditUpdateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
         // Injection has to come before getHintManager(), which throws while hintManager is unset.
-        AWordApplication.Companion.getInstance().inject(this);
+        AWordApplication.Companion.getGraph().inject(this);
         getHintManager().grantRefillCredit();
     }
 

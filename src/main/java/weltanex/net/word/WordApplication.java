@@ -3,7 +3,7 @@ package weltanex.net.word;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import di.AppInjector;
+import app.util.AppInjector;
 
 public final class WordApplication extends AWordApplication {
 
@@ -41,7 +41,7 @@ public final class WordApplication extends AWordApplication {
     public void onCreate() {
         super.onCreate();
         // Injection runs after super.onCreate() so the base Application is set up first.
-        AppInjector.inject(this);
+        AppInjector.instance.inject(this);
     }
 
 }

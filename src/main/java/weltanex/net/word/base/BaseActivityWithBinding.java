@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.game2.ProgressState;
 import app.ui.Presenter;
 import app.ui.ViewContract;
-import util.AppInjector;
+import app.util.AppInjector;
 
 public abstract class BaseActivityWithBinding<B extends ViewBinding, V extends ViewContract> extends AppCompatActivity {
 
@@ -41,10 +41,10 @@ public abstract class BaseActivityWithBinding<B extends ViewBinding, V extends V
     private final Lazy loadingDialog = LazyKt.lazy(new Function0<AlertDialog>() {
         @Override
         public AlertDialog invoke() {
-            final AlertDialog dialog = new AlertDialog.a_2(BaseActivityWithBinding.this)
-                    .d(false)
-                    .t(R.layout.custom_loading)
-                    .a();
+            final AlertDialog dialog = new AlertDialog.Builder(BaseActivityWithBinding.this)
+                    .setCancelable(false)
+                    .setView(R.layout.custom_loading)
+                    .create();
             return dialog;
         }
     });
@@ -62,7 +62,7 @@ public abstract class BaseActivityWithBinding<B extends ViewBinding, V extends V
 
     protected abstract Toolbar getToolbar();
 
-    // Lets the reveal end listener run the inherited S0() without starting the exit reveal again.
+    // Lets the reveal end listener run the inherited supportFinishAfterTransition() without starting the exit reveal again.
     public static final void exitWithoutReveal(final BaseActivityWithBinding activity) {
         activity.superExitWithoutReveal();
     }
@@ -95,7 +95,7 @@ public abstract class BaseActivityWithBinding<B extends ViewBinding, V extends V
 
     /**
      * Shrinks the content circle around the stored reveal point over 384 ms, after which
-     * RevealEndListener calls the inherited S0(). Without both extras it calls super.S0() at once.
+     * RevealEndListener calls the inherited supportFinishAfterTransition(). Without both extras it calls super.supportFinishAfterTransition() at once.
      */
     private void runExitReveal() {
         if (getIntent().hasExtra("EXTRA_CIRCULAR_REVEAL_X") && getIntent().hasExtra("EXTRA_CIRCULAR_REVEAL_Y")) {
@@ -109,16 +109,16 @@ public abstract class BaseActivityWithBinding<B extends ViewBinding, V extends V
             reveal.addListener(new RevealEndListener(view, this));
             reveal.start();
         } else {
-            super.S0();
+            super.supportFinishAfterTransition();
         }
     }
 
     /**
-     * Sends S0() through the exit reveal. The inherited S0() runs directly only when the extras
+     * Sends supportFinishAfterTransition() through the exit reveal. The inherited supportFinishAfterTransition() runs directly only when the extras
      * are missing, or later through exitWithoutReveal.
      */
     @Override
-    public void S0() {
+    public void supportFinishAfterTransition() {
         runExitReveal();
     }
 
@@ -137,8 +137,8 @@ public abstract class BaseActivityWithBinding<B extends ViewBinding, V extends V
         }
     }
 
-    protected final ViewBinding getBinding() {
-        return binding;
+    protected final B getBinding() {
+        return (B) binding;
     }
 
     /**
@@ -148,7 +148,7 @@ public abstract class BaseActivityWithBinding<B extends ViewBinding, V extends V
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppInjector.INSTANCE.inject(this);
+        AppInjector.instance.inject(this);
         final LayoutInflater layoutInflater = getLayoutInflater();
         ViewBinding binding = createBinding(layoutInflater);
         if (binding != null) {
@@ -159,7 +159,7 @@ public abstract class BaseActivityWithBinding<B extends ViewBinding, V extends V
         this.binding = binding;
         final Toolbar toolbar = getToolbar();
         if (toolbar != null) {
-            f1(toolbar);
+            setSupportActionBar(toolbar);
         }
         final Presenter presenter = getPresenterLifecycle();
         if (presenter != null) {
@@ -276,10 +276,10 @@ public abstract class BaseActivityWithBinding<B extends ViewBinding, V extends V
     }
 
     /**
-     * Calls the inherited S0() directly, bypassing this class's reveal override.
+     * Calls the inherited supportFinishAfterTransition() directly, bypassing this class's reveal override.
      */
     private void superExitWithoutReveal() {
-        super.S0();
+        super.supportFinishAfterTransition();
     }
 
 }

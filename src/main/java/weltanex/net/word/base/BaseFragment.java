@@ -18,25 +18,25 @@ import org.greenrobot.eventbus.EventBus;
 import app.game2.ProgressState;
 import app.ui.Presenter;
 import app.ui.ViewContract;
-import util.AppInjector;
+import app.util.AppInjector;
 
 public abstract class BaseFragment<V extends ViewContract> extends Fragment {
 
     /**
-     * Computed only once, so if Q() is null on first access the dialog stays null for the
+     * Computed only once, so if getActivity() is null on first access the dialog stays null for the
      * fragment's life. Every use is null-checked.
      */
     private final Lazy errorDialog = LazyKt.lazy(new Function0<AlertDialog>() {
         @Override
         public AlertDialog invoke() {
-            final FragmentActivity activity = Q();
+            final FragmentActivity activity = getActivity();
             final AlertDialog alert;
             if (activity != null) {
-                final AlertDialog.a_2 builder = new AlertDialog.a_2(activity);
-                builder.d(false);
-                builder.r(R.string.error);
-                builder.n(android.R.string.ok, this::onErrorDismiss);
-                alert = builder.a();
+                final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setCancelable(false);
+                builder.setTitle(R.string.error);
+                builder.setPositiveButton(android.R.string.ok, this::onErrorDismiss);
+                alert = builder.create();
             } else {
                 alert = null;
             }
@@ -53,13 +53,13 @@ public abstract class BaseFragment<V extends ViewContract> extends Fragment {
     private final Lazy loadingDialog = LazyKt.lazy(new Function0<AlertDialog>() {
         @Override
         public AlertDialog invoke() {
-            final FragmentActivity activity = Q();
+            final FragmentActivity activity = getActivity();
             final AlertDialog alert;
             if (activity != null) {
-                final AlertDialog.a_2 builder = new AlertDialog.a_2(activity, R.style.Theme_Word_Transparent_AlertDialogStyle);
-                builder.d(false);
-                builder.t(R.layout.custom_loading);
-                alert = builder.a();
+                final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.Theme_Word_Transparent_AlertDialogStyle);
+                builder.setCancelable(false);
+                builder.setView(R.layout.custom_loading);
+                alert = builder.create();
             } else {
                 alert = null;
             }
@@ -82,8 +82,8 @@ public abstract class BaseFragment<V extends ViewContract> extends Fragment {
     }
 
     @Override
-    public void C1() {
-        super.C1();
+    public void onResume() {
+        super.onResume();
         final Presenter presenter = getPresenterLifecycle();
         if (presenter != null) {
             presenter.pause();
@@ -91,9 +91,9 @@ public abstract class BaseFragment<V extends ViewContract> extends Fragment {
     }
 
     @Override
-    public void E1() {
-        super.E1();
-        // Registering here and unregistering in F1 keeps the subscription to the started period.
+    public void onStart() {
+        super.onStart();
+        // Registering here and unregistering in onStop keeps the subscription to the started period.
         // isUsingEventBus() must give the same answer in both.
         if (isUsingEventBus()) {
             EventBus.getDefault().register(this);
@@ -105,8 +105,8 @@ public abstract class BaseFragment<V extends ViewContract> extends Fragment {
     }
 
     @Override
-    public void F1() {
-        super.F1();
+    public void onStop() {
+        super.onStop();
         if (isUsingEventBus()) {
             EventBus.getDefault().unregister(this);
         }
@@ -117,11 +117,11 @@ public abstract class BaseFragment<V extends ViewContract> extends Fragment {
     }
 
     @Override
-    public void h1(final Bundle savedInstanceState) {
+    public void onCreate(final Bundle savedInstanceState) {
         // Injection comes before presenter.create() so injected fields are set when the presenter
         // lifecycle is read.
-        super.h1(savedInstanceState);
-        AppInjector.INSTANCE.inject(this);
+        super.onCreate(savedInstanceState);
+        AppInjector.instance.inject(this);
         final Presenter presenter = getPresenterLifecycle();
         if (presenter != null) {
             presenter.create(getPresenterView());
@@ -141,7 +141,7 @@ public abstract class BaseFragment<V extends ViewContract> extends Fragment {
                 break;
             case FAILURE:
                 if (getErrorDialog() != null) {
-                    getErrorDialog().o(message);
+                    getErrorDialog().setMessage(message);
                 }
                 if (getErrorDialog() != null) {
                     getErrorDialog().show();
@@ -159,9 +159,9 @@ public abstract class BaseFragment<V extends ViewContract> extends Fragment {
     }
 
     @Override
-    public void m1() {
+    public void onDestroy() {
         // The presenter is destroyed after the superclass callback.
-        super.m1();
+        super.onDestroy();
         final Presenter presenter = getPresenterLifecycle();
         if (presenter != null) {
             presenter.destroy();
@@ -169,8 +169,8 @@ public abstract class BaseFragment<V extends ViewContract> extends Fragment {
     }
 
     @Override
-    public void x1() {
-        super.x1();
+    public void onPause() {
+        super.onPause();
         final Presenter presenter = getPresenterLifecycle();
         if (presenter != null) {
             presenter.deactivate();

@@ -22,9 +22,9 @@ public abstract class ModalBaseActivityWithBinding<B extends ViewBinding, V exte
     }
 
     @Override
-    public void S0() {
-        // Both S0() and finish() apply the exit animation after the superclass call.
-        super.S0();
+    public void supportFinishAfterTransition() {
+        // Both supportFinishAfterTransition() and finish() apply the exit animation after the superclass call.
+        super.supportFinishAfterTransition();
         overrideExitAnimation();
     }
 
@@ -37,15 +37,15 @@ public abstract class ModalBaseActivityWithBinding<B extends ViewBinding, V exte
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // V0() may return null, so each action bar call is guarded. The close icon then replaces
+        // getSupportActionBar() may return null, so each action bar call is guarded. The close icon then replaces
         // the Up indicator.
-        final ActionBar bar = V0();
+        final ActionBar bar = getSupportActionBar();
         if (bar != null) {
-            bar.r(isHomeAsUpEnabled());
+            bar.setDisplayHomeAsUpEnabled(isHomeAsUpEnabled());
         }
-        final ActionBar bar2 = V0();
+        final ActionBar bar2 = getSupportActionBar();
         if (bar2 != null) {
-            bar2.u(R.drawable.ic_action_close_24px);
+            bar2.setHomeAsUpIndicator(R.drawable.ic_action_close_24px);
         }
     }
 

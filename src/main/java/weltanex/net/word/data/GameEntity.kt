@@ -3,9 +3,9 @@ package weltanex.net.word.data
 import weltanex.net.mrandmrs.R
 import weltanex.net.word.data.db.model.Identifiable
 import weltanex.net.word.data.entity.AbstractGameEntity
-import weltanex.net.word.domain.model.GameMode
-import weltanex.net.word.domain.model.Language
-import weltanex.net.word.domain.puzzle.Puzzle
+import weltanex.net.word.business.game.GameMode
+import app.game2.Language
+import weltanex.net.word.business.game.MrAndMrsPuzzle
 import android.content.res.Resources
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -32,6 +32,12 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
         set(value) {
             field = value
         }
+
+    /**
+     * Set on entries read from a cloud snapshot, so a merge can tell them from local ones. Not
+     * exposed to Gson and not a column, so it is never stored.
+     */
+    var remote = false
 
     @Expose
     @SerializedName("lv")
@@ -72,7 +78,7 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
     }
 
     fun getGameModeFor(language: String): String {
-        return wordGame.gameMode
+        return wordGame.childrenNames
     }
 
     override val gameMode: GameMode
@@ -111,7 +117,7 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
         // The resource is a percentage, so 50 gives 0.5: "AB_C" measures 3.5 and rounds up to 4.
         val ratio = resources.getInteger(R.integer.help_letter_ratio).toDouble() / 100
         var maxNbLetters = 0
-        for (sequence in wordGame.word.split(" ".toRegex()).dropLastWhile { it.isEmpty() }) {
+        for (sequence in wordGame.helpString.split(" ".toRegex()).dropLastWhile { it.isEmpty() }) {
             var length = 0.0
             for (i in 0 until sequence.length) {
                 if (sequence[i] == '_') {
@@ -137,7 +143,7 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
     }
 
     fun getWordFor(language: String): String {
-        return wordGame.word
+        return wordGame.helpString
     }
 
     constructor(level: Int, number: Int, gameLanguage: Language) {
@@ -156,8 +162,8 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
      * Built once on first access, so later changes to level, number or language do not rebuild it;
      * a null language falls back to English.
      */
-    val wordGame: Puzzle by lazy {
-        Puzzle.Factory.create(
+    val wordGame: MrAndMrsPuzzle by lazy {
+        MrAndMrsPuzzle.findPuzzle(
             level,
             number,
             Language.fromCode(language ?: Language.ENGLISH.code)
@@ -165,24 +171,24 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
     }
 
     val displayWord : String by lazy {
-            wordGame.displayWord
+            wordGame.expression
     }
 
     val wordLength: Int by lazy {
-        wordGame.wordLength
+        wordGame.compactHelp.length
     }
 
     val slotCount: Int by lazy {
-        wordGame.slotCount
+        letterPositions.size
     }
 
-    private val hintText: String by lazy {  wordGame.hintText }
+    private val hintText: String by lazy {  wordGame.explanation }
 
     val letters: String by lazy {
-        wordGame.letters
+        wordGame.help
     }
 
     val answer: String by lazy {
-       wordGame.answer
+       wordGame.childrenNames
     }
 }

@@ -5,7 +5,7 @@ import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.Serializable;
 
-import model.Identifiable;
+import weltanex.net.word.data.db.model.Identifiable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

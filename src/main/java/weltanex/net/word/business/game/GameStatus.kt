@@ -6,18 +6,18 @@ import app.game2.UnlockState
 import kotlin.math.max
 
 data class GameStatus(
-    @wb.a_2
+    @com.google.gson.annotations.Expose
     var version: Int = -1,
-    @wb.a_2
+    @com.google.gson.annotations.Expose
     var reset: Boolean = false,
-    @wb.a_2
+    @com.google.gson.annotations.Expose
     var gameEntities: List<GameEntity>? = null
 ) {
 
     private fun search(
         level: Int,
         number: Int,
-        language: String,
+        language: String?,
         create: Boolean = false
     ): GameEntity? {
         val fromJson =
@@ -86,7 +86,7 @@ data class GameStatus(
             }
     }
 
-    fun remove(level: Int, number: Int, language: String): GameEntity? {
+    fun remove(level: Int, number: Int, language: String?): GameEntity? {
         return this.search(level, number, language)?.also {
             (this.gameEntities as MutableList<GameEntity>?)?.remove(it)
         }

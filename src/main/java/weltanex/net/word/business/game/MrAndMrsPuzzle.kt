@@ -12,8 +12,8 @@ import app.game2.Language2
  * initialisation fail, and the lookup below becomes unusable.
  */
 class MrAndMrsPuzzle constructor(
-    override val expression: String,
-    override val explanation: String,
+    val expression: String,
+    val explanation: String,
     val variant: Int,
     val gapCount: Int,
     val childrenNames: String,
@@ -22,13 +22,13 @@ class MrAndMrsPuzzle constructor(
     val icon : Int? = null,
     val limit : Int = 10,
     ) :
-    GameBase(), GameObserver {
+    GameBase(null), GameObserver {
 
     /**
      * Returns helpString exactly as given, spaces included. compactHelp is the whitespace-free
      * form, so callers must pick the one whose indexes they need.
      */
-    override val helpStringCopy: String
+    val helpStringCopy: String
         get() = helpString
 
     /**
@@ -126,7 +126,7 @@ class MrAndMrsPuzzle constructor(
             // built for the lookup. The non-null cast both drops the nullable result of get and
             // narrows the value to this class. A missing key, a null cacheMap or a value of
             // another type all end in an exception, never a null return.
-            return GameCache.cacheMap?.get(PuzzleKey(language, level, game)) as MrAndMrsPuzzle
+            return GameCache.getCacheMap()?.get(PuzzleKey(language, level, game)) as MrAndMrsPuzzle
         }
 
         /**
@@ -141,7 +141,7 @@ class MrAndMrsPuzzle constructor(
             // as childrenNames, spaces included, for help to be set. In helpString, an underscore
             // stands in place of each letter that differs from childrenNames, and "__" stands for
             // a two-letter joining word.
-            GameCache.cacheMap = mapOf(
+            GameCache.setCacheMap(mapOf(
                 PuzzleKey(Language.FRENCH, 1, 0) to MrAndMrsPuzzle("ZARELLA", "Mozzarella", 0, 1, "MAUDE", arrayOf(Language2.GERMANIC),"_AUDE", icon = R.drawable.ic_buffalo),
                 PuzzleKey(Language.FRENCH, 1, 1) to MrAndMrsPuzzle("TOUILLE", "Ça chatouille", 1, 0, "SACHA", arrayOf(Language2.GREEK),"_ACHA", icon = R.drawable.ic_laughing),
                 PuzzleKey(Language.FRENCH, 1, 2) to MrAndMrsPuzzle("CONDA", "Anaconda", 0, 1, "ANNA", arrayOf(Language2.HEBRAIC),"_NNA", icon = R.drawable.ic_snake),
@@ -626,13 +626,13 @@ class MrAndMrsPuzzle constructor(
                 PuzzleKey(Language.ENGLISH, 1003, 1) to MrAndMrsPuzzle("ONAIRE", "Millionnaire Billionaire", 1, 1, "BILLY MILLIE", arrayOf(Language2.HEBRAIC),"_ILLY _ILLIE"),
                 PuzzleKey(Language.ENGLISH, 1003, 2) to MrAndMrsPuzzle("LAND", "Scotland Maryland", 1, 1, "SCOTT MARY", arrayOf(Language2.HEBRAIC),"_COTT _ARY"),
                 PuzzleKey(Language.ENGLISH, 1003, 3) to MrAndMrsPuzzle("CUE", "Barbecue", 0, 1, "BARBIE", arrayOf(Language2.HEBRAIC),"_ARBIE")
-            )
+            ))
             // Must run after the assignment above; otherwise it would read the previous map or
             // null. The values collection is a view of this particular map object, so it keeps
             // pointing at these entries even if cacheMap is later reassigned. mapOf preserves
             // insertion order, so iteration follows the order of the literal: FRENCH levels, then
             // the FRENCH 1001 to 1003 groups, then the ENGLISH entries in the same pattern.
-            GameCache.cacheCollection = GameCache.cacheMap?.values
+            GameCache.setCacheCollection(GameCache.getCacheMap()?.values)
         }
     }
 }

@@ -20,7 +20,7 @@ class NotificationCancellationReceiver: BroadcastReceiver() {
     lateinit var notificationManager: IncentiveNotifier
 
     override fun onReceive(context: Context, intent: Intent) {
-        val component = AWordApplication.getComponent()
+        val component = AWordApplication.graph
         component.inject(this)
 
         // Both the "don't show again" action and a plain swipe-away arrive here; only the action

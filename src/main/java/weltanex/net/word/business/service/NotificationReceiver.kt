@@ -4,7 +4,7 @@ import weltanex.net.mrandmrs.R
 import weltanex.net.word.AWordApplication
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity
 import app.data.GameDatabase
-import managers.HintManager
+import app.hints.HintCreditManager
 import app.hints.IncentiveNotifier
 import app.hints.LanguageManager
 import app.util.BitmapUtils
@@ -28,7 +28,7 @@ import javax.inject.Inject
 class NotificationReceiver: BroadcastReceiver() {
 
     @Inject
-    lateinit var hintManager: HintManager
+    lateinit var hintManager: HintCreditManager
 
     @Inject
     lateinit var languageManager: LanguageManager
@@ -66,8 +66,8 @@ class NotificationReceiver: BroadcastReceiver() {
      */
     private fun canOfferFreeHints(): Boolean {
         return try {
-            val canOffer = hintManager.getHintCount() <= hintManager.getIncentiveHintsThreshold() && dataBaseHelper.getGameDao().countByLanguage(
-                languageManager.getLanguage3()
+            val canOffer = hintManager.getCredit() <= hintManager.getIncentiveHintsThreshold() && dataBaseHelper.getGameDao().countByLanguage(
+                languageManager.getLanguage()
             ) > 0
             canOffer
         } catch (e: SQLException) {
@@ -76,7 +76,7 @@ class NotificationReceiver: BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        val component = AWordApplication.getComponent()
+        val component = AWordApplication.graph
         // Fills the lateinit fields; it must run before any of them is read below.
         component.inject(this)
 
@@ -144,6 +144,16 @@ class NotificationReceiver: BroadcastReceiver() {
     }
 
     companion object {
+        /** Tells the user that the free coins of the incentive notification were added. */
+        fun buildGetCoinsNotification(context: Context) {
+            val notification = NotificationCompat.Builder(context, "GAME_HELP")
+                .setSmallIcon(R.drawable.ic_notification_logo_24px)
+                .setContentTitle(context.getString(R.string.coins_added))
+                .setAutoCancel(true)
+                .build()
+            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(1, notification)
+        }
+
         // Steps, in weeks, between two incentive notifications
         private val nextRepeatMap = object : SparseIntArray() {
             init {

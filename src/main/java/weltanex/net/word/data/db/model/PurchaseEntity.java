@@ -5,8 +5,6 @@ import com.j256.ormlite.table.DatabaseTable;
 
 import java.util.Date;
 
-import model.Identifiable;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

@@ -1,9 +1,9 @@
 package weltanex.net.word.presentation.ui.activity
 
-import weltanex.net.word.business.manager.HintManager
-import weltanex.net.word.business.manager.TrackingManager
+import app.hints.HintCreditManager
+import app.hints.TrackingManager
 import weltanex.net.word.business.service.NotificationReceiver
-import weltanex.net.word.di.Injector.AppComponent
+import app.util.AppInjector
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity
 
 import android.content.Intent
@@ -18,7 +18,7 @@ class SplashActivity : AppCompatActivity() {
     @Inject
     lateinit var trackingManager: TrackingManager
     @Inject
-    lateinit var hintManager: HintManager
+    lateinit var hintManager: HintCreditManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,20 +29,20 @@ class SplashActivity : AppCompatActivity() {
         super.onStart()
         handleFreeHintsExtra()
         startActivity(Intent(this, LevelsActivity::class.java))
-        d0()
+        supportFinishAfterTransition()
     }
 
     private fun handleFreeHintsExtra() {
         if (intent.hasExtra("FREE_HINTS")) {
-            val freeHints = intent.getIntExtra("FREE_HINTS", hintManager.defaultFreeHints())
-            hintManager.creditHints(freeHints)
+            val freeHints = intent.getIntExtra("FREE_HINTS", hintManager.getFreeHintsAmount())
+            hintManager.addCredit(freeHints)
             NotificationReceiver.buildGetCoinsNotification(this)
             trackingManager.trackFreeHintsNotification()
         }
     }
 
     private fun inject() {
-        AppComponent.inject(this)
+        AppInjector.instance.inject(this)
     }
 
 }

@@ -86,8 +86,8 @@ public final class DialogWithPictureHeaderView
 
 	public final void setMessage(@NonNull String message)
 	{
-		// The message view is made visible only when kotlin.text.StringsKt.n returns false for the text.
-		// Otherwise it keeps its current visibility.
+		// The message view is made visible only when the text is not blank. Otherwise it keeps its
+		// current visibility.
 		if (!kotlin.text.StringsKt.isBlank(message))
 		{
 			binding.message.setVisibility(View.VISIBLE);
@@ -172,10 +172,10 @@ public final class DialogWithPictureHeaderView
 	public final void constrainScrollContent()
 	{
 		ConstraintSet constraintSet = new ConstraintSet();
-		constraintSet.o(binding.container);
-		constraintSet.s(R.id.scrolled_content,
-			R.dimen.dialog_content_large_max_size);
-		constraintSet.i(binding.container);
+		constraintSet.clone(binding.container);
+		constraintSet.constrainMaxHeight(R.id.scrolled_content,
+			getResources().getDimensionPixelSize(R.dimen.dialog_content_large_max_size));
+		constraintSet.applyTo(binding.container);
 	}
 
 	public final void setButtonsLayout(int gravity, int orientation)
@@ -228,7 +228,7 @@ public final class DialogWithPictureHeaderView
 		{
 			if (onClick != null)
 			{
-				onClick.b();
+				onClick.invoke();
 			}
 			if (autoDismiss && (dialog != null))
 			{

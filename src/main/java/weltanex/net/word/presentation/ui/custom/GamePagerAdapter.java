@@ -32,25 +32,25 @@ public final class GamePagerAdapter extends androidx.viewpager2.adapter.Fragment
     }
 
     @Override
-    public Fragment K(int position) {
+    public Fragment createFragment(int position) {
         GameVariant variant = (GameVariant) this.games.get(position);
         PackageBaseFragment page;
         // Each variant gets its own fragment type; any other variant throws.
         switch (variant) {
             case CONTREPETERIE:
-                page = PackageGridFragment.factory.newInstance(variant.getPackageName());
+                page = PackageGridFragment.factory.create(variant.getPackageName());
                 break;
             case DINGBATS:
-                page = PackageListFragment.factory.newInstance(variant.getPackageName());
+                page = PackageListFragment.factory.create(variant.getPackageName());
                 break;
             case MR_AND_MRS:
-                page = PackagePromoFragment.factory.newInstance(variant.getPackageName());
+                page = PackagePromoFragment.factory.create(variant.getPackageName());
                 break;
             case ANAQUIZ:
-                page = PackageCardFragment.factory.newInstance(variant.getPackageName());
+                page = PackageCardFragment.factory.create(variant.getPackageName());
                 break;
             case DANGBIT:
-                page = PackageClipFragment.factory.newInstance(variant.getPackageName());
+                page = PackageClipFragment.factory.create(variant.getPackageName());
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
@@ -76,7 +76,7 @@ public final class GamePagerAdapter extends androidx.viewpager2.adapter.Fragment
     }
 
     @Override
-    public int j() {
+    public int getItemCount() {
         return this.games.size();
     }
 }

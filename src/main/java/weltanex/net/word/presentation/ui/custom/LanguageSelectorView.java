@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Vertical list of the languages that have words. A pick is passed to the callback given at
+ * Vertical list of the languages that have levels. A pick is passed to the callback given at
  * construction, which may be null.
  */
 public final class LanguageSelectorView extends LinearLayoutCompat {
@@ -63,7 +63,7 @@ public final class LanguageSelectorView extends LinearLayoutCompat {
         this.onLanguageSelected = callback;
         LanguageSelectorBinding inflate = LanguageSelectorBinding.inflate(LayoutInflater.from(context), this);
         this.binding = inflate;
-        // The adapter only lists languages that have words.
+        // The adapter only lists languages that have levels.
         this.adapter$delegate = LazyKt.lazy(new Function0() {
             @Override
             public final LanguageAdapter invoke() {
@@ -73,9 +73,9 @@ public final class LanguageSelectorView extends LinearLayoutCompat {
                 for (Object obj : availableLanguages) {
                     Language language = (Language) obj;
                     android.content.res.Resources resources = view.getResources();
-                    // Each language's words are counted against this view's resources. If no
-                    // language has words, the adapter gets an empty list.
-                    if (language.countWords(resources) > 0) {
+                    // Each language's levels are counted against this view's resources. If no
+                    // language has levels, the adapter gets an empty list.
+                    if (language.getLevelCount(resources) > 0) {
                         arrayList.add(obj);
                     }
                 }
@@ -84,7 +84,7 @@ public final class LanguageSelectorView extends LinearLayoutCompat {
         });
         // Must run before setAdapter below. The lazy adapter reads languageManager on first
         // access, and that field is only set by injection.
-        AppInjector.INSTANCE.inject(this);
+        AppInjector.instance.inject(this);
         setOrientation(1);
         this.binding.languages.setAdapter(getAdapter());
     }

@@ -63,7 +63,7 @@ public final class PictureDialogBuilder {
     public final AlertDialog create2() {
         // Label and message text set directly take precedence over the resource ids; if neither
         // was set, R.string.empty is used.
-        DialogWithPictureHeaderView view = this.dialogView = new DialogWithPictureHeaderView(this.context, null, 0, 6, null);
+        DialogWithPictureHeaderView view = this.dialogView = new DialogWithPictureHeaderView(this.context);
         if (this.constrainScroll) {
             view.constrainScrollContent();
         }
@@ -128,7 +128,7 @@ public final class PictureDialogBuilder {
         CustomDialogWithPictureHeaderBinding binding;
         View container;
         if (headerView != null && (binding = headerView.getBinding()) != null) {
-            container = binding.dialogContainer;
+            container = binding.card;
         } else {
             container = null;
         }
@@ -148,9 +148,9 @@ public final class PictureDialogBuilder {
         }
 
         // The dialog must exist before the buttons are added, since each button is given it.
-        AlertDialog dialog = (new AlertDialog.a_2(this.context, R.style.Theme_Word_Transparent_AlertDialogWithPictureHeaderStyle)).a();
+        AlertDialog dialog = (new AlertDialog.Builder(this.context, R.style.Theme_Word_Transparent_AlertDialogWithPictureHeaderStyle)).create();
         Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
-        dialog.p(this.dialogView);
+        dialog.setView(this.dialogView);
         dialog.setCancelable(this.cancelable);
         for (DialogButton parameters : (List<DialogButton>) this.buttons) {
             headerView = this.dialogView;

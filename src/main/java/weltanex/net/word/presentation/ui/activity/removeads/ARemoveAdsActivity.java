@@ -82,7 +82,7 @@ public abstract class ARemoveAdsActivity
 	}
 
 	@Override
-	protected boolean usingEventBus()
+	protected boolean isUsingEventBus()
 	{
 		return usingEventBus;
 	}
@@ -142,7 +142,7 @@ public abstract class ARemoveAdsActivity
 			implements Function1
 		{
 			@Override
-			public Object a(Object p1)
+			public Object invoke(Object p1)
 			{
 				handleStatus((Boolean)p1);
 				return Unit.INSTANCE;
@@ -165,7 +165,7 @@ public abstract class ARemoveAdsActivity
 
 		// Bound to this activity as lifecycle owner. The adapter lets the Function1 function act as an
 		// Observer.
-		purchaseStatus.h(this, new ObserverFunctionAdapter(observer));
+		purchaseStatus.observe(this, new ObserverFunctionAdapter(observer));
 
 		/* Changing IconTint */
 		RemoveAdsBinding binding = getBinding();
@@ -180,7 +180,7 @@ public abstract class ARemoveAdsActivity
 	}
 
 	/**
-	 * Static so the local observer class can reach the superclass closeModal through
+	 * Static so the local observer class can reach the superclass supportFinishAfterTransition through
 	 * superCloseModal.
 	 */
 	public static final void finishSelf(ARemoveAdsActivity activity)
@@ -190,6 +190,6 @@ public abstract class ARemoveAdsActivity
 
 	private void superCloseModal()
 	{
-		super.closeModal();
+		super.supportFinishAfterTransition();
 	}
 }

@@ -23,7 +23,7 @@ final class ObserverFunctionAdapter
 	}
 
 	@Override
-	public final Function a()
+	public final Function getFunctionDelegate()
 	{
 		return function;
 	}
@@ -31,7 +31,7 @@ final class ObserverFunctionAdapter
 	@Override
 	public final void onChanged(Object p0)
 	{
-		function.a(p0);
+		function.invoke(p0);
 	}
 
 	@Override
@@ -41,13 +41,13 @@ final class ObserverFunctionAdapter
 		{
 			return false;
 		}
-		// Equality depends on a() of both sides, and hashCode uses the same wrapped function.
-		return Intrinsics.areEqual(a(), ((FunctionAdapter)o).a());
+		// Equality depends on getFunctionDelegate() of both sides, and hashCode uses the same wrapped function.
+		return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate());
 	}
 
 	@Override
 	public final int hashCode()
 	{
-		return a().hashCode();
+		return getFunctionDelegate().hashCode();
 	}
 }

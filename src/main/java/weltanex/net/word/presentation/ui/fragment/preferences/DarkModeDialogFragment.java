@@ -77,7 +77,7 @@ public final class DarkModeDialogFragment extends PreferenceDialogFragmentCompat
                     .edit()
                     .putString(ctx.getString(R.string.dark_mode_key), selectedDarkMode.getCode())
                     .apply();
-            AppCompatDelegate.setDefaultNightMode(selectedDarkMode.getAppCompatMode());
+            AppCompatDelegate.setDefaultNightMode(selectedDarkMode.getValue());
         }
     }
 

@@ -19,9 +19,9 @@ import androidx.preference.PreferenceFragmentCompat;
 import weltanex.net.word.presentation.ui.custom.IconSize;
 import weltanex.net.word.presentation.ui.custom.PictureDialogBuilder;
 
-import consent.ConsentFormError;
-import consent.ConsentInformation;
-import consent.UserMessagingPlatform;
+import com.google.android.ump.FormError;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 import app.extensions.ActivityExtensionsKt;
 
@@ -187,7 +187,7 @@ public final class PreferencesFragment extends PreferenceFragmentCompat implemen
         UserMessagingPlatform.showPrivacyOptionsForm(requireActivity(), error -> showConsentError(fragment, error));
     }
 
-    private static void showConsentError(PreferencesFragment fragment, ConsentFormError formError) {
+    private static void showConsentError(PreferencesFragment fragment, FormError formError) {
         if (formError != null) {
             Logger.Companion.logError(formError.getMessage());
             // On error the message is logged, then a dialog is shown. That dialog needs the

@@ -1,0 +1,82 @@
+package app.game2;
+
+import weltanex.net.mrandmrs.R;
+
+import android.content.res.Resources;
+
+import app.data.LevelCounts;
+
+import kotlin.Pair;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A language the game is played in. The code is the ISO language code stored with games, reviews
+ * and preferences; the level counts come from the integer resources that LevelCounts pairs with
+ * each language.
+ */
+public enum Language {
+    FRENCH("fr", R.string.french, 10),
+    ENGLISH("en", R.string.english, 10),
+    DEUTSCH("de", R.string.german, 11);
+
+    private final String code;
+    private final int nameRes;
+    // Keys on one row of the input keyboard (see KeyboardCharacters): AZERTY and QWERTY rows hold
+    // 10 keys, QWERTZ rows 11 with the umlauts.
+    private final int maxLetters;
+    private static final EnumEntries<Language> entries = EnumEntriesKt.enumEntries(values());
+
+    Language(String code, int nameRes, int maxLetters) {
+        this.code = code;
+        this.nameRes = nameRes;
+        this.maxLetters = maxLetters;
+    }
+
+    public static EnumEntries<Language> getEntries() {
+        return entries;
+    }
+
+    /**
+     * Unknown codes fall back to ENGLISH, the language the game uses wherever none is known.
+     */
+    public static final Language fromCode(String code) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        for (Language language : getEntries()) {
+            if (Intrinsics.areEqual(language.code, code)) {
+                return language;
+            }
+        }
+        return ENGLISH;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final int getNameRes() {
+        return this.nameRes;
+    }
+
+    public final int getMaxLetters() {
+        return this.maxLetters;
+    }
+
+    public final int getLevelCount(Resources resources) {
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        return resources.getInteger(((Number) getCountResources().getFirst()).intValue());
+    }
+
+    public final int getBonusCount(Resources resources) {
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        return resources.getInteger(((Number) getCountResources().getSecond()).intValue());
+    }
+
+    // The (level count, bonus level count) integer resource ids of this language.
+    private Pair getCountResources() {
+        Pair countResources = (Pair) LevelCounts.getLevels().get(this);
+        Intrinsics.checkNotNull(countResources);
+        return countResources;
+    }
+}

@@ -1,0 +1,22 @@
+package app.platform;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class IntentUtils {
+    /**
+     * True when the package manager knows an installed package with this name.
+     */
+    public static final boolean isAppInstalled(String packageName, Context context) {
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}
