@@ -22,7 +22,7 @@ public final class EldeLinPresenterImpl extends BasePresenter implements EldeLin
         HintCreditManager hintCreditManager = hintManager;
         // Coins are added even if no view is attached; the shop is closed only when the view is
         // present.
-        hintCreditManager.addCoins(hintCreditManager.getRewardedAdCoins());
+        hintCreditManager.addCredit(hintCreditManager.getRewardedAdCoins());
         EldeLinView eldeLinView = (EldeLinView) getView();
         if (eldeLinView != null) {
             eldeLinView.closeShop();

@@ -119,7 +119,7 @@ public final class AlteTecFragment extends BaseBindingFragment<FragmentAlteTecBi
             list = CollectionsKt.emptyList();
         }
         // The adapter gets its own list built from the input, not the input list itself.
-        letterAdapter.setItems(CollectionsKt.b0(list));
+        letterAdapter.setItems(CollectionsKt.toMutableList((java.util.Collection) list));
         LetterAdapter letterAdapter3 = this.gameProposalAdapter;
         if (letterAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("gameProposalAdapter");

@@ -11,7 +11,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 
-import dao.GameDao;
+import app.data.dao.GameEntityDaoImpl;
 import app.data.dao.GameEntityDao;
 import app.data.dao.MigrationDao;
 
@@ -72,11 +72,11 @@ public final class GameDatabase extends OpenHelperBase {
                 return new MigrationDao(GameDatabase.this);
             }
         });
-        this.gameDao = LazyKt.lazy(new Function0<GameDao>() {
+        this.gameDao = LazyKt.lazy(new Function0<GameEntityDaoImpl>() {
 
             @Override
-            public final GameDao invoke() {
-                return new GameDao(GameDatabase.this);
+            public final GameEntityDaoImpl invoke() {
+                return new GameEntityDaoImpl(GameDatabase.this);
             }
         });
     }
@@ -90,7 +90,7 @@ public final class GameDatabase extends OpenHelperBase {
             TableUtils.createTable(connectionSource, GameReview.class);
             TableUtils.createTable(connectionSource, GameMigration.class);
         } catch (SQLException e) {
-            timber.log.Timber.a.d(e, "Can't create database");
+            timber.log.Timber.e(e, "Can't create database");
             // Rethrown unchecked so opening the database fails rather than going on with missing
             // tables.
             throw new RuntimeException(e);
@@ -123,7 +123,7 @@ public final class GameDatabase extends OpenHelperBase {
                 while (iterator.hasNext()) {
                     // The iterator itself is cast to IntIterator, so it must be of that type or a
                     // ClassCastException ends the upgrade.
-                    addLevel(((IntIterator) iterator).a(), Language.ENGLISH, true);
+                    addLevel(((IntIterator) iterator).nextInt(), Language.ENGLISH, true);
                 }
                 addLevel(1001, Language.ENGLISH, true);
             }
@@ -131,12 +131,12 @@ public final class GameDatabase extends OpenHelperBase {
                 HintCreditManager.Companion manager = HintCreditManager.Companion;
                 // Writes only when read returns the -1 passed as its default, so a stored credit
                 // value is kept.
-                if (manager.read(getContext(), -1) == -1) {
-                    manager.write(getContext(), 1);
+                if (manager.getHintVersion(getContext(), -1) == -1) {
+                    manager.setHintVersion(getContext(), 1);
                 }
                 Iterator iterator = new IntRange(4, 15).iterator();
                 while (iterator.hasNext()) {
-                    int index = ((IntIterator) iterator).a();
+                    int index = ((IntIterator) iterator).nextInt();
                     getGameDao().addGame(new GameEntity(1002, index, Language.FRENCH), true);
                 }
             }
@@ -144,24 +144,24 @@ public final class GameDatabase extends OpenHelperBase {
                 getGameDao().addGame(new GameEntity(1001, 26, Language.FRENCH), true);
                 Iterator iterator = new IntRange(16, 17).iterator();
                 while (iterator.hasNext()) {
-                    int index = ((IntIterator) iterator).a();
+                    int index = ((IntIterator) iterator).nextInt();
                     getGameDao().addGame(new GameEntity(1002, index, Language.FRENCH), true);
                 }
                 Iterator iterator1 = new IntRange(0, 7).iterator();
                 while (iterator1.hasNext()) {
-                    int index = ((IntIterator) iterator1).a();
+                    int index = ((IntIterator) iterator1).nextInt();
                     getGameDao().addGame(new GameEntity(1003, index, Language.FRENCH), true);
                 }
                 Iterator iterator2 = new IntRange(6, 6).iterator();
                 while (iterator2.hasNext()) {
-                    int index = ((IntIterator) iterator2).a();
+                    int index = ((IntIterator) iterator2).nextInt();
                     getGameDao().addGame(new GameEntity(1001, index, Language.ENGLISH), true);
                 }
             }
             if (oldVersion <= 7) {
                 Iterator iterator = new IntRange(8, 11).iterator();
                 while (iterator.hasNext()) {
-                    int index = ((IntIterator) iterator).a();
+                    int index = ((IntIterator) iterator).nextInt();
                     getGameDao().addGame(new GameEntity(1003, index, Language.FRENCH), true);
                 }
             }
@@ -170,16 +170,15 @@ public final class GameDatabase extends OpenHelperBase {
                 // Level 1002 is added before the two moves below target it.
                 addLevel(5, language, true);
                 addLevel(1002, language, true);
-                // mask 32: the last flag takes its default value
-                OpenHelperBase.moveGame$default(this, 1001, 0, 1002, 21, language, false, 32, null);
-                OpenHelperBase.moveGame$default(this, 1001, 2, 1002, 22, language, false, 32, null);
+                moveGame(1001, 0, 1002, 21, language, true);
+                moveGame(1001, 2, 1002, 22, language, true);
             }
             if (oldVersion <= 9) {
                 HintCreditManager.Companion manager = HintCreditManager.Companion;
                 // The version-5 block may already have written 1. This block writes 2 only if read
                 // still yields -1.
-                if (manager.read(getContext(), -1) == -1) {
-                    manager.write(getContext(), 2);
+                if (manager.getHintVersion(getContext(), -1) == -1) {
+                    manager.setHintVersion(getContext(), 2);
                 }
             }
             if (oldVersion <= 10) {
@@ -191,7 +190,7 @@ public final class GameDatabase extends OpenHelperBase {
             if (oldVersion <= 11) {
                 Iterator iterator = new IntRange(12, 13).iterator();
                 while (iterator.hasNext()) {
-                    int index = ((IntIterator) iterator).a();
+                    int index = ((IntIterator) iterator).nextInt();
                     getGameDao().addGame(new GameEntity(1003, index, Language.FRENCH), true);
                 }
                 getGameDao().addGame(new GameEntity(1001, 27, Language.FRENCH), true);
@@ -199,7 +198,7 @@ public final class GameDatabase extends OpenHelperBase {
             if (oldVersion <= 12) {
                 Iterator iterator = new IntRange(14, 16).iterator();
                 while (iterator.hasNext()) {
-                    int index = ((IntIterator) iterator).a();
+                    int index = ((IntIterator) iterator).nextInt();
                     getGameDao().addGame(new GameEntity(1003, index, Language.FRENCH), true);
                 }
             }
@@ -207,7 +206,7 @@ public final class GameDatabase extends OpenHelperBase {
                 addLevel(6, Language.ENGLISH, true);
                 Iterator iterator = new IntRange(0, 3).iterator();
                 while (iterator.hasNext()) {
-                    int index = ((IntIterator) iterator).a();
+                    int index = ((IntIterator) iterator).nextInt();
                     getGameDao().addGame(new GameEntity(1003, index, Language.ENGLISH), true);
                 }
             }
@@ -215,16 +214,16 @@ public final class GameDatabase extends OpenHelperBase {
                 addLevel(10, Language.FRENCH, false);
                 Iterator iterator = new IntRange(28, 30).iterator();
                 while (iterator.hasNext()) {
-                    int index = ((IntIterator) iterator).a();
+                    int index = ((IntIterator) iterator).nextInt();
                     getGameDao().addGame(new GameEntity(1001, index, Language.FRENCH), true);
                 }
             }
             if (oldVersion <= 15) {
                 GameEntityDao dao = getGameDao();
                 Language language = Language.ENGLISH;
-                dao.updateGame(3, 3, language);
-                getGameDao().updateGame(3, 8, language);
-                getGameDao().updateGame(6, 5, language);
+                dao.resetEntity(3, 3, language);
+                getGameDao().resetEntity(3, 8, language);
+                getGameDao().resetEntity(6, 5, language);
             }
             if (oldVersion <= 16) {
                 addLevel(11, Language.FRENCH, false);

@@ -43,7 +43,7 @@ public final class HomeFragment extends SimpleBindingFragment<HomeBinding> {
         Intrinsics.checkNotNullParameter(tab, "tab");
         // Position 0 is the privacy tab and any other position is credits, matching the page order
         // in HomePagerAdapter.
-        tab.setText(i == 0 ? homeFragment.A0().getString(R.string.privacy_policy) : homeFragment.A0().getString(R.string.action_credits));
+        tab.setText(i == 0 ? homeFragment.getResources().getString(R.string.privacy_policy) : homeFragment.getResources().getString(R.string.action_credits));
     }
 
     @Override

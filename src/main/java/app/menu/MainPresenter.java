@@ -57,10 +57,10 @@ public final class MainPresenter extends SettingsPresenter {
 
     @Override
     public void setSelectedItem(int itemId) {
-        // itemId is forwarded unchanged to addCredit. The notification is then scheduled and
+        // itemId is forwarded unchanged to addCredit. The coins-added notification is then shown and
         // tracking flushed.
         getHintManager().addCredit(itemId);
-        NotificationReceiver.Companion.schedule(getWordApplication());
+        NotificationReceiver.Companion.buildGetCoinsNotification(getWordApplication());
         getTrackingManager().flush();
     }
 
@@ -76,7 +76,7 @@ public final class MainPresenter extends SettingsPresenter {
                 && !PreferencesExtensionsKt.isSynchronisationSuggestionDone(getSharedPreferences())) {
             GameView view = (GameView) getView();
             if (view != null) {
-                view.showSnapshotDialog(solvedCount, getLanguageManager().getLanguage3());
+                view.showSnapshotDialog(solvedCount, getLanguageManager().getLanguage());
             }
             PreferencesExtensionsKt.setSynchronisationSuggestionDone(getSharedPreferences(), true);
         }
@@ -163,7 +163,7 @@ public final class MainPresenter extends SettingsPresenter {
                 public void onSnapshotLoaded(GameSnapshot t) {
                     Intrinsics.checkNotNullParameter(t, "t");
                     int currentSnapshotNumber = t.getNumber();
-                    Logger.Companion.log("Loaded snapshot [" + t.getLevel() + "][" + currentSnapshotNumber + ']');
+                    Logger.broadcaster.info("Loaded snapshot [" + t.getLevel() + "][" + currentSnapshotNumber + ']');
                     GameView view = (GameView) MainPresenter.this.getView();
                     if (view != null) {
                         view.showSnapshotLoaded();
@@ -173,7 +173,7 @@ public final class MainPresenter extends SettingsPresenter {
                     if (t.getNumber() > 0 && t.getStatus() != null) {
                         getUploadSnapshotUseCase().upload(t.getStatus(), new UseCaseCallback() {
                             public void onUploaded(GameStatus status) {
-                                Logger.Companion.log("Uploaded snapshot [" + status + ']');
+                                Logger.broadcaster.info("Uploaded snapshot [" + status + ']');
                             }
 
                             @Override

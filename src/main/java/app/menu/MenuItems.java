@@ -127,7 +127,7 @@ public abstract class MenuItems {
 
         @Override
         public final Fragment invoke() {
-            return HomeFragment.Companion.newInstance();
+            return HomeFragment.companion.create();
         }
     }
 
@@ -315,7 +315,7 @@ public abstract class MenuItems {
 
         @Override
         public final Fragment invoke() {
-            return LevelsFragment.Companion.newInstance();
+            return LevelsFragment.Companion.create();
         }
     }
 }

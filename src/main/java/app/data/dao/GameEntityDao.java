@@ -41,4 +41,10 @@ public interface GameEntityDao extends CrudDao<GameEntity> {
 
     void resetEntity(int level,int number,Language language) throws SQLException;
 
+    /**
+     * Stores a new game row; with onlyIfMissing, a game already stored at the same level, number
+     * and language is left as it is.
+     */
+    void addGame(GameEntity entity, boolean onlyIfMissing);
+
 }

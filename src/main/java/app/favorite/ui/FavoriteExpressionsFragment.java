@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import s1.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import ui.BaseListFragment;
 
@@ -61,14 +61,14 @@ public final class FavoriteExpressionsFragment extends BaseListFragment<GameRevi
     private static final void handleActivityResult(FavoriteExpressionsFragment this$0, ActivityResult result) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        if (result.d() == 1000) {
+        if (result.getResultCode() == 1000) {
             AppCompatSpinner spinner = this$0.spinner;
 
             // The spinner exists only after the menu is built; before that, nothing is reloaded.
             if (spinner != null) {
                 int position = spinner.getSelectedItemPosition();
                 FavoriteExpressionsPresenter presenter = this$0.getPresenter();
-                Language language3 = this$0.getLanguageManager().getLanguage3();
+                Language language3 = this$0.getLanguageManager().getLanguage();
                 // Spinner positions 0–4 map to 1–5 stars.
                 presenter.loadFavoriteGames(language3, position + 1);
             }
@@ -76,10 +76,10 @@ public final class FavoriteExpressionsFragment extends BaseListFragment<GameRevi
     }
 
     @Override
-    public void G1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.G1(view, savedInstanceState);
-        AppCompatActivity activity = (AppCompatActivity)this.Q();
+        super.onViewCreated(view, savedInstanceState);
+        AppCompatActivity activity = (AppCompatActivity)this.getActivity();
         // Without an activity the title is left unchanged.
         if (activity != null) {
             ActivityExtensionsKt.setActionBarTitle(activity, weltanex.net.mrandmrs.R.string.my_favorite_puzzles);
@@ -97,7 +97,7 @@ public final class FavoriteExpressionsFragment extends BaseListFragment<GameRevi
         Intrinsics.checkNotNullParameter(games, "games");
         // The adapter gets the list first, whatever its size; then the placeholder and list
         // visibility are swapped.
-        createAdapter().M(games);
+        createAdapter().submitReviews(games);
 
         if (games.isEmpty()) {
             FragmentExpressionsBinding binding = (FragmentExpressionsBinding) getBinding();
@@ -159,26 +159,26 @@ public final class FavoriteExpressionsFragment extends BaseListFragment<GameRevi
    }
 
    @Override
-   public void h1(Bundle savedInstanceState) {
-      super.h1(savedInstanceState);
-      t2(true);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setHasOptionsMenu(true);
    }
 
    @Override
-   public void k1(Menu menu, MenuInflater menuInflater) {
+   public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
 
         menuInflater.inflate(weltanex.net.mrandmrs.R.menu.menu_favorite_expressions, menu);
 
-        MenuItem item = menu.findItem(weltanex.net.mrandmrs.R.id_2.star_spinner);
+        MenuItem item = menu.findItem(weltanex.net.mrandmrs.R.id.star_spinner);
 
         View actionView = item != null ? item.getActionView() : null;
 
         // This is null if the menu has no star_spinner item, and every later use checks for that.
         this.spinner = (AppCompatSpinner)actionView;
 
-        Context context = this.d0();
+        Context context = this.getContext();
         // With no context the spinner gets no adapter, no listener and no restored selection.
         if (context != null) {
             ArrayAdapter adapter = new ArrayAdapter(context, weltanex.net.mrandmrs.R.layout.spinner_star_count, kotlin.collections.CollectionsKt.arrayListOf(new String[]{"1\u2605", "2\u2605", "3\u2605", "4\u2605", "5\u2605"}));
@@ -197,7 +197,7 @@ public final class FavoriteExpressionsFragment extends BaseListFragment<GameRevi
                         // time the menu is built.
                         PreferencesExtensionsKt.setFavoritesRatingThreshold(FavoriteExpressionsFragment.this.getSharedPreferences(), position + 1);
                         FavoriteExpressionsPresenter presenter = FavoriteExpressionsFragment.this.getPresenter();
-                        Language language3 = FavoriteExpressionsFragment.this.getLanguageManager().getLanguage3();
+                        Language language3 = FavoriteExpressionsFragment.this.getLanguageManager().getLanguage();
                         presenter.loadFavoriteGames(language3, position + 1);
                     }
 
@@ -223,7 +223,7 @@ public final class FavoriteExpressionsFragment extends BaseListFragment<GameRevi
    }
 
     public FavoriteExpressionsFragment() {
-        androidx.activity.result.ActivityResultLauncher launcher = this.h2(new c_2(), result -> handleActivityResult(this, (ActivityResult) result));
+        androidx.activity.result.ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleActivityResult(this, (ActivityResult) result));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.resultLauncher = launcher;
 

@@ -30,7 +30,7 @@ final class GameReviewLauncher extends Lambda implements Function1 {
     }
 
     public final void launchReview(int position) {
-        Intent intent = new Intent(fragment.d0(), FavoriteExpressionActivity.class);
+        Intent intent = new Intent(fragment.getContext(), FavoriteExpressionActivity.class);
         List games = fragment.getPresenter().getGames();
         // Without a loaded list the activity is still launched, but with neither extra.
         if (games != null) {
@@ -42,6 +42,6 @@ final class GameReviewLauncher extends Lambda implements Function1 {
         }
         // Launched through the fragment's launcher so the returned result reaches
         // handleActivityResult.
-        FavoriteExpressionsFragment.getResultLauncher(fragment).a(intent);
+        FavoriteExpressionsFragment.getResultLauncher(fragment).launch(intent);
     }
 }

@@ -117,7 +117,7 @@ public abstract class BaseExpressionActivity extends BasePresenter implements Ex
                                 view.showRewardedAd();
                             }
                         } catch (Exception e) {
-                            Logger.broadcaster.logError(e);
+                            Logger.broadcaster.logThrowable(e);
                         }
 
                     }
@@ -189,7 +189,7 @@ public abstract class BaseExpressionActivity extends BasePresenter implements Ex
         if (this.resources.getBoolean(R.bool.in_app_purchase_enabled)) {
             this.getBillingClientLifecycle().isIapAvailable(parentActivity, new IapListener() {
                 @Override
-                public void onResult(AvailabilityState availabilityState, Object data) {
+                public void onIapAvailability(AvailabilityState availabilityState, Object data) {
                     Intrinsics.checkNotNullParameter(availabilityState, "availability");
                     ExpressionView view;
                     // Other availability states are ignored.

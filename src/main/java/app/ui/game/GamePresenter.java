@@ -80,7 +80,7 @@ public final class GamePresenter extends BasePresenter implements GameView {
         // injected before any count is asked for.
         this.gameCountPerLevel = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
-            public final Integer b() {
+            public final Integer invoke() {
                 return GamePresenter.this.getResources().getInteger(R.integer.game_count_per_level);
             }
         });
@@ -96,12 +96,12 @@ public final class GamePresenter extends BasePresenter implements GameView {
         final GameEntity game = this.currentGame;
         if (game != null) {
             // A game without a stored language sends a null language with the rating.
-            final String language = game.getLanguage$app_mrandmrsGoogleplayRelease();
+            final String language = game.getLanguage();
             getRateGameUseCase().execute(
                     new RateGameArgs(
                             game.getLevel(),
                             game.getNumber(),
-                            language != null ? Language.Companion.parse(Language.Companion, language, null, 2, null) : null,
+                            language != null ? Language.fromCode(language) : null,
                             Integer.valueOf(rating)
                     ),
                     new RateGameCallback()
@@ -126,11 +126,11 @@ public final class GamePresenter extends BasePresenter implements GameView {
                 // The use case's long result is narrowed to int; values outside the int range
                 // would be cut off.
                 final int levelId = (int) resolvedLevelStage;
-                final Level.Companion level = Level.Companion;
+                final Level.Companion level = Level.companion;
 
                 // Only the first matching prompt is shown, in this order: winning level, purchase
                 // incentive, last level, rate prompt.
-                if (level.isWinningLevel(getLanguageManager().getLanguage(), levelId)) {
+                if (level.hasUnlockCount(getLanguageManager().getLanguage(), levelId)) {
                     final GameScreenView winViewContract = (GameScreenView) getView();
                     if (winViewContract != null) {
                         winViewContract.showWinDialog();
@@ -172,7 +172,7 @@ public final class GamePresenter extends BasePresenter implements GameView {
         final GameEntity game = getGame();
         if (game != null) {
             // Without a position for this hint type, nothing is saved and the view is not told.
-            final Number position = game.getGameHints().positionFor(hintType);
+            final Number position = game.getGameHints().pickRandomPosition(hintType);
             if (position != null) {
                 // The position is captured now so the callback can report it along with the saved
                 // entity.
@@ -198,7 +198,7 @@ public final class GamePresenter extends BasePresenter implements GameView {
 
     /**
      * Like the other guarded accessors below, this returns the injected field or passes its name
-     * to kotlin.jvm.internal.Intrinsics.x; callers use the result without checking it.
+     * to kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException; callers use the result without checking it.
      */
     public final GameReviewPresenter getGameReviewUseCaseOrFail() {
         GameReviewPresenter gameReviewUserCase = this.getGameReviewUseCase;
@@ -339,7 +339,7 @@ public final class GamePresenter extends BasePresenter implements GameView {
         final GameEntity game = getGame();
         if (game != null) {
             // The hint is marked on the entity before saving, so the saved game records it.
-            game.getGameHints().markUsed(eHintType);
+            game.getGameHints().applyHint(eHintType);
             getUpdateGameUseCase().execute(game, new UseCaseCallback() {
                 @Override
                 public void onSuccess(Object result) {

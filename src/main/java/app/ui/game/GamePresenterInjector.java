@@ -22,7 +22,7 @@ import game.SolveGameUseCase;
 /**
  * Static setters that write GamePresenter's public fields directly, with no null checks. Each one
  * must run before the matching accessor is first used. Otherwise that accessor passes the field
- * name to kotlin.jvm.internal.Intrinsics.x.
+ * name to kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException.
  */
 public abstract class GamePresenterInjector {
 

@@ -24,7 +24,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import hints.HintManager;
+import app.hints.HintCreditManager;
 import app.hints.LanguageManager;
 import app.hint.IndexedToggle;
 import dialog.DialogFactory;
@@ -50,7 +50,7 @@ public final class ExpressionsActivity extends SimpleBaseActivityWithBinding<Exp
     public LanguageManager languageManager;
 
     @Inject
-    public HintManager hintManager;
+    public HintCreditManager hintManager;
 
     @Inject
     public SharedPreferences sharedPreferences;
@@ -103,7 +103,7 @@ public final class ExpressionsActivity extends SimpleBaseActivityWithBinding<Exp
         }
         final Toolbar toolbar = getToolbar();
         if (toolbar != null) {
-            toolbar.setTitle(level != null? level.describe(this, this.getLanguageManager()) : null);
+            toolbar.setTitle(level != null? level.describe(this, this.getLanguageManager(), true) : null);
             setSupportActionBar(toolbar);
             //--navigation must be shown for this activity--
             final ActionBar actionBar = getSupportActionBar();
@@ -188,7 +188,7 @@ public final class ExpressionsActivity extends SimpleBaseActivityWithBinding<Exp
 
         if(isYourPuzzleInfoShown){
             //--get resource id--
-            final int resourceId = this.getResources().getIdentifier(getLanguageManager().getLanguage3().getCode()+"_your_puzzles_levels",  "array", this.getPackageName());
+            final int resourceId = this.getResources().getIdentifier(getLanguageManager().getLanguage().getCode()+"_your_puzzles_levels",  "array", this.getPackageName());
             if(resourceId > 0){
                 final int[] yourPuzzleLevels = this.getResources().getIntArray(resourceId);
                 //--get level id--
@@ -257,7 +257,7 @@ public final class ExpressionsActivity extends SimpleBaseActivityWithBinding<Exp
         return languageManager;
     }
 
-    public HintManager getHintManager() {
+    public HintCreditManager getHintManager() {
         return hintManager;
     }
 

@@ -182,7 +182,7 @@ public final class PictureDialogBuilder {
      * Text set earlier by setLabelAndMessage is not cleared here and still takes precedence in
      * create2.
      */
-    public final PictureDialogBuilder setIconAndResources(int iconRes, int labelRes, int messageRes, IconSize iconSize) {
+    public final PictureDialogBuilder setIconLabelAndMessage(int iconRes, int labelRes, int messageRes, IconSize iconSize) {
         Intrinsics.checkNotNullParameter(iconSize, "iconSize");
         this.iconResId = iconRes;
         this.labelResId = labelRes;
@@ -217,7 +217,7 @@ public final class PictureDialogBuilder {
     }
 
     // Applies the default arguments selected by the mask
-    public static PictureDialogBuilder addButton$default(PictureDialogBuilder builder, int labelRes, kotlin.jvm.functions.Function0 action, boolean dismissOnClick, int style, boolean primary, int mask, Object marker) {
+    public static PictureDialogBuilder addButtonWithDefaults(PictureDialogBuilder builder, int labelRes, kotlin.jvm.functions.Function0 action, boolean dismissOnClick, int style, boolean primary, int mask, Object marker) {
         if ((mask & 2) != 0) {
             action = null;
         }
