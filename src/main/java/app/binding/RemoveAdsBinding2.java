@@ -76,43 +76,43 @@ public final class RemoveAdsBinding2 implements ViewBinding {
     // The first lookup that returns null breaks to the exception below. Later ids are not tried,
     // so only one missing id is reported at a time.
     missingId: {
-      id = R.id_2.loading_container;
+      id = R.id.loading_container;
       RelativeLayout loadingContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.loading_failure;
+      id = R.id.loading_failure;
       AppCompatTextView loadingFailure = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingFailure == null) {
         break missingId;
       }
 
-      id = R.id_2.message_1;
+      id = R.id.message_1;
       AppCompatTextView message1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message1 == null) {
         break missingId;
       }
 
-      id = R.id_2.message_2;
+      id = R.id.message_2;
       AppCompatTextView message2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message2 == null) {
         break missingId;
       }
 
-      id = R.id_2.message_3;
+      id = R.id.message_3;
       AppCompatTextView message3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message3 == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.skus;
+      id = R.id.skus;
       RecyclerView skus = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (skus == null) {
         break missingId;

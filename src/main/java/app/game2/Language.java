@@ -6,6 +6,12 @@ import android.content.res.Resources;
 
 import app.data.LevelCounts;
 
+import weltanex.net.word.business.game.GameCache;
+import weltanex.net.word.business.game.MrAndMrsPuzzle;
+import weltanex.net.word.business.game.PuzzleKey;
+
+import java.util.Map;
+
 import kotlin.Pair;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -71,6 +77,39 @@ public enum Language {
     public final int getBonusCount(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "resources");
         return resources.getInteger(((Number) getCountResources().getSecond()).intValue());
+    }
+
+    /**
+     * Games the puzzle catalogue holds for a level of this language, e.g. 18 for a full level; a
+     * level's game numbers run from 0 without gaps.
+     */
+    public final int getGameCount(int level) {
+        // Reading the companion loads MrAndMrsPuzzle, whose initialiser fills the catalogue.
+        MrAndMrsPuzzle.Companion.getClass();
+        Map catalogue = GameCache.getCacheMap();
+        int count = 0;
+        while (catalogue.containsKey(new PuzzleKey(this, level, count))) {
+            count++;
+        }
+        return count;
+    }
+
+    /**
+     * Games of all regular levels (1 and up) and bonus levels (1001 and up): the solved count at
+     * which every level of the language is completed.
+     */
+    public final int getTotalGameCount(Resources resources) {
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        int total = 0;
+        int levelCount = getLevelCount(resources);
+        for (int level = 1; level <= levelCount; level++) {
+            total += getGameCount(level);
+        }
+        int bonusCount = getBonusCount(resources);
+        for (int bonus = 1; bonus <= bonusCount; bonus++) {
+            total += getGameCount(1000 + bonus);
+        }
+        return total;
     }
 
     // The (level count, bonus level count) integer resource ids of this language.

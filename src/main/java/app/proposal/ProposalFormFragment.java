@@ -134,7 +134,7 @@ public final class ProposalFormFragment extends AbstractProposalFormFragment {
             Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
             String language = this.getLanguageManager().getLanguage().getCode();
             // Missing form values are sent as empty strings, never as null.
-            GameProposalEntity gameProposalEntity = new GameProposalEntity(answer != null ? answer : "", explanation != null ? explanation : "", email != null ? email : "", senderName != null ? senderName : "", date, installID, packageName, language, null, null, null, 1792, null);
+            GameProposalEntity gameProposalEntity = new GameProposalEntity(answer != null ? answer : "", explanation != null ? explanation : "", email != null ? email : "", senderName != null ? senderName : "", date, installID, packageName, language, null, null, "android");
             this.getPresenter().sendProposal(gameProposalEntity);
         }
     }

@@ -22,7 +22,7 @@ import kotlin.ranges.RangesKt;
  * Forwards lifecycle callbacks to an optional presenter and shows loading and error dialogs for a
  * ProgressState.
  */
-public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBinding, V extends ViewContract> extends androidx.fragment.app.Fragment {
+public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBinding, V extends ViewContract> extends androidx.fragment.app.DialogFragment {
 
    private androidx.viewbinding.ViewBinding binding;
    /**
@@ -90,8 +90,8 @@ public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBin
       }
    }
 
-   protected final androidx.viewbinding.ViewBinding getBinding() {
-      return this.binding;
+   protected final B getBinding() {
+      return (B) this.binding;
    }
 
    @Override

@@ -12,7 +12,6 @@ import app.game2.Language;
 import app.hints.HintCreditManager;
 
 import billing2.AdsKt;
-import billing2.AdsManager;
 import billing2.BillingStore;
 
 import kotlin.Unit;
@@ -27,12 +26,12 @@ import kotlin.jvm.internal.Lambda;
 public final class AdPresenter extends BasePresenter implements AdController {
 
     public BillingStore router;
-    public AdsManager adsManager;
+    public billing2.AdController adsManager;
     public HintCreditManager hintManager;
     private final Resources resources;
 
-    public final AdsManager getAdsManager() {
-        AdsManager manager = this.adsManager;
+    public final billing2.AdController getAdsManager() {
+        billing2.AdController manager = this.adsManager;
         if (manager != null) {
             return manager;
         } else {
@@ -64,11 +63,11 @@ public final class AdPresenter extends BasePresenter implements AdController {
      */
     @Override
     public boolean showRewardedAd() {
-        AdsManager manager = this.getAdsManager();
+        billing2.AdController manager = this.getAdsManager();
         String adUnit = this.resources.getString(R.string.expression_activity_rewarded_video_ad_unit);
         Intrinsics.checkNotNullExpressionValue(adUnit, "getString(...)");
 
-        manager.loadRewardedAd(
+        manager.loadInterstitial(
                 AdsKt.getRewardedAdUnit(false, adUnit),
                 new WeakReference<>(this.getFailedCallback()),
                 new WeakReference<>(this.getLoadedCallback())
@@ -79,10 +78,10 @@ public final class AdPresenter extends BasePresenter implements AdController {
     @Override
     public void loadInterstitial(Language gameLanguage) {
         Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
-        AdsManager manager = this.getAdsManager();
+        billing2.AdController manager = this.getAdsManager();
         String adUnit = this.resources.getString(R.string.expression_activity_interstitial_ad_unit);
         Intrinsics.checkNotNullExpressionValue(adUnit, "getString(...)");
-        manager.loadInterstitialAd(AdsKt.getInterstitialAdUnit(false, adUnit));
+        manager.loadRewarded(AdsKt.getInterstitialAdUnit(false, adUnit));
     }
 
     @Override
@@ -99,7 +98,7 @@ public final class AdPresenter extends BasePresenter implements AdController {
     public void maybeShowRewardedAd() {
         // Offers an ad only below the default hint's required credit, the exact complement of the
         // threshold in BaseExpressionActivity.getPageIndex.
-        if (this.getHintManager().getCredit() < HintType.lookup.getRequiredCredit(this.getHintManager().getDefaultHintVersion())) {
+        if (this.getHintManager().getCredit() < HintType.LOOKUP.creditThreshold(this.getHintManager().getDefaultHintVersion())) {
             this.showRewardedAd();
         }
     }
@@ -131,7 +130,7 @@ public final class AdPresenter extends BasePresenter implements AdController {
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             this.onLoaded();
             return Unit.INSTANCE;
         }
@@ -143,7 +142,7 @@ public final class AdPresenter extends BasePresenter implements AdController {
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             this.onFailed();
             return Unit.INSTANCE;
         }

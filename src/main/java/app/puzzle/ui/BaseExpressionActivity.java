@@ -215,7 +215,7 @@ public abstract class BaseExpressionActivity extends BasePresenter implements Ex
     @Override
     public Integer getPageIndex() {
         int credit = this.getHintManager().getCredit();
-        return credit >= HintType.lookup.getRequiredCredit(this.getHintManager().getDefaultHintVersion()) ? Integer.valueOf(credit) : null;
+        return credit >= HintType.LOOKUP.creditThreshold(this.getHintManager().getDefaultHintVersion()) ? Integer.valueOf(credit) : null;
     }
 
     /**

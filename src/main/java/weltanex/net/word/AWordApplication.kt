@@ -103,7 +103,7 @@ abstract class AWordApplication : StoreWordApp(), LifecycleEventObserver, Lifecy
             billingClientLifecycle.initialize(
                 lifecycle,
                 purchaseStatusManager,
-                ProductCatalog.products
+                ProductCatalog.getProducts()
             )
         }
     }

@@ -25,7 +25,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import banner.BannerActivity;
+import ui.BannerActivity;
 
 import fragment.FavoriteReviewsFragment;
 

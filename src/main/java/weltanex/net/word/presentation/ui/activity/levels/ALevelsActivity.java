@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.binding.LevelsActivityBinding;
-import app.di.Injector;
 import app.drawer.items.AppVersionItem;
 import app.drawer.items.GameSyncItem;
 import app.drawer.items.LanguageItem;
@@ -40,6 +39,7 @@ import app.menu.MenuItem2;
 import app.menu.MenuItems;
 import app.purchase.PurchaseStatusActions;
 import app.ui.Presenter;
+import app.util.AppInjector;
 import app.util.MarketLinks;
 import billing2.AdController;
 import billing2.BillingManager;
@@ -83,17 +83,17 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 	 */
 	private final Observer<Boolean> purchaseStatusObserver = enabled -> onPurchaseStatusChanged(enabled);
 	private final OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {
-		@Override public void d() {
+		@Override public void handleOnBackPressed() {
 			LevelsActivityBinding b = getBinding();
 			// Back handling depends on the selected drawer identifier. With 0 the press goes to
-			// S0(); with any other identifier the slider is given 0.
+			// supportFinishAfterTransition(); with any other identifier the slider is given 0.
 			if (b != null && b.slider != null
 				&& b.slider.getSelectedItemIdentifier() == 0L) {
-				S0();
+				supportFinishAfterTransition();
 			} else {
 				LevelsActivityBinding b2 = getBinding();
 				if (b2 != null && b2.slider != null) {
-					b2.slider.t(0L, true);
+					b2.slider.setSelection(0L, true);
 				}
 			}
 		}
@@ -107,14 +107,14 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		// Runs first so every injected field read below, including in setupDrawer and the observer
 		// registration, is already set.
-		Injector.Companion.inject(this);
+		AppInjector.instance.inject(this);
 		super.onCreate(savedInstanceState);
 		EdgeToEdge.enable(this);
-		androidx.appcompat.app.ActionBar bar = V0();
-		if (bar != null) bar.r(true);
+		androidx.appcompat.app.ActionBar bar = getSupportActionBar();
+		if (bar != null) bar.setDisplayHomeAsUpEnabled(true);
 		Toolbar toolbarView = getToolbar();
 		if (toolbarView != null) toolbarView.setNavigationIcon(R.drawable.ic_menu_burger_horizontal_24px);
-		c().h(this, backPressCallback);
+		getOnBackPressedDispatcher().addCallback(this, backPressCallback);
 		// Only menu items whose enable predicate passes now are included. onPurchaseStatusChanged
 		// rebuilds the list later.
 		List<cd.d_2> drawerItems = buildDrawerItems();
@@ -153,7 +153,7 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 		setupDrawer();
 		// Registered after the drawer is built, because the observer rewrites the slider's items.
 		// Paired with the call in onDestroy that passes this same observer.
-		getPurchaseStatusManager().getAdsEnabledPref().i(purchaseStatusObserver);
+		getPurchaseStatusManager().getAdsEnabledPref().observeForever(purchaseStatusObserver);
 		getAdsManager().setActivity(this);
 	}
 
@@ -199,7 +199,7 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 
 	private void setupDrawer() {
 		// The rate item is added only when the market app is installed.
-		if (MarketLinks.INSTANCE.isMarketAppInstalled(this, getPackageName())) {
+		if (MarketLinks.instance.isMarketAppInstalled(this, getPackageName())) {
 			RateAppItem rateItem = new RateAppItem(getWordApplication());
 			LevelsActivityBinding b = getBinding();
 			if (b != null && b.slider != null) {
@@ -221,7 +221,7 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 				applyGameLanguage(selectedLang);
 				return Unit.INSTANCE;
 			});
-			item.setSelectedLanguage(getLanguageManager().getLanguage3());
+			item.setSelectedLanguage(getLanguageManager().getLanguage());
 			item.o(10002L);
 			LevelsActivityBinding b = getBinding();
 			if (b != null && b.slider != null) {
@@ -260,17 +260,12 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 
 		LevelsActivityBinding binding7 = getBinding();
 		if (binding7 != null && binding7.slider != null) {
-			binding7.slider.f(slider -> {
-				slider.setOnDrawerItemClickListener(new DrawerItemClickListener(ALevelsActivity.this));
-				return Unit.INSTANCE;
-			});
+			binding7.slider.setOnDrawerItemClickListener(new DrawerItemClickListener(ALevelsActivity.this));
 		}
 		LevelsActivityBinding b4 = getBinding();
 		MaterialDrawerSliderView slider = b4 != null ? b4.slider : null;
 		if (slider != null) {
-			// The trailing 6 and null leave the second and third constructor arguments at their
-			// defaults.
-			slider.setHeaderView(new AppDrawerHeaderView(this, null, 0, 6, null));
+			slider.setHeaderView(new AppDrawerHeaderView(this));
 		}
 		LevelsActivityBinding b5 = getBinding();
 		if (b5 != null && b5.drawer != null) {
@@ -287,15 +282,15 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 	private static void openDrawerOnStart(ALevelsActivity activity) {
 		LevelsActivityBinding b = activity.getBinding();
 		if (b != null && b.slider != null) {
-			b.slider.t(0L, true);
+			b.slider.setSelection(0L, true);
 		}
 		LevelsActivityBinding b2 = activity.getBinding();
 		if (b2 != null && b2.slider != null) {
 			MaterialDrawerSliderView slider = b2.slider;
 			DrawerLayout layout = slider.getDrawerLayout();
 			if (layout != null) {
-				layout.a(new DrawerOpenedListener(activity));
-				layout.a(activity.actionBarDrawerToggle);
+				layout.addDrawerListener(new DrawerOpenedListener(activity));
+				layout.addDrawerListener(activity.actionBarDrawerToggle);
 			}
 		}
 	}
@@ -320,12 +315,12 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 		FragmentManager fm = getSupportFragmentManager();
 		// The fragment found under the start item's tag must be a LevelsFragment, or this cast
 		// throws ClassCastException. It is null when no such fragment is attached.
-		LevelsFragmentBase fragment = (LevelsFragment) fm.k0(MenuItems.getStartMenuItem().getTag());
+		LevelsFragmentBase fragment = (LevelsFragment) fm.findFragmentByTag(MenuItems.getStartMenuItem().getTag());
 		if (fragment != null) {
 			LevelsPresenter levelsPresenter = fragment.getPresenter();
 			if (levelsPresenter != null) {
 				// the second argument keeps its default value
-				LevelsPresenter.DefaultImpls.fetchLevelsDefaults(levelsPresenter, selectedLang, false, 2, null);
+				LevelsPresenter.LevelsPresenterDefaults.fetchLevelsDefaults(levelsPresenter, selectedLang, false, 2, null);
 			}
 		}
 	}
@@ -337,9 +332,9 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 		if (event.isEnabled()) {
 			String messageTemplate = getString(R.string.coins_added);
 			String message = String.format(messageTemplate, event.getIndex());
-			Snackbar.i0(getWindow().getDecorView().findViewById(android.R.id.content),
+			Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content),
 				message, Snackbar.LENGTH_SHORT
-			).V();
+			).show();
 		}
 	}
 
@@ -347,7 +342,7 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 	protected void onDestroy() {
 		// Passes back the same observer instance that onCreate registered, before the base class
 		// tears down.
-		getPurchaseStatusManager().getAdsEnabledPref().m(purchaseStatusObserver);
+		getPurchaseStatusManager().getAdsEnabledPref().removeObserver(purchaseStatusObserver);
 		super.onDestroy();
 	}
 
@@ -356,29 +351,29 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 		// The snapshot reloads on every successful sign-in. The message shows only for a fresh
 		// sign-in.
 		if (recentlySignedIn) {
-			Snackbar.h0(getWindow().getDecorView().findViewById(android.R.id.content),
+			Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content),
 				R.string.synchronisation_is_now_active, Snackbar.LENGTH_SHORT
-			).V();
+			).show();
 		}
 		updateDrawerItems();
 	}
 
 	@Override public void showSnapshotLoaded() {
 		// Once a snapshot has loaded, the levels are fetched again in the current language.
-		applyGameLanguage(getLanguageManager().getLanguage3());
+		applyGameLanguage(getLanguageManager().getLanguage());
 	}
 
 	@Override public void onSignedOut() {
-		Snackbar.h0(getWindow().getDecorView().findViewById(android.R.id.content),
+		Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content),
 			R.string.synchronisation_is_now_inactive, Snackbar.LENGTH_SHORT
-		).V();
+		).show();
 		updateDrawerItems();
 	}
 
 	@Override public void showSignInError() {
-		Snackbar.h0(getWindow().getDecorView().findViewById(android.R.id.content),
+		Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content),
 			R.string.activating_synchronisation_error, Snackbar.LENGTH_SHORT
-		).V();
+		).show();
 	}
 
 	/**
@@ -433,7 +428,7 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 		if (binding2 != null && binding2.slider != null) {
 			com.mikepenz.fastadapter.FastAdapter adapter = binding2.slider.getAdapter();
 			if (adapter != null) {
-				adapter.k0();
+				adapter.notifyAdapterDataSetChanged();
 			}
 		}
 		LevelsActivityBinding binding3 = getBinding();
@@ -443,7 +438,7 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 			LevelsActivityBinding binding4 = getBinding();
 			if (binding4 != null && binding4.slider != null) {
 				// selects item 0, leaving the click flag at its default value
-				MaterialDrawerSliderView.u(binding4.slider, 0L, false, 2, null);
+				binding4.slider.setSelection(0L, true);
 			}
 		}
 		// Only the enabled status triggers onStatusEnabled. The disabled status only refreshes the
@@ -459,7 +454,7 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 			MaterialDrawerSliderView slider = binding.slider;
 			DrawerLayout drawerLayout = slider.getDrawerLayout();
 			if (drawerLayout != null) {
-				drawerLayout.f(slider);
+				drawerLayout.closeDrawer(slider);
 			}
 		}
 	}
@@ -470,15 +465,15 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 	 */
 	@Override public void showSnapshotDialog(int snapshotInstanceNumber, Language selectedLang) {
 		new AlertDialog.Builder(this)
-			.h(getResources()
+			.setMessage(getResources()
 				.getString(R.string.synchronisation_suggestion,
 					String.valueOf(snapshotInstanceNumber)
 				)
 			)
-			.n(android.R.string.ok, (dialog, whichButton) -> onSyncConfirmed(ALevelsActivity.this, dialog, whichButton))
-			.j(R.string.no_thanks, (dialog, whichButton) -> onSyncDeclined(dialog, whichButton))
-			.d(false)
-			.a()
+			.setPositiveButton(android.R.string.ok, (dialog, whichButton) -> onSyncConfirmed(ALevelsActivity.this, dialog, whichButton))
+			.setNegativeButton(R.string.no_thanks, (dialog, whichButton) -> onSyncDeclined(dialog, whichButton))
+			.setCancelable(false)
+			.create()
 			.show();
 	}
 
@@ -501,7 +496,7 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 			}
 		}
 		if (languageItem != null) {
-			languageItem.setSelectedLanguage(getLanguageManager().getLanguage3());
+			languageItem.setSelectedLanguage(getLanguageManager().getLanguage());
 			LevelsActivityBinding binding = getBinding();
 			if (binding != null && binding.slider != null) {
 				ed.k_2.g(binding.slider, languageItem);

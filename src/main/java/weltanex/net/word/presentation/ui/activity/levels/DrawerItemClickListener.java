@@ -52,7 +52,7 @@ final class DrawerItemClickListener extends Lambda implements Function3 {
 				MaterialDrawerSliderView materialDrawerSliderView = b.slider;
 				// The selection is marked before the factory runs, so the highlight moves even
 				// when no fragment is produced.
-				materialDrawerSliderView.t(menuItem.getId(), false);
+				materialDrawerSliderView.setSelection(menuItem.getId(), false);
 			}
 
 			Fragment newFragment = null;
@@ -65,15 +65,15 @@ final class DrawerItemClickListener extends Lambda implements Function3 {
 
 			if (newFragment != null) {
 				FragmentManager fragmentManager = activity.getSupportFragmentManager();
-				FragmentTransaction beginTransaction = fragmentManager.p();
+				FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
 				// Replaces the container's fragment under the menu item's tag, which is the tag
 				// applyGameLanguage later looks up.
-				beginTransaction.p(R.id.fragment_container,
+				beginTransaction.replace(R.id.fragment_container,
 					newFragment,
 					menuItem.getTag()
 				);
 				ALevelsActivity.closeNavigationDrawer(activity);
-				beginTransaction.h();
+				beginTransaction.commit();
 			}
 
 			// The fallback runs whenever it is present, even after a fragment has been swapped in.

@@ -17,7 +17,7 @@ public final class DrawerOpenedListener extends DrawerLayout.SimpleDrawerListene
 	}
 
 	@Override
-	public void a(View drawerView) {
+	public void onDrawerOpened(View drawerView) {
 		ALevelsActivity.refreshDrawerItems(activity);
 	}
 }

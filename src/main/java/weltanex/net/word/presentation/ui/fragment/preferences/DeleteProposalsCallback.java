@@ -18,7 +18,7 @@ public final class DeleteProposalsCallback extends UseCaseCallback {
     }
 
     public void onProposalsDeleted(List t) {
-        Logger.Companion.logMessage("[" + t.size() + "] proposals have been successfully deleted");
+        Logger.broadcaster.info("[" + t.size() + "] proposals have been successfully deleted");
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class PreferencesFragment extends PreferenceFragmentCompat implemen
                 PreferencesFragment.this.getDeleteAlteTecUseCase().execute(PreferencesFragment.this.getIdsManager().getInstanceId(), new DeleteProposalsCallback());
             }
         }, false, 0, false, 28, null);
-        builder.create().show();
+        builder.create2().show();
     }
 
     private void showPromoCodeDialog() {
@@ -178,7 +178,7 @@ public final class PreferencesFragment extends PreferenceFragmentCompat implemen
                 PreferencesFragment.this.getResetLevelsUseCase().execute(null, new ResetGameCallback(PreferencesFragment.this));
             }
         }, false, 0, false, 28, null);
-        builder.create().show();
+        builder.create2().show();
     }
 
     private void showUserConsentDialog() {
@@ -189,7 +189,7 @@ public final class PreferencesFragment extends PreferenceFragmentCompat implemen
 
     private static void showConsentError(PreferencesFragment fragment, FormError formError) {
         if (formError != null) {
-            Logger.Companion.logError(formError.getMessage());
+            Logger.broadcaster.error(null, formError.getMessage());
             // On error the message is logged, then a dialog is shown. That dialog needs the
             // fragment to still be attached, or requireActivity throws.
             new AlertDialog.Builder(fragment.requireActivity()).setTitle(R.string.error).setMessage(R.string.unavailable_option).setPositiveButton(android.R.string.ok, (dialog, which) -> onErrorDialogOk(dialog, which)).create().show();

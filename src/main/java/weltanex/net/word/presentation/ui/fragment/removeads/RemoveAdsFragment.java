@@ -35,7 +35,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import app.binding.RemoveAdsBinding;
+import app.binding.RemoveAdsBinding2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +50,7 @@ import billing2.BillingManager;
  * billingClientLifecycle fields are assigned from outside and must be set before onViewCreated and
  * onResume use them.
  */
-public final class RemoveAdsFragment extends BaseBindingFragment<RemoveAdsBinding, RemoveAdsView> implements RemoveAdsView {
+public final class RemoveAdsFragment extends BaseBindingFragment<RemoveAdsBinding2, RemoveAdsView> implements RemoveAdsView {
     public static final RemoveAdsFragment.Companion Companion = new RemoveAdsFragment.Companion(null);
     public RemoveAdsPresenter presenter;
     public BillingManager billingClientLifecycle;
@@ -84,7 +84,7 @@ public final class RemoveAdsFragment extends BaseBindingFragment<RemoveAdsBindin
         if (titleActivity != null) {
             ActivityExtensionsKt.setActionBarTitle(titleActivity, weltanex.net.mrandmrs.R.string.remove_ads);
         }
-        RemoveAdsBinding binding = getBinding();
+        RemoveAdsBinding2 binding = getBinding();
         if (binding != null) {
             RecyclerView skus = binding.skus;
             if (skus != null) {
@@ -103,7 +103,7 @@ public final class RemoveAdsFragment extends BaseBindingFragment<RemoveAdsBindin
         // The adapter is null when the activity is not an AppCompatActivity. showSkuList then
         // switches the views but shows no rows.
         adapter = compatActivity != null ? new ActivityAdapter(compatActivity) : null;
-        RemoveAdsBinding listBinding = getBinding();
+        RemoveAdsBinding2 listBinding = getBinding();
         if (listBinding != null) {
             skuView = listBinding.skus;
         }
@@ -132,7 +132,7 @@ public final class RemoveAdsFragment extends BaseBindingFragment<RemoveAdsBindin
         }
         UpdateSkus updateSkus = new UpdateSkus();
         purchaseResults.observe(owner, new FunctionObserver(updateSkus));
-        RemoveAdsBinding progressBinding = getBinding();
+        RemoveAdsBinding2 progressBinding = getBinding();
         if (progressBinding != null) {
             ProgressBar progressBar = progressBinding.progressBar;
             if (progressBar != null) {
@@ -168,7 +168,7 @@ public final class RemoveAdsFragment extends BaseBindingFragment<RemoveAdsBindin
          */
 
         if (!((Collection) skuList).isEmpty()) {
-            RemoveAdsBinding binding = getBinding();
+            RemoveAdsBinding2 binding = getBinding();
             View failureView = null;
             View skus;
             if (binding != null) {
@@ -179,7 +179,7 @@ public final class RemoveAdsFragment extends BaseBindingFragment<RemoveAdsBindin
             if (skus != null) {
                 skus.setVisibility(View.VISIBLE);
             }
-            RemoveAdsBinding loadingBinding = getBinding();
+            RemoveAdsBinding2 loadingBinding = getBinding();
             View loadingContainer;
             if (loadingBinding != null) {
                 loadingContainer = loadingBinding.loadingContainer;
@@ -189,7 +189,7 @@ public final class RemoveAdsFragment extends BaseBindingFragment<RemoveAdsBindin
             if (loadingContainer != null) {
                 loadingContainer.setVisibility(View.GONE);
             }
-            RemoveAdsBinding failureBinding = getBinding();
+            RemoveAdsBinding2 failureBinding = getBinding();
             if (failureBinding != null) {
                 failureView = failureBinding.loadingFailure;
             }
@@ -242,8 +242,8 @@ public final class RemoveAdsFragment extends BaseBindingFragment<RemoveAdsBindin
     }
 
     @Override
-    public RemoveAdsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return RemoveAdsBinding.inflate(inflater, container, false);
+    public RemoveAdsBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return RemoveAdsBinding2.inflate(inflater, container, false);
     }
 
     /**
@@ -252,7 +252,7 @@ public final class RemoveAdsFragment extends BaseBindingFragment<RemoveAdsBindin
      */
     @Override
     public void showError() {
-        RemoveAdsBinding binding = getBinding();
+        RemoveAdsBinding2 binding = getBinding();
         View failureView = null;
         View skus;
         if (binding != null) {
@@ -263,7 +263,7 @@ public final class RemoveAdsFragment extends BaseBindingFragment<RemoveAdsBindin
         if (skus != null) {
             skus.setVisibility(View.GONE);
         }
-        RemoveAdsBinding loadingBinding = getBinding();
+        RemoveAdsBinding2 loadingBinding = getBinding();
         View loadingContainer;
         if (loadingBinding != null) {
             loadingContainer = loadingBinding.loadingContainer;
@@ -273,7 +273,7 @@ public final class RemoveAdsFragment extends BaseBindingFragment<RemoveAdsBindin
         if (loadingContainer != null) {
             loadingContainer.setVisibility(View.GONE);
         }
-        RemoveAdsBinding failureBinding = getBinding();
+        RemoveAdsBinding2 failureBinding = getBinding();
         if (failureBinding != null) {
             failureView = failureBinding.loadingFailure;
         }
