@@ -39,7 +39,7 @@ public final class GameService {
     private final Lazy api;
 
     private static void logMessage(final String message) {
-        timber.log.Timber.a.f(message);
+        timber.log.Timber.i(message);
     }
 
     public GameService() {
@@ -49,13 +49,13 @@ public final class GameService {
             }
 
             @Override
-            public final Retrofit b() {
+            public final Retrofit invoke() {
                 // Dates go over the wire as year-month-day, a literal T, then hours and minutes,
                 // with no seconds and no time zone.
-                Gson gson = (new GsonBuilder()).setDateFormat("yyyy-MM-dd'T'HH:mm").e().b();
+                Gson gson = (new GsonBuilder()).setDateFormat("yyyy-MM-dd'T'HH:mm").setLenient().create();
                 // The HTTP client is built inside this provider, so the logging and timeouts set
                 // in createHttpClient apply to every call made through getApi.
-                return (new Retrofit.b_2()).a(RxJava2CallAdapterFactory.create()).b(retrofit2.converter.gson.GsonConverterFactory.create(gson)).b(ScalarsConverterFactory.create()).c("https://api.example/").g(GameService.getHttpClient(GameService.this)).e();
+                return (new Retrofit.Builder()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).addConverterFactory(ScalarsConverterFactory.create()).baseUrl("https://api.example/").client(GameService.getHttpClient(GameService.this)).build();
             }
         }
 
@@ -66,8 +66,8 @@ public final class GameService {
             }
 
             @Override
-            public final GameApi b() {
-                return (GameApi) GameService.getRetrofit(GameService.this).b(GameApi.class);
+            public final GameApi invoke() {
+                return (GameApi) GameService.getRetrofit(GameService.this).create(GameApi.class);
             }
         }
 
@@ -121,9 +121,9 @@ public final class GameService {
     public final io.reactivex.Single consumePromoCode(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         io.reactivex.Single single = getApi().consumePromoCode(id)
-                .m(io.reactivex.schedulers.Schedulers.io())
-                .p(io.reactivex.schedulers.Schedulers.io())
-                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }
@@ -132,9 +132,9 @@ public final class GameService {
         Intrinsics.checkNotNullParameter(gameProposalEntity, "gameProposalEntity");
         io.reactivex.Single single = getApi()
                 .createGameProposal(gameProposalEntity)
-                .m(io.reactivex.schedulers.Schedulers.io())
-                .p(io.reactivex.schedulers.Schedulers.io())
-                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }
@@ -143,9 +143,9 @@ public final class GameService {
         Intrinsics.checkNotNullParameter(id, "id");
         io.reactivex.Single single = getApi()
                 .deleteGameProposal(id)
-                .m(io.reactivex.schedulers.Schedulers.io())
-                .p(io.reactivex.schedulers.Schedulers.io())
-                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }
@@ -154,9 +154,9 @@ public final class GameService {
         Intrinsics.checkNotNullParameter(filter, "filter");
         io.reactivex.Single single = getApi()
                 .listAlteTec(filter)
-                .m(io.reactivex.schedulers.Schedulers.io())
-                .p(io.reactivex.schedulers.Schedulers.io())
-                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }
@@ -168,10 +168,10 @@ public final class GameService {
         OkHttpClient.Builder builder = createHttpClient().newBuilder();
 
         GameApi api = (GameApi) getRetrofit()
-                .d()
-                .g(builder.build())
-                .e()
-                .b(GameApi.class);
+                .newBuilder()
+                .client(builder.build())
+                .build()
+                .create(GameApi.class);
 
         // The part is always labelled image/png, whatever the file holds. A file named pic.png
         // goes out in field image with filename pic.png.
@@ -185,9 +185,9 @@ public final class GameService {
         Intrinsics.checkNotNull(body);
         io.reactivex.Single single = api
                 .uploadPicture(description, body)
-                .m(io.reactivex.schedulers.Schedulers.io())
-                .p(io.reactivex.schedulers.Schedulers.io())
-                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }

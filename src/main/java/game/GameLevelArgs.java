@@ -25,8 +25,8 @@ public final class GameLevelArgs
         return this.wordCount;
     }
     public GameLevelArgs(int levelId, int wordCount, @NotNull Language gameLanguage) {
-        Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
         super();
+        Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
         this.levelId = levelId;
         this.wordCount = wordCount;
         this.language = gameLanguage;

@@ -22,11 +22,11 @@ public final class SaveGameUseCase extends CompletableUseCase {
     private final GameInteractor gameRepository;
 
     public SaveGameUseCase(@NotNull GameInteractor gameRepository, @NotNull Resources resources, @NotNull Scheduler executorThread, @NotNull Scheduler uiThread) {
+        super(resources, executorThread, uiThread);
         Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
         Intrinsics.checkNotNullParameter(resources, "resources");
         Intrinsics.checkNotNullParameter(executorThread, "executorThread");
         Intrinsics.checkNotNullParameter(uiThread, "uiThread");
-        super(resources, executorThread, uiThread);
         this.gameRepository = gameRepository;
     }
 

@@ -50,6 +50,7 @@ public final class SolveGameUseCase extends CompletableUseCase {
                             @NotNull Resources resources,
                             @NotNull Scheduler executorThread,
                             @NotNull Scheduler uiThread) {
+        super(resources, executorThread, uiThread);
         Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
         Intrinsics.checkNotNullParameter(languageManager, "languageManager");
         Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
@@ -60,7 +61,6 @@ public final class SolveGameUseCase extends CompletableUseCase {
         Intrinsics.checkNotNullParameter(resources, "resources");
         Intrinsics.checkNotNullParameter(executorThread, "executorThread");
         Intrinsics.checkNotNullParameter(uiThread, "uiThread");
-        super(resources, executorThread, uiThread);
         this.gameRepository = gameRepository;
         this.languageManager = languageManager;
         this.trackingManager = trackingManager;
@@ -86,12 +86,12 @@ public final class SolveGameUseCase extends CompletableUseCase {
         Single flatMap = this
                 .gameRepository
                 .saveGame(game)
-                .f(new Function() {
+                .flatMap(new Function() {
                     // The saved entity is ignored. Only the current language decides what is
                     // loaded.
                     public final SingleSource loadGames(@NotNull GameEntity entity) {
                         Intrinsics.checkNotNullParameter(entity, "it");
-                        return getGameRepository().loadGames(getLanguageManager().getLanguage3());
+                        return getGameRepository().loadGames(getLanguageManager().getLanguage());
                     }
 
                     @Override
@@ -99,7 +99,7 @@ public final class SolveGameUseCase extends CompletableUseCase {
                         return this.loadGames((GameEntity)value);
                     }
                 })
-                .f(new Function() {
+                .flatMap(new Function() {
                     @NotNull
                     public final SingleSource completeSolve(long version) {
                         // Tracks the captured game, which now carries the SOLVED state, not the
@@ -111,7 +111,7 @@ public final class SolveGameUseCase extends CompletableUseCase {
                         notificationManager.saveIncentiveNotifTime();
                         gameSynchronisationManager.setNeedsSync(true);
                         PreferencesExtensionsKt.setGameSolvedCount(getSharedPreferences(), (int) version);
-                        return Single.g(version);
+                        return Single.just(version);
                     }
 
                     @Override

@@ -52,7 +52,7 @@ public final class ProposalIdUseCase extends CompletableUseCase {
     protected Single loadProposals(String userId) {
         Intrinsics.checkNotNullParameter(userId, "parameter");
         // Fetches the page for userId, then fetches the games whose ids appear on that page.
-        Single result = repository.fetchGame(userId).f(new Function() {
+        Single result = repository.fetchGame(userId).flatMap(new Function() {
             public final SingleSource mapToSingle(PaginatedData page) {
                 Intrinsics.checkNotNullParameter(page, "it");
                 List list = page.getItems();
@@ -80,7 +80,7 @@ public final class ProposalIdUseCase extends CompletableUseCase {
                 }
                 // Reached when the page has no item list or fetchGames returns null. The result is
                 // then a single holding kotlin.collections.CollectionsKt.emptyList().
-                Single just = Single.g(kotlin.collections.CollectionsKt.emptyList());
+                Single just = Single.just(kotlin.collections.CollectionsKt.emptyList());
                 Intrinsics.checkNotNullExpressionValue(just, "just(...)");
                 return just;
             }

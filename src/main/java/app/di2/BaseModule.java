@@ -2,7 +2,7 @@ package app.di2;
 
 import weltanex.net.word.WordApplication;
 
-import app.hints.PuzzleState;
+import app.hints.OnDemandGameAssetsManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,8 +20,8 @@ public abstract class BaseModule {
         return this.application;
     }
 
-    public final PuzzleState createAssetsManager() {
-        // Returns a new PuzzleState on every call; it needs nothing from the application.
-        return new PuzzleState();
+    public final OnDemandGameAssetsManager createAssetsManager() {
+        // Returns a new OnDemandGameAssetsManager on every call; it needs nothing from the application.
+        return new OnDemandGameAssetsManager();
     }
 }

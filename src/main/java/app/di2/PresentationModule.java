@@ -25,14 +25,14 @@ public class PresentationModule {
         AdPresenter adPresenterImpl_ = new AdPresenter(resources);
         // The application component must already exist; the presenter's injected members are set
         // only after its constructor has run.
-        AWordApplication.companion.getAppComponent().inject(adPresenterImpl_);
+        AWordApplication.Companion.getGraph().inject(adPresenterImpl_);
         return adPresenterImpl_;
     }
 
     public final ExpressionPresenter createExpressionContent(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "resources");
         WordExpressionActivity wordExpressionActivity = new WordExpressionActivity(resources);
-        AWordApplication.companion.getAppComponent().inject(wordExpressionActivity);
+        AWordApplication.Companion.getGraph().inject(wordExpressionActivity);
         return wordExpressionActivity;
     }
 
@@ -44,13 +44,13 @@ public class PresentationModule {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         Intrinsics.checkNotNullParameter(languageManager, "languageManager");
         MainPresenter mainPresenterImpl = new MainPresenter(sharedPreferences, languageManager);
-        AWordApplication.companion.getAppComponent().inject(mainPresenterImpl);
+        AWordApplication.Companion.getGraph().inject(mainPresenterImpl);
         return mainPresenterImpl;
     }
 
     public final TutorialView createInputHandler() {
         TutorialAdapter inputHandler = new TutorialAdapter();
-        AWordApplication.companion.getAppComponent().inject(inputHandler);
+        AWordApplication.Companion.getGraph().inject(inputHandler);
         return inputHandler;
     }
 }

@@ -64,7 +64,7 @@ public class UseCaseModule {
         // Members set by inject are filled only after this constructor returns, so they cannot be
         // relied on inside it.
         GamePresenter scoreTrackerImpl = new GamePresenter();
-        AWordApplication.companion.getAppComponent().inject(scoreTrackerImpl);
+        AWordApplication.Companion.getGraph().inject(scoreTrackerImpl);
         return scoreTrackerImpl;
     }
     /**
@@ -72,7 +72,7 @@ public class UseCaseModule {
      */
     public final SoundPlayer createSoundPlayer() {
         SoundPlayerImpl soundManager = new SoundPlayerImpl();
-        AWordApplication.companion.getAppComponent().inject(soundManager);
+        AWordApplication.Companion.getGraph().inject(soundManager);
         return soundManager;
     }
 
@@ -81,12 +81,12 @@ public class UseCaseModule {
         // supplied presenter.
         Intrinsics.checkNotNullParameter(rateGameUseCase, "rateGameUseCase");
         RateGamePresenterImpl rateGamePresenterImpl = new RateGamePresenterImpl(rateGameUseCase);
-        AWordApplication.companion.getAppComponent().inject(rateGamePresenterImpl);
+        AWordApplication.Companion.getGraph().inject(rateGamePresenterImpl);
         return rateGamePresenterImpl;
     }
     public final FavoriteExpressionsPresenter createAdsManager() {
         FavoriteExpressionsPresenterImpl adsOperator = new FavoriteExpressionsPresenterImpl();
-        AWordApplication.companion.getAppComponent().inject(adsOperator);
+        AWordApplication.Companion.getGraph().inject(adsOperator);
         return adsOperator;
     }
     /**
@@ -95,7 +95,7 @@ public class UseCaseModule {
     public final LevelsPresenter createFindLevels(LoadLevelsUseCase findLevelsUseCase) {
         Intrinsics.checkNotNullParameter(findLevelsUseCase, "findLevelsUseCase");
         LevelsPresenterImpl findLevels = new LevelsPresenterImpl(findLevelsUseCase);
-        AWordApplication.companion.getAppComponent().inject(findLevels);
+        AWordApplication.Companion.getGraph().inject(findLevels);
         return findLevels;
     }
 
@@ -109,7 +109,7 @@ public class UseCaseModule {
         Intrinsics.checkNotNullParameter(pictureManager, "pictureManager");
         Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
         ProposalFormPresenter gameProposal = new ProposalFormPresenter(createGameProposalUseCase, uploadGameProposalPictureUseCase, pictureManager, trackingManager);
-        AWordApplication.companion.getAppComponent().inject(gameProposal);
+        AWordApplication.Companion.getGraph().inject(gameProposal);
         return gameProposal;
     }
 
@@ -117,7 +117,7 @@ public class UseCaseModule {
         Intrinsics.checkNotNullParameter(getAlteTecByOwnerUseCase, "getAlteTecByOwnerUseCase");
         Intrinsics.checkNotNullParameter(idsManager, "idsManager");
         AlteTecPresenterImpl proposalList = new AlteTecPresenterImpl(getAlteTecByOwnerUseCase, idsManager);
-        AWordApplication.companion.getAppComponent().inject(proposalList);
+        AWordApplication.Companion.getGraph().inject(proposalList);
         return proposalList;
     }
 
@@ -125,7 +125,7 @@ public class UseCaseModule {
         Intrinsics.checkNotNullParameter(consumePromoCodeUseCase, "consumePromoCodeUseCase");
         Intrinsics.checkNotNullParameter(hintManager, "hintManager");
         PromoCodePresenterImpl promoCode = new PromoCodePresenterImpl(consumePromoCodeUseCase, hintManager);
-        AWordApplication.companion.getAppComponent().inject(promoCode);
+        AWordApplication.Companion.getGraph().inject(promoCode);
         return promoCode;
     }
     /**
@@ -133,7 +133,7 @@ public class UseCaseModule {
      */
     public final TutorialPresenter createTutorial() {
         TutorialPresenterImpl tutorial = new TutorialPresenterImpl();
-        AWordApplication.companion.getAppComponent().inject(tutorial);
+        AWordApplication.Companion.getGraph().inject(tutorial);
         return tutorial;
     }
 
@@ -147,7 +147,7 @@ public class UseCaseModule {
         Intrinsics.checkNotNullParameter(saveSnapshotUseCase, "saveSnapshotUseCase");
         Intrinsics.checkNotNullParameter(resources, "resources");
         SyncStatusPresenter statisticsScreen = new SyncStatusPresenter(getSolvedGamesCountUseCase, loadSnapshotUseCase, saveSnapshotUseCase, resources);
-        AWordApplication.companion.getAppComponent().inject(statisticsScreen);
+        AWordApplication.Companion.getGraph().inject(statisticsScreen);
         return statisticsScreen;
     }
 }

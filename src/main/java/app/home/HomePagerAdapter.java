@@ -15,14 +15,14 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final Fragment K(final int i) {
+    public final Fragment createFragment(final int i) {
         // Position 0 is privacy and every other position is credits; HomeFragment titles tabs in
         // that order.
         return (i == 0) ? PrivacyFragment.Companion.create(false) : CreditsFragment.Companion.create(false);
     }
 
     @Override
-    public final int j() {
+    public final int getItemCount() {
         return 2;
     }
 }

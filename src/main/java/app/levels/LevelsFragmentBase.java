@@ -188,8 +188,8 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
       // The dialog cannot be cancelled, so it closes only through one of its two buttons. Leave
       // calls finish(). Confirm loads the levels.
       PictureDialogBuilder builder = new PictureDialogBuilder(activity, 320);
-      builder.setIconAndMessage(R.drawable.ic_warning_24px, R.string.warning, R.string.warning_adult_content, IconSize.DEFAULT);
-      PictureDialogBuilder.addButton$default(builder, R.string.leave, new Function0() {
+      builder.setIconLabelAndMessage(R.drawable.ic_warning_24px, R.string.warning, R.string.warning_adult_content, IconSize.DEFAULT);
+      PictureDialogBuilder.addButtonWithDefaults(builder, R.string.leave, new Function0() {
         public final void leave() {
           LevelsFragmentBase.this.requireActivity().finish();
         }
@@ -202,7 +202,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
       // Stores false through setAdultWarningShown. The dialog only appears while
       // isAdultWarningShown returns true, so confirming stops it reappearing. Levels load only
       // after this answer.
-      PictureDialogBuilder.addButton$default(builder, R.string.i_want_to_play, new Function0() {
+      PictureDialogBuilder.addButtonWithDefaults(builder, R.string.i_want_to_play, new Function0() {
         public final void confirm() {
           SharedPreferences prefs = LevelsFragmentBase.this.getSharedPreferences();
           Resources resources = LevelsFragmentBase.this.getResources();
@@ -245,7 +245,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     LevelsBinding levelsBinding = (LevelsBinding)this.getBinding();
-    RecyclerView recycler = levelsBinding != null ? levelsBinding.c : null;
+    RecyclerView recycler = levelsBinding != null ? levelsBinding.levels : null;
     if (recycler != null) {
       // getSpanCount() also sizes the adapter. Both must see the same width so the grid and the
       // adapter agree on the column count.
@@ -254,7 +254,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
 
     LevelsBinding levelsBinding1 = (LevelsBinding)this.getBinding();
     if (levelsBinding1 != null) {
-      recycler = levelsBinding1.c;
+      recycler = levelsBinding1.levels;
       if (recycler != null) {
         recycler.setHasFixedSize(true);
       }
@@ -263,7 +263,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
     LevelsActivity activity = this.hostActivity;
     if (activity != null) {
       LevelsBinding levelsBinding2 = (LevelsBinding)this.getBinding();
-      recycler = levelsBinding2 != null ? levelsBinding2.c : null;
+      recycler = levelsBinding2 != null ? levelsBinding2.levels : null;
       if (recycler != null) {
         // The adapter is attached before loadLevels, which may attach it again once a language is
         // known.
@@ -377,7 +377,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
         public final void onLanguageSelected(Language language) {
           Intrinsics.checkNotNullParameter(language, "language");
           LevelsBinding binding = (LevelsBinding)LevelsFragmentBase.this.getBinding();
-          RecyclerView recycler = binding != null ? binding.c : null;
+          RecyclerView recycler = binding != null ? binding.levels : null;
           if (recycler != null) {
             recycler.setAdapter(adapter);
           }
@@ -395,7 +395,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
       LevelsBinding binding = (LevelsBinding)this.getBinding();
       RecyclerView recycler;
       if (binding != null) {
-         recycler = binding.c;
+         recycler = binding.levels;
       } else {
          recycler = null;
       }
@@ -443,7 +443,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
     if (levels.isEmpty()) {
       LevelsBinding levelsBinding = (LevelsBinding)this.getBinding();
       if (levelsBinding != null) {
-        AppCompatTextView emptyText = levelsBinding.b;
+        AppCompatTextView emptyText = levelsBinding.emptyListPlaceholder;
         if (emptyText != null) {
           AppCompatTextView shown = (AppCompatTextView)ViewExtensionsKt.showWithFade$default(emptyText, 0, 0L, 3, (Object)null);
         }
@@ -451,7 +451,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
     } else {
       LevelsBinding levelsBinding = (LevelsBinding)this.getBinding();
       if (levelsBinding != null) {
-        AppCompatTextView emptyText = levelsBinding.b;
+        AppCompatTextView emptyText = levelsBinding.emptyListPlaceholder;
         if (emptyText != null) {
           AppCompatTextView hidden = (AppCompatTextView)ViewExtensionsKt.hideWithFade$default(emptyText, 0, 0, (Function0)null, 7, (Object)null);
         }
@@ -460,7 +460,7 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
       if (withScroll) {
         levelsBinding = (LevelsBinding)this.getBinding();
         if (levelsBinding != null) {
-          RecyclerView recycler = levelsBinding.c;
+          RecyclerView recycler = levelsBinding.levels;
           if (recycler != null) {
             recycler.scrollToPosition(0);
           }

@@ -159,7 +159,7 @@ public final class MainPresenter extends SettingsPresenter {
     public void loadSnapshot() {
         // Does nothing without a signed-in account.
         if (getGoogleSignInManager().getAccount() != null) {
-            getLoadSnapshotUseCase().load(new SyncOptions(true, true), new UseCaseCallback() {
+            getLoadSnapshotUseCase().execute(new SyncOptions(true, true), new UseCaseCallback() {
                 public void onSnapshotLoaded(GameSnapshot t) {
                     Intrinsics.checkNotNullParameter(t, "t");
                     int currentSnapshotNumber = t.getNumber();
@@ -171,7 +171,7 @@ public final class MainPresenter extends SettingsPresenter {
                     // Upload happens only for a numbered snapshot (number above 0) that has a
                     // status.
                     if (t.getNumber() > 0 && t.getStatus() != null) {
-                        getUploadSnapshotUseCase().upload(t.getStatus(), new UseCaseCallback() {
+                        getUploadSnapshotUseCase().execute(t.getStatus(), new UseCaseCallback() {
                             public void onUploaded(GameStatus status) {
                                 Logger.broadcaster.info("Uploaded snapshot [" + status + ']');
                             }
@@ -182,7 +182,7 @@ public final class MainPresenter extends SettingsPresenter {
                             }
                         });
                     }
-                    // This runs as soon as upload() returns, whether or not onUploaded has fired
+                    // This runs as soon as execute() returns, whether or not onUploaded has fired
                     // yet.
                     getGameSynchronisationManager().setSyncing(false);
                 }

@@ -2,11 +2,11 @@ package app.ui2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.holders.BindableViewHolder;
+import app.ui.holders.AppViewHolder;
 
 import java.util.List;
 
-public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BindableViewHolder> {
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<AppViewHolder> {
     private List<T> items;
 
     public List<T> getItems() {
@@ -23,7 +23,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BindableVi
     }
 
     @Override
-    public void onBindViewHolder(BindableViewHolder holder, int position) {
+    public void onBindViewHolder(AppViewHolder holder, int position) {
         List<T> items = getItems();
         if (items != null) {
             // Null entries are skipped, and the holder keeps its previous content.

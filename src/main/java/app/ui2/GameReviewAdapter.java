@@ -29,7 +29,7 @@ public final class GameReviewAdapter extends RecyclerView.Adapter<ReviewHolder> 
     private final List<GameReview> reviews;
 
     private static final void onReviewClicked$lambda$1(GameReviewAdapter adapter, ReviewHolder holder, View v) {
-        adapter.openGameListener.a(holder.getReview());
+        adapter.openGameListener.invoke(holder.getReview());
     }
 
     public GameReviewAdapter(Function1 onOpenGame) {

@@ -42,7 +42,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void setLanguage(Language language) {
-        // language must be non-null, because getName is called on it.
+        // language must be non-null, because getNameRes is called on it.
         this.language = language;
         this.binding.language.setText(language.getNameRes());
     }

@@ -54,6 +54,6 @@ public abstract class CompletableUseCase {
 		// The executor scheduler goes first, then the UI scheduler, then the observer; nothing is
 		// returned to the caller.
 		completable
-		.m(this.executorThread).i(this.uiThread).n(disposableObserver);
+		.subscribeOn(this.executorThread).observeOn(this.uiThread).subscribeWith(disposableObserver);
 	}
 }

@@ -41,6 +41,6 @@ public abstract class ObservableUseCase {
 		Intrinsics.checkNotNullParameter(disposableObserver, "disposableObserver");
 		
 		// A new stream is built from obj on each call, so separate executions never share one.
-		buildObservable(obj).i(executorThread).e(uiThread).j(disposableObserver);
+		buildObservable(obj).subscribeOn(executorThread).observeOn(uiThread).subscribeWith(disposableObserver);
 	}
 }

@@ -48,7 +48,7 @@ public abstract class ResourceSingleUseCase {
 		
 		// The source is rebuilt from params on each call; here the UI scheduler is passed before
 		// the executor scheduler.
-		SingleObserver result = Single.d(buildSingle(params)).i(this.uiThread).m(this.executorThread).n(disposableObserver);
+		SingleObserver result = Single.create(buildSingle(params)).observeOn(this.uiThread).subscribeOn(this.executorThread).subscribeWith(disposableObserver);
 		// The chain's result is checked, then handed back so the caller keeps a handle on this
 		// execution.
 		Intrinsics.checkNotNullExpressionValue(result, "subscribeWith(...)");

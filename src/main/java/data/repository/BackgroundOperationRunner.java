@@ -23,27 +23,27 @@ public abstract class BackgroundOperationRunner {
 
     private static final CompletableSource wrapCompletable(Function0 backgroundOperation) {
         Intrinsics.checkNotNullParameter(backgroundOperation, "$backgroundOperation");
-        return Completable.d(() -> {
+        return Completable.fromAction(() -> {
             runOperation(backgroundOperation);
         });
     }
 
     private static final void runOperation(Function0 backgroundOperation) {
         Intrinsics.checkNotNullParameter(backgroundOperation, "$backgroundOperation");
-        backgroundOperation.b();
+        backgroundOperation.invoke();
     }
 
     private static final SingleSource wrapSingle(Function0 backgroundOperation) {
         Intrinsics.checkNotNullParameter(backgroundOperation, "$backgroundOperation");
-        return Single.g(backgroundOperation.b());
+        return Single.just(backgroundOperation.invoke());
     }
 
     public final Completable subscribeCompletable(final Function0 backgroundOperation) {
         Intrinsics.checkNotNullParameter(backgroundOperation, "backgroundOperation");
 
-        Completable backgroundCompletable = Completable.c(() -> {
+        Completable backgroundCompletable = Completable.defer(() -> {
             return wrapCompletable(backgroundOperation);
-        }).i(this.backgroundScheduler);
+        }).subscribeOn(this.backgroundScheduler);
 
         Intrinsics.checkNotNullExpressionValue(backgroundCompletable, "subscribeOn(...)");
         return backgroundCompletable;
@@ -52,9 +52,9 @@ public abstract class BackgroundOperationRunner {
     public final Single subscribeSingle(final Function0 backgroundOperation) {
         Intrinsics.checkNotNullParameter(backgroundOperation, "backgroundOperation");
 
-        Single backgroundSingle = Single.e(() -> {
+        Single backgroundSingle = Single.defer(() -> {
             return wrapSingle(backgroundOperation);
-        }).m(this.backgroundScheduler);
+        }).subscribeOn(this.backgroundScheduler);
 
         Intrinsics.checkNotNullExpressionValue(backgroundSingle, "subscribeOn(...)");
         return backgroundSingle;

@@ -70,14 +70,14 @@ public final class GameProposalRepository implements ProposalSender {
     public Single fetchGames(String[] gameProposalIds) {
         Intrinsics.checkNotNullParameter(gameProposalIds, "gameProposalIds");
 
-        Single response = Observable.l(Arrays.copyOf(gameProposalIds, gameProposalIds.length))
-            .o(new Function() {
+        Single response = Observable.fromArray(Arrays.copyOf(gameProposalIds, gameProposalIds.length))
+            .map(new Function() {
                 public final Observable deleteProposal(String gameProposalIdentifier) {
                     Intrinsics.checkNotNullParameter(gameProposalIdentifier, "it");
 
                     return GameProposalRepository.getRestApi(GameProposalRepository.this)
                         .deleteGameProposal(gameProposalIdentifier)
-                        .o();
+                        .toObservable();
                 }
 
                 @Override
@@ -85,8 +85,8 @@ public final class GameProposalRepository implements ProposalSender {
                     return this.deleteProposal((String) value);
                 }
             })
-            .f(ProposalIdentityMapper.INSTANCE)
-            .u();
+            .flatMap(ProposalIdentityMapper.INSTANCE)
+            .toList();
 
         Intrinsics.checkNotNullExpressionValue(response, "toList(...)");
         return response;

@@ -52,7 +52,7 @@ public final class GameRepository extends BackgroundOperationRunner implements G
             // touch each entity's puzzle before the list is returned
             for (Object element : (Iterable) gameEntities) {
                 GameEntity gameEntity = (GameEntity) element;
-                gameEntity.getPuzzle();
+                gameEntity.getWordGame();
             }
 
             return gameEntities;
@@ -127,10 +127,10 @@ public final class GameRepository extends BackgroundOperationRunner implements G
                 result = 0;
             }
 
-            response = Single.g(result);
+            response = Single.just(result);
             Intrinsics.checkNotNullExpressionValue(response, "just(...)");
         } else if (reset) {
-            response = Single.g(this.getGameDao().maxLevel());
+            response = Single.just(this.getGameDao().maxLevel());
             Intrinsics.checkNotNullExpressionValue(response, "just(...)");
         } else {
             throw new NoWhenBranchMatchedException();

@@ -57,7 +57,7 @@ public final class PurchaseRepository extends BackgroundOperationRunner implemen
         Boolean recorded = null;
 
         if (sku != null) {
-            CoinPack coinPack = CoinPack.lookup.fromCode(sku);
+            CoinPack coinPack = CoinPack.lookup.findByCode(sku);
             if (coinPack != null) {
                 recorded = this.recordPurchase(purchase, coinPack);
             } else {

@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bd.b_2;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppVersionItem extends b_2 {
+public final class AppVersionItem extends AbstractDrawerItem {
     /**
      * getType returns this id, so the item's view type is its drawer id resource.
      */
@@ -19,7 +19,7 @@ public final class AppVersionItem extends b_2 {
     private final int layoutId = R.layout.custom_drawer_app_version;
 
     @Override
-    public AppVersionViewHolder D(final View v) {
+    public AppVersionViewHolder getViewHolder(final View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         final AppCompatTextView versionTextView = v.findViewById(R.id.app_version);
         // The version text is the literal argument to R.string.version; nothing here reads it from
@@ -30,7 +30,7 @@ public final class AppVersionItem extends b_2 {
     }
 
     @Override
-    public int f() {
+    public int getLayoutRes() {
         return layoutId;
     }
 

@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bd.b_2;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GameSyncItem extends b_2 {
+public final class GameSyncItem extends AbstractDrawerItem {
     private final int itemId = R.id.material_drawer_game_synchronisation;
     private final int layoutId = R.layout.custom_drawer_game_syncrhonisation;
     private boolean synchronised;
@@ -26,11 +26,11 @@ public final class GameSyncItem extends b_2 {
     private static final void handleSyncClick(GameSyncItem gameSyncItem, View view) {
         Intrinsics.checkNotNullParameter(gameSyncItem, "this$0");
         Function1 callback = gameSyncItem.clickListener;
-        if (callback != null) callback.a(true);
+        if (callback != null) callback.invoke(true);
     }
 
     @Override
-    public GameSyncViewHolder D(final View v) {
+    public GameSyncViewHolder getViewHolder(final View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         final AppCompatTextView action = v.findViewById(R.id.game_synchronisation_action);
         action.setText(v.getResources()
@@ -51,7 +51,7 @@ public final class GameSyncItem extends b_2 {
     }
 
     @Override
-    public int f() {
+    public int getLayoutRes() {
         return layoutId;
     }
 

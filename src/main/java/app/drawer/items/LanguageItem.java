@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.game2.Language;
 import app.hints.LanguageManager;
 
-import bd.b_2;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LanguageItem extends b_2 {
+public final class LanguageItem extends AbstractDrawerItem {
     private final int itemId = R.id.material_drawer_item_primary_language;
     private final int layoutId = R.layout.custom_drawer_item_language;
 
@@ -40,7 +40,7 @@ public final class LanguageItem extends b_2 {
     }
 
     @Override
-    public LanguageViewHolder D(final View v) {
+    public LanguageViewHolder getViewHolder(final View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         final LanguageSpinner languageSpinner = v.findViewById(R.id.language_spinner);
         // Selection is only restored when a language was set; otherwise the spinner keeps its own
@@ -58,7 +58,7 @@ public final class LanguageItem extends b_2 {
                 if (callback != null) {
                     // Position is mapped through getAvailableLanguages(), so the spinner must list
                     // languages in that same order.
-                    callback.a(languageManager.getAvailableLanguages().get(position));
+                    callback.invoke(languageManager.getAvailableLanguages().get(position));
                 }
             }
 
@@ -80,7 +80,7 @@ public final class LanguageItem extends b_2 {
     }
 
     @Override
-    public int f() {
+    public int getLayoutRes() {
         return layoutId;
     }
 

@@ -8,13 +8,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.utils.IntentUtils;
+import app.util.MarketLinks;
 
-import bd.b_2;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RateAppItem extends b_2 {
+public final class RateAppItem extends AbstractDrawerItem {
     private final int itemId = R.id.material_drawer_rate_this_app;
     private final int layoutId = R.layout.custom_drawer_rate_this_app;
     private final WordApplication app;
@@ -39,11 +39,11 @@ public final class RateAppItem extends b_2 {
         // The application's own package name selects which store listing opens.
         final String packageName = rateAppItem.app.getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-        IntentUtils.openStoreListing(context, packageName);
+        MarketLinks.instance.openInMarket(context, packageName);
     }
 
     @Override
-    public RateAppViewHolder D(final View v) {
+    public RateAppViewHolder getViewHolder(final View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         // The action text and the icon share one handler, so tapping either one rates the app.
         final View[] views = {v.findViewById(R.id.rate_this_app_action),
@@ -56,7 +56,7 @@ public final class RateAppItem extends b_2 {
     }
 
     @Override
-    public int f() {
+    public int getLayoutRes() {
         return layoutId;
     }
 

@@ -42,9 +42,9 @@ public abstract class BaseSnapshotUseCase extends ResourceSingleUseCase {
 
         public final void reportError(SingleEmitter emitter, Throwable throwable) {
             Intrinsics.checkNotNullParameter(throwable, "throwable");
-            // With no emitter, or when its c() check is true, the error is dropped instead of
+            // With no emitter, or when it is disposed, the error is dropped instead of
             // delivered.
-            if (emitter == null || emitter.c()) {
+            if (emitter == null || emitter.isDisposed()) {
                 return;
             }
             emitter.onError(throwable);
@@ -59,39 +59,39 @@ public abstract class BaseSnapshotUseCase extends ResourceSingleUseCase {
         return this.googleSignInManager;
     }
 
-    public final com.google.android.gms.tasks.Task openProgressSnapshot(final v9.m_2 snapshotsClient, boolean z) {
+    public final com.google.android.gms.tasks.Task openProgressSnapshot(final com.google.android.gms.games.SnapshotsClient snapshotsClient, boolean z) {
         Intrinsics.checkNotNullParameter(snapshotsClient, "snapshotsClient");
         // Every open uses this one fixed snapshot name, so all savers and loaders read and write
         // the same slot.
-        com.google.android.gms.tasks.Task continued = snapshotsClient.open("weltanex.net.mrandmrs.progress", z, 4).j(new com.google.android.gms.tasks.Continuation() {
+        com.google.android.gms.tasks.Task continued = snapshotsClient.open("weltanex.net.mrandmrs.progress", z, 4).continueWith(new com.google.android.gms.tasks.Continuation() {
             @Override
             public Snapshot then(com.google.android.gms.tasks.Task task) {
                 Intrinsics.checkNotNullParameter(task, "task");
-                v9.m_2.a_2 result = (v9.m_2.a_2) task.n();
+                com.google.android.gms.games.SnapshotsClient.DataOrConflict result = (com.google.android.gms.games.SnapshotsClient.DataOrConflict) task.getResult();
                 Snapshot snapshot = null;
-                // On a conflict, the snapshot with the larger L0() metadata value wins and null is returned.
-                if (result != null && result.c()) {
-                    v9.m_2.a_2 conflictResult = (v9.m_2.a_2) task.n();
-                    v9.m_2.b_2 conflict = conflictResult != null ? conflictResult.a() : null;
+                // On a conflict, the snapshot with the larger progress value wins and null is returned.
+                if (result != null && result.isConflict()) {
+                    com.google.android.gms.games.SnapshotsClient.DataOrConflict conflictResult = (com.google.android.gms.games.SnapshotsClient.DataOrConflict) task.getResult();
+                    com.google.android.gms.games.SnapshotsClient.SnapshotConflict conflict = conflictResult != null ? conflictResult.getConflict() : null;
                     if (conflict != null) {
-                        v9.m_2 client = snapshotsClient;
-                        Snapshot current = conflict.c();
+                        com.google.android.gms.games.SnapshotsClient client = snapshotsClient;
+                        Snapshot current = conflict.getSnapshot();
                         Intrinsics.checkNotNullExpressionValue(current, "getSnapshot(...)");
-                        Snapshot winner = conflict.b();
+                        Snapshot winner = conflict.getConflictingSnapshot();
                         Intrinsics.checkNotNullExpressionValue(winner, "getConflictingSnapshot(...)");
-                        // On equal L0() values, the conflicting snapshot from b() is kept.
-                        if (current.getMetadata().L0() > winner.getMetadata().L0()) {
+                        // On equal progress values, the conflicting snapshot is kept.
+                        if (current.getMetadata().getProgressValue() > winner.getMetadata().getProgressValue()) {
                             winner = current;
                         }
-                        client.resolveConflict(conflict.a(), winner);
+                        client.resolveConflict(conflict.getConflictId(), winner);
                     }
                     // No snapshot is handed on after a conflict is resolved. Callers get null for
                     // this open and must skip it.
                     return null;
                 }
-                v9.m_2.a_2 dataResult = (v9.m_2.a_2) task.n();
+                com.google.android.gms.games.SnapshotsClient.DataOrConflict dataResult = (com.google.android.gms.games.SnapshotsClient.DataOrConflict) task.getResult();
                 if (dataResult != null) {
-                    snapshot = (Snapshot) dataResult.b();
+                    snapshot = (Snapshot) dataResult.getData();
                 }
                 return snapshot;
             }

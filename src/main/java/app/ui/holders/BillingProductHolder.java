@@ -55,7 +55,7 @@ public final class BillingProductHolder extends AppViewHolder {
     public void bindProduct(BillingProductItem item) {
         binding.skuPriceButton.setText(item.getPrice());
         // Strip the parenthesised part from the product title
-        binding.skuTitle.setText((new kotlin.text.Regex("\\(.*?\\) ?")).a(item.getTitle(), ""));
+        binding.skuTitle.setText((new kotlin.text.Regex("\\(.*?\\) ?")).replace(item.getTitle(), ""));
         binding.skuSubTitle.setText(item.getDescription());
         // Falls back to a transparent color resource so a recycled cell drops the previous icon.
         Glide.with(binding.getRoot().getContext())

@@ -47,9 +47,9 @@ public final class ReviewHolder extends AppViewHolder {
 
         // The title is the same fixed string for every review; only the expression and summary
         // vary.
-        binding.gameLoadAsset.title.setText(itemView.getContext().getString(R.string.mrandmrs));
-        binding.gameLoadAsset.expression.setText(puzzle.getExpression());
+        binding.gameLoadAsset.mrAndMrs.setText(itemView.getContext().getString(R.string.mrandmrs));
+        binding.gameLoadAsset.familyName.setText(puzzle.getExpression());
 
-        binding.gameLoadAsset.summary.setText(MrAndMrsText.instance.kidsSummary(itemView.getContext(), puzzle.getVariant(), puzzle.getGapCount()));
+        binding.gameLoadAsset.kids.setText(MrAndMrsText.instance.kidsSummary(itemView.getContext(), puzzle.getVariant(), puzzle.getGapCount()));
     }
 }

@@ -17,7 +17,7 @@ public final class MaterialDrawerSliderViewExtensionsKt {
     }
 
     public static void setItems(MaterialDrawerSliderView slider, IDrawerItem... items) {
-        slider.getItemAdapter().set(Arrays.asList(items));
+        slider.getItemAdapter().set((List) Arrays.asList(items));
     }
 
     public static void addStickyFooterItem(MaterialDrawerSliderView slider, IDrawerItem item) {

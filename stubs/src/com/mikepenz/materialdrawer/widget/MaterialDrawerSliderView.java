@@ -34,8 +34,8 @@ import kotlin.jvm.functions.Function3;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class MaterialDrawerSliderView extends LinearLayout {
     private final FrameLayout headerContainer;
-    private final ItemAdapter<IDrawerItem> itemAdapter = new ItemAdapter<>();
-    private final FastAdapter<IDrawerItem> adapter = FastAdapter.with(itemAdapter);
+    private final ItemAdapter<IDrawerItem<?>> itemAdapter = new ItemAdapter<>();
+    private final FastAdapter<IDrawerItem<?>> adapter = FastAdapter.with(itemAdapter);
     private final View stickyFooterShadow;
     private final LinearLayout stickyFooter;
     private final List<IDrawerItem> stickyFooterItems = new ArrayList<>();
@@ -87,11 +87,11 @@ public class MaterialDrawerSliderView extends LinearLayout {
         });
     }
 
-    public FastAdapter<IDrawerItem> getAdapter() {
+    public FastAdapter<IDrawerItem<?>> getAdapter() {
         return adapter;
     }
 
-    public ItemAdapter<IDrawerItem> getItemAdapter() {
+    public ItemAdapter<IDrawerItem<?>> getItemAdapter() {
         return itemAdapter;
     }
 

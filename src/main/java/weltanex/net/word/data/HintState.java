@@ -70,12 +70,12 @@ public final class HintState {
         // Entries: "-1" clue revealed, "-2" all pictures shown, "P<n>" used letter, other numbers positions.
         private void parseInto(String str, HintState hints) {
             if (str != null) {
-                List<String> split = new Regex(",").b(str, 0);
+                List<String> split = new Regex(",").split(str, 0);
                 if (split != null) {
                     for (String str2 : split) {
                         // The "P" prefix is tested first, so "P3" becomes a used letter and never
                         // a position.
-                        if (StringsKt.u(str2, "P", false, 2, null)) {
+                        if (StringsKt.startsWith(str2, "P", false)) {
                             String substring = str2.substring(1);
                             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                             Integer intOrNull = StringsKt.toIntOrNull(substring);
@@ -136,7 +136,7 @@ public final class HintState {
             while (it2.hasNext()) {
                 arrayList.add("P" + it2.next().intValue());
             }
-            return CollectionsKt.N(arrayList, ",", null, null, 0, null, null, 62, null);
+            return CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         }
 
         public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
@@ -172,7 +172,7 @@ public final class HintState {
         // random.
         Iterator<Integer> iterator = RangesKt.until(0, 5).iterator();
         while (iterator.hasNext()) {
-            int i = ((IntIterator) iterator).a();
+            int i = ((IntIterator) iterator).nextInt();
             if (!this.usedLetters.contains(i)) {
 
                 this.usedLetters.add(i);

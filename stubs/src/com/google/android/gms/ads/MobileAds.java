@@ -11,6 +11,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
+    private static float appVolume = 1f;
     private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
 
     private MobileAds() {
@@ -20,6 +21,11 @@ public final class MobileAds {
         InitializationStatus status = new InitializationStatus() {
         };
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(status));
+    }
+
+    /** The volume of ad sound, 0 (muted) to 1; the stand-in ads play no sound. */
+    public static void setAppVolume(float volume) {
+        appVolume = volume;
     }
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {

@@ -21,7 +21,7 @@ public final class AbstractGameEntityKt {
     public static List<Integer> getLetterPosition(String str) {
         // Null input gives a new empty list.
         if (str != null) {
-            List<String> split = new Regex(",").b(str, 0);
+            List<String> split = new Regex(",").split(str, 0);
             if (split != null) {
                 List<String> trimmed;
                 // Drops trailing empty entries before conversion: "3,,5,," keeps ["3", "", "5"].

@@ -19,7 +19,7 @@ import databinding.ActivityFavoriteExpressionBinding;
 import billing2.AdController;
 import billing2.BillingStore;
 
-import util.ReviewUtils;
+import kotlin.collections.ArraysKt;
 
 import java.io.Serializable;
 
@@ -82,17 +82,17 @@ public abstract class AFavoriteExpressionActivity extends SimpleBaseActivityWith
         }
 
         // A null array means the extra is absent or of another type. No fragment is added and
-        // handleMissingResult() takes over.
+        // supportFinishAfterTransition() takes over.
         if (sharedPuzzlesObject != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
             // replace() drops any fragment already in fragment_container. The "favorite" tag is
             // attached to the new one.
-            beginTransaction.replace(R.id.fragment_container, FavoriteReviewsFragment.Companion.newInstance(ReviewUtils.asList(sharedPuzzlesObject), currentCardIndex), "favorite");
+            beginTransaction.replace(R.id.fragment_container, FavoriteReviewsFragment.Companion.newInstance(ArraysKt.asList(sharedPuzzlesObject), currentCardIndex), "favorite");
             beginTransaction.commit();
         } else {
-            handleMissingResult();
+            supportFinishAfterTransition();
         }
         // Ads stay enabled while the preference has no value yet
         Boolean adsEnabled = (Boolean) getPurchaseStatusManager().getAdsEnabledPref().getValue();

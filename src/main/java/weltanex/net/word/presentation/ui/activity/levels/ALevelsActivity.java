@@ -117,11 +117,11 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 		getOnBackPressedDispatcher().addCallback(this, backPressCallback);
 		// Only menu items whose enable predicate passes now are included. onPurchaseStatusChanged
 		// rebuilds the list later.
-		List<cd.d_2> drawerItems = buildDrawerItems();
+		List<com.mikepenz.materialdrawer.model.interfaces.IDrawerItem> drawerItems = buildDrawerItems();
 		LevelsActivityBinding binding = getBinding();
 		if (binding != null && binding.slider != null) {
-			ed.k_2.a(binding.slider,
-				drawerItems.toArray(new cd.d_2[0])
+			com.mikepenz.materialdrawer.util.MaterialDrawerSliderViewExtensionsKt.addItems(binding.slider,
+				drawerItems.toArray(new com.mikepenz.materialdrawer.model.interfaces.IDrawerItem[0])
 			);
 		}
 		LevelsActivityBinding binding2 = getBinding();
@@ -203,7 +203,7 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 			RateAppItem rateItem = new RateAppItem(getWordApplication());
 			LevelsActivityBinding b = getBinding();
 			if (b != null && b.slider != null) {
-				ed.k_2.b(b.slider, rateItem);
+				com.mikepenz.materialdrawer.util.MaterialDrawerSliderViewExtensionsKt.addStickyFooterItem(b.slider, rateItem);
 			}
 		}
 
@@ -216,26 +216,26 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 			// Choosing a language stores it, rebuilds the options menu and fetches the levels
 			// again in that language.
 			item.setLanguageListener(selectedLang -> {
-				getLanguageManager().setLanguage(selectedLang);
+				getLanguageManager().setLanguage((Language) selectedLang);
 				invalidateOptionsMenu();
-				applyGameLanguage(selectedLang);
+				applyGameLanguage((Language) selectedLang);
 				return Unit.INSTANCE;
 			});
 			item.setSelectedLanguage(getLanguageManager().getLanguage());
-			item.o(10002L);
+			item.setIdentifier(10002L);
 			LevelsActivityBinding b = getBinding();
 			if (b != null && b.slider != null) {
-				ed.k_2.b(b.slider, item);
+				com.mikepenz.materialdrawer.util.MaterialDrawerSliderViewExtensionsKt.addStickyFooterItem(b.slider, item);
 			}
 			languageItem = item;
 		}
 
 		GameSyncItem gameSyncServicesItem = new GameSyncItem();
-		gameSyncServicesItem.o(1000L);
-		gameSyncServicesItem.setSyncActive(getPresenter().isSignedIn());
+		gameSyncServicesItem.setIdentifier(1000L);
+		gameSyncServicesItem.setSynchronised(getPresenter().isSignedIn());
 		// The checked value is ignored. The action depends only on the sign-in state when the
 		// toggle is clicked.
-		gameSyncServicesItem.setToggleListener(checked -> {
+		gameSyncServicesItem.setClickListener(checked -> {
 			if (getPresenter().isSignedIn()) {
 				getPresenter().showSignIn();
 			} else {
@@ -245,22 +245,25 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 		});
 		LevelsActivityBinding b = getBinding();
 		if (b != null && b.slider != null) {
-			ed.k_2.b(b.slider, gameSyncServicesItem);
+			com.mikepenz.materialdrawer.util.MaterialDrawerSliderViewExtensionsKt.addStickyFooterItem(b.slider, gameSyncServicesItem);
 		}
 		// Kept so that updateDrawerItems can refresh its sync state after sign-in or sign-out.
 		toggleItem = gameSyncServicesItem;
 
 		LevelsActivityBinding b3 = getBinding();
 		if (b3 != null && b3.slider != null) {
-			bd.b_2 versionItem = new AppVersionItem();
-			versionItem.G(false);
-			versionItem.o(1001L);
-			ed.k_2.b(b3.slider, versionItem);
+			com.mikepenz.materialdrawer.model.AbstractDrawerItem versionItem = new AppVersionItem();
+			versionItem.setEnabled(false);
+			versionItem.setIdentifier(1001L);
+			com.mikepenz.materialdrawer.util.MaterialDrawerSliderViewExtensionsKt.addStickyFooterItem(b3.slider, versionItem);
 		}
 
 		LevelsActivityBinding binding7 = getBinding();
 		if (binding7 != null && binding7.slider != null) {
-			binding7.slider.setOnDrawerItemClickListener(new DrawerItemClickListener(ALevelsActivity.this));
+			binding7.slider.configure(slider -> {
+				slider.setOnDrawerItemClickListener(new DrawerItemClickListener(ALevelsActivity.this));
+				return Unit.INSTANCE;
+			});
 		}
 		LevelsActivityBinding b4 = getBinding();
 		MaterialDrawerSliderView slider = b4 != null ? b4.slider : null;
@@ -395,7 +398,7 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 	 * The list is empty when no predicate passes. Arrays.asList returns a fixed-size list, so add
 	 * or remove throws UnsupportedOperationException.
 	 */
-	private List<cd.d_2> buildDrawerItems() {
+	private List<com.mikepenz.materialdrawer.model.interfaces.IDrawerItem> buildDrawerItems() {
 		List<MenuItem2> visibleMenuItems = new ArrayList<>();
 		for (MenuItem2 item : MenuItems.getMenuItems()) {
 			if ((Boolean) item.getEnablePredicate().invoke(this, getPurchaseStatusManager())) {
@@ -403,16 +406,16 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 			}
 		}
 
-		Collection<cd.d_2> collection = new ArrayList<>();
+		Collection<com.mikepenz.materialdrawer.model.interfaces.IDrawerItem> collection = new ArrayList<>();
 		for (MenuItem2 menuItem : visibleMenuItems) {
-			bd.i_2 drawerItem = new bd.i_2();
-			cd.i_2.a(drawerItem, menuItem.getTitleResId());
-			cd.g_2.a(drawerItem, menuItem.getIconResId());
-			drawerItem.o(menuItem.getId());
-			drawerItem.S(true);
+			com.mikepenz.materialdrawer.model.PrimaryDrawerItem drawerItem = new com.mikepenz.materialdrawer.model.PrimaryDrawerItem();
+			com.mikepenz.materialdrawer.model.interfaces.NameableKt.withName(drawerItem, menuItem.getTitleResId());
+			com.mikepenz.materialdrawer.model.interfaces.IconableKt.withIcon(drawerItem, menuItem.getIconResId());
+			drawerItem.setIdentifier(menuItem.getId());
+			drawerItem.setSelectable(true);
 			collection.add(drawerItem);
 		}
-		return Arrays.asList(collection.toArray(new cd.d_2[0]));
+		return Arrays.asList(collection.toArray(new com.mikepenz.materialdrawer.model.interfaces.IDrawerItem[0]));
 	}
 
 	/**
@@ -422,7 +425,7 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 	private void onPurchaseStatusChanged(boolean enabled) {
 		LevelsActivityBinding binding = getBinding();
 		if (binding != null && binding.slider != null) {
-			ed.k_2.f(binding.slider, buildDrawerItems().toArray(new cd.d_2[0]));
+			com.mikepenz.materialdrawer.util.MaterialDrawerSliderViewExtensionsKt.setItems(binding.slider, buildDrawerItems().toArray(new com.mikepenz.materialdrawer.model.interfaces.IDrawerItem[0]));
 		}
 		LevelsActivityBinding binding2 = getBinding();
 		if (binding2 != null && binding2.slider != null) {
@@ -437,7 +440,7 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 		if (binding3 == null || binding3.slider == null || binding3.slider.getSelectedItemIdentifier() != 0L) {
 			LevelsActivityBinding binding4 = getBinding();
 			if (binding4 != null && binding4.slider != null) {
-				// selects item 0, leaving the click flag at its default value
+				// selects item 0 with the click flag at its default value, true
 				binding4.slider.setSelection(0L, true);
 			}
 		}
@@ -489,17 +492,17 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 	 */
 	private void updateDrawerItems() {
 		if (toggleItem != null) {
-			toggleItem.setSyncActive(getPresenter().isSignedIn());
+			toggleItem.setSynchronised(getPresenter().isSignedIn());
 			LevelsActivityBinding binding = getBinding();
 			if (binding != null && binding.slider != null) {
-				ed.k_2.g(binding.slider, toggleItem);
+				com.mikepenz.materialdrawer.util.MaterialDrawerSliderViewExtensionsKt.updateItem(binding.slider, toggleItem);
 			}
 		}
 		if (languageItem != null) {
 			languageItem.setSelectedLanguage(getLanguageManager().getLanguage());
 			LevelsActivityBinding binding = getBinding();
 			if (binding != null && binding.slider != null) {
-				ed.k_2.g(binding.slider, languageItem);
+				com.mikepenz.materialdrawer.util.MaterialDrawerSliderViewExtensionsKt.updateItem(binding.slider, languageItem);
 			}
 		}
 	}

@@ -12,7 +12,7 @@ import app.binding.LevelsActivityBinding;
 import app.menu.MenuItem2;
 import app.menu.MenuItems;
 
-import cd.d_2;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
@@ -30,11 +30,11 @@ final class DrawerItemClickListener extends Lambda implements Function3 {
 	final ALevelsActivity activity;
 
 	@Override public Object invoke(Object view, Object drawerItem, Object position) {
-		return onItemClick((View) view, (d_2) drawerItem, ((Number) position).intValue());
+		return onItemClick((View) view, (IDrawerItem) drawerItem, ((Number) position).intValue());
 	}
 
-	public final Boolean onItemClick(View view, d_2 iDrawerItem, int position) {
-		long drawerItemId = iDrawerItem.a();
+	public final Boolean onItemClick(View view, IDrawerItem iDrawerItem, int position) {
+		long drawerItemId = iDrawerItem.getIdentifier();
 		Iterable<MenuItem2> menuItems = MenuItems.getMenuItems();
 		MenuItem2 clickedMenuItem = null;
 		for (MenuItem2 it : menuItems) {
