@@ -12,16 +12,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import kotlin.Pair;
 
 import java.util.UUID;
 
-import screen.DisplayUtils;
-
-import u7.g_2;
-import u7.h_2;
+import app.util.DisplayUtils;
 
 import ui.BannerActivity;
 
@@ -61,8 +60,8 @@ public final class BannerAdManager implements Application.ActivityLifecycleCallb
 
             // With a null holder the ad is still created and requested, just not placed in any
             // layout. The size comes from the parent activity, not from bannerAdContext.
-            h_2 adSize = utils.loadAd(adView, parentActivity, adUnit);
-            sizePair = new Pair(adSize.e(bannerAdContext), adSize.c(bannerAdContext));
+            AdSize adSize = utils.loadAd(adView, parentActivity, adUnit);
+            sizePair = new Pair(adSize.getWidthInPixels(bannerAdContext), adSize.getHeightInPixels(bannerAdContext));
         } else {
             // A null holder is allowed here too; then nothing is hidden.
             if (holder != null)
@@ -83,31 +82,31 @@ public final class BannerAdManager implements Application.ActivityLifecycleCallb
          * Worked out on every call from the current display metrics, so it follows the current
          * orientation. The cast truncates, e.g. 411.43 becomes 411.
          */
-        public h_2 currentAdaptiveBannerSize(@NonNull Activity parentActivity) {
+        public AdSize currentAdaptiveBannerSize(@NonNull Activity parentActivity) {
             Resources res = parentActivity.getResources();
             DisplayMetrics displayMetrics = res.getDisplayMetrics();
-            h_2 currentOrientationAnchoredAdaptiveBannerAdSize = h_2.a(parentActivity, (int) DisplayUtils.adaptiveWidth(displayMetrics));
+            AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(parentActivity, (int) DisplayUtils.adaptiveWidth(displayMetrics));
             return currentOrientationAnchoredAdaptiveBannerAdSize;
         }
 
         @NonNull
-        public h_2 loadAd(@NonNull AdView adView, @NonNull Activity parentActivity, @NonNull String adUnit) {
+        public AdSize loadAd(@NonNull AdView adView, @NonNull Activity parentActivity, @NonNull String adUnit) {
             return loadAd(adView, parentActivity, adUnit, false);
         }
 
         @NonNull
-        public h_2 loadAd(@NonNull AdView adView, @NonNull Activity parentActivity, @NonNull String adUnit, boolean collapsible) {
+        public AdSize loadAd(@NonNull AdView adView, @NonNull Activity parentActivity, @NonNull String adUnit, boolean collapsible) {
 
             // The ad unit and size are set before the request is sent further down.
-            h_2 adSize = currentAdaptiveBannerSize(parentActivity);
+            AdSize adSize = currentAdaptiveBannerSize(parentActivity);
 
             // Set the ad unit ID and ad size.
             adView.setAdUnitId(adUnit);
             adView.setAdSize(adSize);
 
             // Create an ad request.
-            g_2.a_2 adRequestBuilder = new g_2.a_2();
-            g_2 adRequest = null;
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = null;
             // Every collapsible request gets a fresh random UUID, so no two requests share a
             // collapsible_request_id.
             if (collapsible) {
@@ -115,14 +114,14 @@ public final class BannerAdManager implements Application.ActivityLifecycleCallb
                 extras.putString("collapsible", "bottom");
                 extras.putString("collapsible_request_id", UUID.randomUUID().toString());
                 adRequest =
-                        ((g_2.a_2)adRequestBuilder.b(AdMobAdapter.class, extras))
-                                .g();
+                        ((AdRequest.Builder)adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras))
+                                .build();
             } else {
-                adRequest = adRequestBuilder.g();
+                adRequest = adRequestBuilder.build();
             }
 
             // Start loading the ad in the background.
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
 
             // Returns the same size that was set on the view, so callers can reserve matching
             // space.
@@ -145,7 +144,7 @@ public final class BannerAdManager implements Application.ActivityLifecycleCallb
         // Events from other activities are ignored. The view is left alone when none was created.
         if (activity instanceof BannerActivity) {
             if (this.adView != null) {
-                this.adView.d();
+                this.adView.resume();
             }
         }
     }
@@ -154,7 +153,7 @@ public final class BannerAdManager implements Application.ActivityLifecycleCallb
     public void onActivityPaused(@NonNull Activity activity) {
         if (activity instanceof BannerActivity) {
             if (this.adView != null) {
-                this.adView.c();
+                this.adView.pause();
             }
         }
     }
@@ -171,10 +170,9 @@ public final class BannerAdManager implements Application.ActivityLifecycleCallb
     public void onActivityDestroyed(@NonNull Activity activity) {
         if (activity instanceof BannerActivity) {
             if (this.adView != null) {
-                // Uses the helper's default for the second argument (mask bit 1)
-                AdViewHelper.detach$default(adView, false, 1, null);
+                AdViewHelper.detach(adView);
                 adView.removeAllViews();
-                adView.a();
+                adView.destroy();
             }
 
             // Cleared even when already null, so the next loadBanner call builds a new view

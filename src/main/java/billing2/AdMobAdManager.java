@@ -10,31 +10,31 @@ import java.lang.ref.WeakReference;
 
 import app.billing.LoadStatus;
 
-import o8.b_2;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u7.g_2;
-import u7.k_2;
-import u7.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * interstitialAd is filled by loadInterstitial and shown by showRewarded; rewardedAd is filled by
  * loadRewarded and shown by showInterstitial.
  */
 public abstract class AdMobAdManager extends BaseAdManager {
-	private g8.a_2 rewardedAd;
-	private o8.c_2 interstitialAd;
+	private com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
+	private com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd interstitialAd;
 
 	/**
 	 * The callback is held weakly; once collected, the reward is not reported.
 	 */
-	private static final void notifyUserEarnedReward(final WeakReference onRewarded, b_2 it) {
+	private static final void notifyUserEarnedReward(final WeakReference onRewarded, RewardItem it) {
 		Intrinsics.checkNotNullParameter(onRewarded, "$onRewarded");
 		Intrinsics.checkNotNullParameter(it, "it");
 		kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onRewarded.get();
 		if (callback != null) {
-			callback.b();
+			callback.invoke();
 		}
 	}
 
@@ -48,7 +48,7 @@ public abstract class AdMobAdManager extends BaseAdManager {
 
 	@Override
 	public void setMuted(boolean isMuted) {
-		MobileAds.b(isMuted ? 0.0f : 1.0f);
+		MobileAds.setAppVolume(isMuted ? 0.0f : 1.0f);
 	}
 
 	@Override
@@ -70,39 +70,38 @@ public abstract class AdMobAdManager extends BaseAdManager {
 		if (interstitialAd == null) {
 			Activity activity = getActivity();
 			if (activity != null) {
-				o8.c_2.load(
+				com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd.load(
 						activity,
 						adUnitId,
-						new v7.a_2.a_3().g(),
-						new o8.d_2() {
-							public void onInterstitialLoaded(o8.c_2 ad) {
+						new com.google.android.gms.ads.admanager.AdManagerAdRequest.Builder().build(),
+						new com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback() {
+							public void onInterstitialLoaded(com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd ad) {
 								Intrinsics.checkNotNullParameter(ad, "p0");
 								super.onAdLoaded(ad);
 								updateState(LoadStatus.LOADED);
 								assignInterstitialAd(AdMobAdManager.this, ad);
 								kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onRewardedAdLoaded.get();
 								if (callback != null) {
-									callback.b();
+									callback.invoke();
 								}
 							}
 
 							@Override
-							public void onAdFailedToLoad(l_2 p0) {
+							public void onAdFailedToLoad(LoadAdError p0) {
 								Intrinsics.checkNotNullParameter(p0, "p0");
 								super.onAdFailedToLoad(p0);
 								updateState(LoadStatus.FAILED);
 								assignInterstitialAd(AdMobAdManager.this, null);
 								kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onRewardedAdFailedToLoad.get();
 								if (callback != null) {
-									callback.b();
+									callback.invoke();
 								}
 							}
 
 							@Override
-							public void onAdLoaded(Object p0) {
-								// The generic onAdLoaded forwards here; the cast assumes an
-								// o8.c_2.
-								this.onInterstitialLoaded((o8.c_2) p0);
+							public void onAdLoaded(com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd p0) {
+								// The typed onAdLoaded forwards here.
+								this.onInterstitialLoaded((com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd) p0);
 							}
 						});
 				updateState(LoadStatus.LOADING);
@@ -115,22 +114,22 @@ public abstract class AdMobAdManager extends BaseAdManager {
 		Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
 		// Loads only when no rewarded ad is held, the ads-enabled value does not match
 		// Boolean.FALSE, and an activity is set.
-		if (rewardedAd == null && !Intrinsics.areEqual(getPurchaseStatusManager().getAdsEnabledPref().f(), Boolean.FALSE)) {
+		if (rewardedAd == null && !Intrinsics.areEqual(getPurchaseStatusManager().getAdsEnabledPref().getValue(), Boolean.FALSE)) {
 			Activity activity = getActivity();
 			if (activity != null) {
-				g8.a_2.load(
+				com.google.android.gms.ads.rewarded.RewardedAd.load(
 						activity,
 						adUnitId,
-						new g_2.a_2().g(),
-						new g8.b_2() {
-							public void onRewardedLoaded(g8.a_2 ad) {
+						new AdRequest.Builder().build(),
+						new com.google.android.gms.ads.rewarded.RewardedAdLoadCallback() {
+							public void onRewardedLoaded(com.google.android.gms.ads.rewarded.RewardedAd ad) {
 								Intrinsics.checkNotNullParameter(ad, "p0");
 								super.onAdLoaded(ad);
 								assignRewardedAd(AdMobAdManager.this, ad);
 							}
 
 							@Override
-							public void onAdFailedToLoad(l_2 p0) {
+							public void onAdFailedToLoad(LoadAdError p0) {
 								Intrinsics.checkNotNullParameter(p0, "p0");
 								super.onAdFailedToLoad(p0);
 								// Clearing rewardedAd on failure lets a later loadRewarded try
@@ -139,9 +138,9 @@ public abstract class AdMobAdManager extends BaseAdManager {
 							}
 
 							@Override
-							public void onAdLoaded(Object p0) {
-								// The generic onAdLoaded forwards here; the cast assumes a g8.a_2.
-								this.onRewardedLoaded((g8.a_2) p0);
+							public void onAdLoaded(com.google.android.gms.ads.rewarded.RewardedAd p0) {
+								// The typed onAdLoaded forwards here.
+								this.onRewardedLoaded((com.google.android.gms.ads.rewarded.RewardedAd) p0);
 							}
 						});
 			}
@@ -157,11 +156,11 @@ public abstract class AdMobAdManager extends BaseAdManager {
 			WeakReference onAdNotAvailable) {
 		Intrinsics.checkNotNullParameter(activity, "activity");
 		// Shows the ad held in rewardedAd, which loadRewarded fills.
-		g8.a_2 ad = rewardedAd;
+		com.google.android.gms.ads.rewarded.RewardedAd ad = rewardedAd;
 		// With no ad held or ads disabled, only onAdNotAvailable runs, and only if it is non-null
 		// and still referenced.
 		if (ad != null
-				&& !Intrinsics.areEqual(getPurchaseStatusManager().getAdsEnabledPref().f(), Boolean.FALSE)) {
+				&& !Intrinsics.areEqual(getPurchaseStatusManager().getAdsEnabledPref().getValue(), Boolean.FALSE)) {
 			if (ad != null) {
 				ad.setFullScreenContentCallback(
 						(new RewardedFullScreenCallback(
@@ -175,7 +174,7 @@ public abstract class AdMobAdManager extends BaseAdManager {
 		} else if (onAdNotAvailable != null) {
 			kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onAdNotAvailable.get();
 			if (callback != null) {
-				callback.b();
+				callback.invoke();
 			}
 		}
 	}
@@ -193,31 +192,31 @@ public abstract class AdMobAdManager extends BaseAdManager {
 		if (activity != null) {
 			// Shows the ad held in interstitialAd, which loadInterstitial fills; nothing happens
 			// without an activity.
-			o8.c_2 ad = interstitialAd;
+			com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd ad = interstitialAd;
 			if (ad != null) {
 				ad.setFullScreenContentCallback(
-						new k_2() {
+						new FullScreenContentCallback() {
 							@Override
-							public void b() {
-								super.b();
+							public void onAdDismissedFullScreenContent() {
+								super.onAdDismissedFullScreenContent();
 								// Dismissal and show failure both clear interstitialAd, so
 								// isInterstitialLoaded turns false and loadInterstitial can load
 								// again.
 								assignInterstitialAd(AdMobAdManager.this, null);
 								kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onRewardedAdClosed.get();
 								if (callback != null) {
-									callback.b();
+									callback.invoke();
 								}
 							}
 
 							@Override
-							public void c(u7.b_2 p0) {
+							public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError p0) {
 								Intrinsics.checkNotNullParameter(p0, "p0");
-								super.c(p0);
+								super.onAdFailedToShowFullScreenContent(p0);
 								assignInterstitialAd(AdMobAdManager.this, null);
 								kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onRewardedAdClosed.get();
 								if (callback != null) {
-									callback.b();
+									callback.invoke();
 								}
 							}
 						});
@@ -233,7 +232,7 @@ public abstract class AdMobAdManager extends BaseAdManager {
 	/**
 	 * Every assignment, null included, resets the state to LOADING.
 	 */
-	private void setInterstitialAd(o8.c_2 it) {
+	private void setInterstitialAd(com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd it) {
 		interstitialAd = it;
 		setState(LoadStatus.LOADING);
 	}
@@ -242,11 +241,11 @@ public abstract class AdMobAdManager extends BaseAdManager {
 	 * Static accessors let the anonymous callbacks and RewardedFullScreenCallback set the private
 	 * fields.
 	 */
-	public static final void assignInterstitialAd(AdMobAdManager manager, o8.c_2 it) {
+	public static final void assignInterstitialAd(AdMobAdManager manager, com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd it) {
 		manager.setInterstitialAd(it);
 	}
 
-	public static final void assignRewardedAd(AdMobAdManager manager, g8.a_2 it) {
+	public static final void assignRewardedAd(AdMobAdManager manager, com.google.android.gms.ads.rewarded.RewardedAd it) {
 		manager.rewardedAd = it;
 	}
 }

@@ -2,7 +2,7 @@ package billing2;
 
 import android.app.Application;
 
-import b8.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -10,10 +10,10 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u7.u_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public abstract class AdsKt {
-	private static final void notifyInitialized(AdController controller, b_2 it) {
+	private static final void notifyInitialized(AdController controller, InitializationStatus it) {
 		Intrinsics.checkNotNullParameter(it, "it");
 		// A null controller is allowed; initialization then notifies no one.
 		if (controller != null) {
@@ -26,17 +26,17 @@ public abstract class AdsKt {
 
 		Intrinsics.checkNotNullParameter(app, "app");
 
-		MobileAds.a(
+		MobileAds.initialize(
 				app,
-				(final b_2 it) -> {
+				(final InitializationStatus it) -> {
 					notifyInitialized(adController, it);
 					return;
 				});
-		u_2.a_2 builder = new u_2.a_2();
+		RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
 		// The device list is set only when forceTestAds is true; otherwise the builder keeps its
 		// defaults.
 		if (forceTestAds) {
-			builder.b(CollectionsKt.arrayListOf(new String[] {
+			builder.setTestDeviceIds(CollectionsKt.arrayListOf(new String[] {
 					"B3EEABB8EE11C2BE770B684D95219ECB",
 					"538622F5E91F958E51CF711BBEE2D12C",
 					"EBD2641686D8F593C15F97537F484338",
@@ -45,9 +45,9 @@ public abstract class AdsKt {
 					"81EBA9C23976B26E7C73E665D28E13D1"
 				}));
 		}
-		u_2 config = builder.a();
+		RequestConfiguration config = builder.build();
 		Intrinsics.checkNotNullExpressionValue(config, "build(...)");
-		MobileAds.c(config);
+		MobileAds.setRequestConfiguration(config);
 	}
 
 	public static final String getBannerAdUnit(boolean useTestAds, String bannerAdUnit) {

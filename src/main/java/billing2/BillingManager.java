@@ -36,7 +36,7 @@ public interface BillingManager
 
 	void purchase(OwnedPurchase purchase, final kotlin.jvm.functions.Function1 onPurchased);
 
-	void queryInAppSkuDetailsAsync(Activity activity, ProductType productType, List productIds, boolean force);
+	void queryInAppSkuDetailsAsync(Activity activity, ProductType productType, List<String> productIds, boolean force);
 
 	void acknowledgePurchase(OwnedPurchase purchase, boolean tryFromPref);
 

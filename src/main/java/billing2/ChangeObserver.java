@@ -22,22 +22,22 @@ final class ChangeObserver implements Observer, FunctionAdapter {
 
     @Override
     public final void onChanged(Object p0) {
-        this.function.a(p0);
+        this.function.invoke(p0);
     }
 
     @Override
-    public final kotlin.Function a() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) return false;
-        return Objects.equals(a(), ((FunctionAdapter) other).a());
+        return Objects.equals(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -36,8 +36,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import billing.IapListener;
 
-import vf.OwnedPurchase;
-import vf.ProductDetailsItem;
+import app.billing.owned.OwnedPurchase;
+import app.billing.product.BillingProductItem;
 import vf.PurchaseItem;
 
 import yf.SignatureVerifier;
@@ -98,7 +98,7 @@ public final class GooglePlayBilling extends PurchaseViewModel {
 
   public void queryPurchases() {
     if (!this.billingClient.isReady()) {
-      timber.log.Timber.a.a("queryPurchases: BillingClient is not ready");
+      timber.log.Timber.d("queryPurchases: BillingClient is not ready");
     }
     this.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(),
         (billingResult, purchases) -> onQueryPurchasesResponse(this, billingResult, purchases));
@@ -139,7 +139,7 @@ public final class GooglePlayBilling extends PurchaseViewModel {
 
   @Override
   public void isIapAvailable(Activity parentActivity, IapListener view, boolean refresh) {
-    IapListener.DefaultImpls.onIapAvailability$default(view, GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(parentActivity) == 0 ? AvailabilityState.AVAILABLE : AvailabilityState.NOT_AVAILABLE, null, 2, null);
+    IapListener.DefaultImpls.onIapAvailability(view, GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(parentActivity) == 0 ? AvailabilityState.AVAILABLE : AvailabilityState.NOT_AVAILABLE, null, 2, null);
   }
 
   @Override
@@ -189,7 +189,7 @@ public final class GooglePlayBilling extends PurchaseViewModel {
 
   private int launchBillingFlow2(Activity mActivity, BillingFlowParams purchaseParams) {
     if (!this.billingClient.isReady()) {
-      timber.log.Timber.a.a("launchBillingFlow: BillingClient is not ready");
+      timber.log.Timber.d("launchBillingFlow: BillingClient is not ready");
     }
     BillingResult billingResult = this.billingClient.launchBillingFlow(mActivity, purchaseParams);
     return billingResult.getResponseCode();
@@ -222,15 +222,15 @@ public final class GooglePlayBilling extends PurchaseViewModel {
     // Results of a full purchase query go to the purchase status, while listener updates go to the
     // billing helper. Purchases failing the signature check are dropped from both.
     if (isImmediate) {
-      getPurchaseStatus().l(purchases);
+      getPurchaseStatus().postValue(purchases);
     } else {
-      getBillingHelper().l(purchases);
+      getBillingHelper().postValue(purchases);
     }
   }
 
   private void queryPurchaseHistory() {
-    com.android.billingclient.api.GetBillingConfigParams configParams = com.android.billingclient.api.GetBillingConfigParams.a().a();
-    this.billingClient.d(configParams, (billingResult, config) -> onPurchaseHistoryResponse(this, billingResult, config));
+    com.android.billingclient.api.GetBillingConfigParams configParams = com.android.billingclient.api.GetBillingConfigParams.newBuilder().build();
+    this.billingClient.getBillingConfigAsync(configParams, (billingResult, config) -> onPurchaseHistoryResponse(this, billingResult, config));
   }
 
   // Retries the connection with an exponentially growing delay.
@@ -244,39 +244,39 @@ public final class GooglePlayBilling extends PurchaseViewModel {
   private static void logAcknowledgeResult(BillingResult billingResult) {
     int responseCode = billingResult.getResponseCode();
     String debugMessage = billingResult.getDebugMessage();
-    timber.log.Timber.a.a("acknowledgePurchase: " + responseCode + " " + debugMessage);
+    timber.log.Timber.d("acknowledgePurchase: " + responseCode + " " + debugMessage);
   }
 
   private static void onConsumeResult(Function1 onSuccess, OwnedPurchase purchase, BillingResult billingResult, String purchaseToken) {
     int responseCode = billingResult.getResponseCode();
     String debugMessage = billingResult.getDebugMessage();
-    timber.log.Timber.a.a("consumeAsync: " + responseCode + " " + debugMessage);
+    timber.log.Timber.d("consumeAsync: " + responseCode + " " + debugMessage);
     // Only code 0 (OK) counts as consumed.
     if (responseCode == 0) {
-      onSuccess.a(purchase);
+      onSuccess.invoke(purchase);
     }
   }
 
   private static void onPurchaseHistoryResponse(GooglePlayBilling billing, BillingResult billingResult, com.android.billingclient.api.BillingConfig config) {
     // The value is stored only on code 0 with a non-null config; otherwise the previous one stays.
     if (billingResult.getResponseCode() == 0 && config != null) {
-      billing.setPendingPurchaseData(config.a());
+      billing.setPendingPurchaseData(config.getCountryCode());
     }
   }
 
   private static void onPurchasesUpdated(GooglePlayBilling billing, BillingResult billingResult, List purchases) {
     int responseCode = billingResult.getResponseCode();
     String debugMessage = billingResult.getDebugMessage();
-    timber.log.Timber.a.a("onPurchasesUpdated: " + responseCode + " " + debugMessage);
+    timber.log.Timber.d("onPurchasesUpdated: " + responseCode + " " + debugMessage);
     // Codes 1 (user canceled) and 7 (item already owned) get their own log line. Any non-zero code
     // leaves the purchases unprocessed.
     if (responseCode != 0) {
       switch (responseCode) {
         case 1:
-            timber.log.Timber.a.a("onPurchasesUpdated: User canceled the purchase");
+            timber.log.Timber.d("onPurchasesUpdated: User canceled the purchase");
             break;
         case 7:
-            timber.log.Timber.a.a("onPurchasesUpdated: The user already owns this item");
+            timber.log.Timber.d("onPurchasesUpdated: The user already owns this item");
             break;
         default:
             break;
@@ -299,7 +299,7 @@ public final class GooglePlayBilling extends PurchaseViewModel {
       case 1:
       case 7:
       case 8:
-        timber.log.Timber.a.h("onSkuDetailsResponse: " + responseCode + " " + debugMessage);
+        timber.log.Timber.wtf("onSkuDetailsResponse: " + responseCode + " " + debugMessage);
         return;
       case -1:
       case 2:
@@ -307,11 +307,11 @@ public final class GooglePlayBilling extends PurchaseViewModel {
       case 4:
       case 5:
       case 6:
-        timber.log.Timber.a.a("onSkuDetailsResponse: " + responseCode + " " + debugMessage);
+        timber.log.Timber.d("onSkuDetailsResponse: " + responseCode + " " + debugMessage);
         return;
       // Entries are keyed by product ID.
       case 0:
-        timber.log.Timber.a.a("onSkuDetailsResponse: " + responseCode + " " + debugMessage);
+        timber.log.Timber.d("onSkuDetailsResponse: " + responseCode + " " + debugMessage);
         androidx.lifecycle.MutableLiveData results = billing.getPurchaseResults();
         Collection pairs = new ArrayList<>();
         for (ProductDetails productDetails : (Iterable<ProductDetails>) productDetailsList) {
@@ -319,15 +319,15 @@ public final class GooglePlayBilling extends PurchaseViewModel {
           String productId = productDetails.getProductId();
           ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetails.getOneTimePurchaseOfferDetails();
           // A product without a one-time offer gets a null price.
-          String price = offerDetails != null ? offerDetails.a() : null;
+          String price = offerDetails != null ? offerDetails.getFormattedPrice() : null;
           String title = productDetails.getTitle();
           String description = productDetails.getDescription();
-          kotlin.Pair pair = kotlin.TuplesKt.to(key, new ProductDetailsItem(productId, productDetails, price, title, description));
+          kotlin.Pair pair = kotlin.TuplesKt.to(key, new BillingProductItem(productId, productDetails, price, title, description));
           if (pair != null) {
             pairs.add(pair);
           }
         }
-        results.l(MapsKt.p(pairs));
+        results.postValue(MapsKt.toMap(pairs));
         return;
       default:
         return;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import app.billing.purchase.InAppPurchase;
 import app.billing.purchase.InAppPurchaseRegistry;
 
-import vf.OwnedPurchase;
+import app.billing.owned.OwnedPurchase;
 
 import yf.BooleanPref;
 
@@ -59,7 +59,7 @@ public final class NoAdsManager implements BillingStore {
         }
 
         @Override
-        public Object a(Object p1) {
+        public Object invoke(Object p1) {
             onActivePurchases((List) p1);
             return Unit.INSTANCE;
         }
@@ -69,7 +69,7 @@ public final class NoAdsManager implements BillingStore {
         }
     }
     ActiveObserver observer = new ActiveObserver();
-    activeLiveData.h(owner, new ValueObserver(observer));
+    activeLiveData.observe(owner, new ValueObserver(observer));
     SingleEventLiveData historyLiveData = billingClientLifecycle.getBillingHelper();
     LifecycleOwner resultOwner = this.lifecycleOwner;
     final class HistoryObserver extends Lambda implements Function1 {
@@ -78,7 +78,7 @@ public final class NoAdsManager implements BillingStore {
         }
 
         @Override
-        public Object a(Object p1) {
+        public Object invoke(Object p1) {
             onHistoryPurchases((List) p1);
             return Unit.INSTANCE;
         }
@@ -88,7 +88,7 @@ public final class NoAdsManager implements BillingStore {
         }
     }
     HistoryObserver observer1 = new HistoryObserver();
-    historyLiveData.h(resultOwner, new ValueObserver(observer1));
+    historyLiveData.observe(resultOwner, new ValueObserver(observer1));
   }
 
   @Override
@@ -130,7 +130,7 @@ public final class NoAdsManager implements BillingStore {
                           }
 
                           @Override
-                          public Object a(Object p1) {
+                          public Object invoke(Object p1) {
                               consumeIfOwned((OwnedPurchase) p1);
                               return Unit.INSTANCE;
                           }
@@ -138,7 +138,7 @@ public final class NoAdsManager implements BillingStore {
                           public final void consumeIfOwned(OwnedPurchase iPurchase) {
                               // The purchase is acknowledged only when consumePurchase returns
                               // true for it.
-                              if ((Boolean) NoAdsManager.this.consumePurchase.a(iPurchase)) {
+                              if ((Boolean) NoAdsManager.this.consumePurchase.invoke(iPurchase)) {
                                   BillingManager billingManager1 = NoAdsManager.this.getBillingClientLifecycle();
                                   if (billingManager1 != null) {
                                       BillingManager.BillingManagerDefaults.acknowledgePurchase$default(billingManager1, iPurchase, false, 2, null);

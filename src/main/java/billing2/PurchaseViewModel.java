@@ -12,12 +12,12 @@ public abstract class PurchaseViewModel implements BillingManager {
 	/**
 	 * ON_CREATE connects and ON_DESTROY destroys; every other event is ignored.
 	 */
-	private void onLifecycleEvent(LifecycleOwner owner, androidx.lifecycle.Lifecycle.a_2 event) {
+	private void onLifecycleEvent(LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "<anonymous parameter 0>");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
-		if (event == androidx.lifecycle.Lifecycle.a_2.ON_CREATE) {
+		if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
 			connect();
-		} else if (event == androidx.lifecycle.Lifecycle.a_2.ON_DESTROY) {
+		} else if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
 			destroy();
 		}
 	}
@@ -53,7 +53,7 @@ public abstract class PurchaseViewModel implements BillingManager {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseStatusManager, "purchaseStatusManager");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inAppPurchases, "inAppPurchases");
-		lifecycle.a((LifecycleEventObserver) this::onLifecycleEvent);
+		lifecycle.addObserver((LifecycleEventObserver) this::onLifecycleEvent);
 		setPurchaseStatusManager(purchaseStatusManager);
 		// Every element must be an InAppPurchase; any other type throws ClassCastException
 		// partway, leaving the earlier ones registered.

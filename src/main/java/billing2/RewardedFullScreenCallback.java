@@ -4,13 +4,13 @@ import java.lang.ref.WeakReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u7.k_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Callbacks for a shown rewardedAd; each WeakReference may be null and is only called while still
  * referenced.
  */
-public final class RewardedFullScreenCallback extends k_2 {
+public final class RewardedFullScreenCallback extends FullScreenContentCallback {
 	final AdMobAdManager adMobAdManager;
 
 	final WeakReference onAdDismissed;
@@ -21,40 +21,40 @@ public final class RewardedFullScreenCallback extends k_2 {
 
 
 	@Override
-	public void b() {
-		super.b();
-		// Dismissal leaves rewardedAd as is; c() and e() clear it.
+	public void onAdDismissedFullScreenContent() {
+		super.onAdDismissedFullScreenContent();
+		// Dismissal leaves rewardedAd as is; a failed show and an impression clear it.
 		if (onAdDismissed != null) {
 			kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onAdDismissed.get();
 			if (callback != null) {
-				callback.b();
+				callback.invoke();
 			}
 		}
 	}
 
 	@Override
-	public void c(u7.b_2 p0) {
+	public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError p0) {
 		Intrinsics.checkNotNullParameter(p0, "p0");
-		super.c(p0);
+		super.onAdFailedToShowFullScreenContent(p0);
 		// Clearing rewardedAd lets loadRewarded load a new ad after a failed show.
 		AdMobAdManager.assignRewardedAd(adMobAdManager, null);
 		if (onAdFailedToShow != null) {
 			kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onAdFailedToShow.get();
 			if (callback != null) {
-				callback.b();
+				callback.invoke();
 			}
 		}
 	}
 
 	@Override
-	public void e() {
-		super.e();
-		// rewardedAd is cleared on e(), so the same ad is not shown twice.
+	public void onAdImpression() {
+		super.onAdImpression();
+		// rewardedAd is cleared on the impression, so the same ad is not shown twice.
 		AdMobAdManager.assignRewardedAd(adMobAdManager, null);
 		if (onAdImpression != null) {
 			kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onAdImpression.get();
 			if (callback != null) {
-				callback.b();
+				callback.invoke();
 			}
 		}
 	}

@@ -19,9 +19,9 @@ public final class SingleEventLiveData extends androidx.lifecycle.MutableLiveDat
   private final AtomicBoolean pendingDelivery = new AtomicBoolean(false);
 
   @Override
-  public void h(LifecycleOwner owner, final Observer observer) {
-    if (g()) {
-      timber.log.Timber.a.g("Multiple observers registered but only one will be notified of changes.");
+  public void observe(LifecycleOwner owner, final Observer observer) {
+    if (hasActiveObservers()) {
+      timber.log.Timber.w("Multiple observers registered but only one will be notified of changes.");
     }
     // Forwards a value only once per call to n(...).
     final class DeliverOnce extends Lambda implements Function1 {
@@ -30,7 +30,7 @@ public final class SingleEventLiveData extends androidx.lifecycle.MutableLiveDat
       }
 
       @Override
-      public Object a(Object p1) {
+      public Object invoke(Object p1) {
         handleEvent(p1);
         return Unit.INSTANCE;
       }
@@ -42,12 +42,12 @@ public final class SingleEventLiveData extends androidx.lifecycle.MutableLiveDat
       }
     }
     DeliverOnce deliverOnce = new DeliverOnce();
-    super.h(owner, new ChangeObserver(deliverOnce));
+    super.observe(owner, new ChangeObserver(deliverOnce));
   }
 
   @Override
-  public void n(Object obj) {
+  public void setValue(Object obj) {
     this.pendingDelivery.set(true);
-    super.n(obj);
+    super.setValue(obj);
   }
 }

@@ -51,7 +51,7 @@ public final class PromoCodeBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.code;
+      id = R.id.code;
       // code must be an AppCompatEditText, unlike the text views used elsewhere, so a plain text
       // view under this id fails the cast here.
       AppCompatEditText code = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
@@ -59,7 +59,7 @@ public final class PromoCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.explanation;
+      id = R.id.explanation;
       AppCompatTextView explanation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (explanation == null) {
         break missingId;

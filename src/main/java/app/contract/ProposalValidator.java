@@ -1,6 +1,6 @@
 package app.contract;
 
-import vf.OwnedPurchase;
+import app.billing.owned.OwnedPurchase;
 
 /**
  * Decides validity from the OwnedPurchase alone and returns a plain boolean.

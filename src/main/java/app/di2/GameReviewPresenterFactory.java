@@ -6,7 +6,7 @@ import app.contract.ProposalCallback;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import presenter.GameReviewListPresenter;
+import app.favorite.usecase.GameReviewListPresenter;
 
 /**
  * Dagger factory for GameReviewListPresenter. Each get() builds a new presenter through

@@ -17,7 +17,7 @@ import billing2.GooglePlayBilling;
 import billing2.NoAdsManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import purchases.OwnedPurchase;
+import app.billing.owned.OwnedPurchase;
 
 /**
  * Builds billing, store-key and purchase-status objects from the application.

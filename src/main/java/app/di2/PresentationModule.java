@@ -10,8 +10,6 @@ import app.menu.MainView;
 import app.puzzle.ui.AdController;
 import app.puzzle.ui.AdPresenter;
 import app.puzzle.ui.WordExpressionActivity;
-import intro.TutorialAdapter;
-import intro.TutorialView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,11 +44,5 @@ public class PresentationModule {
         MainPresenter mainPresenterImpl = new MainPresenter(sharedPreferences, languageManager);
         AWordApplication.Companion.getGraph().inject(mainPresenterImpl);
         return mainPresenterImpl;
-    }
-
-    public final TutorialView createInputHandler() {
-        TutorialAdapter inputHandler = new TutorialAdapter();
-        AWordApplication.Companion.getGraph().inject(inputHandler);
-        return inputHandler;
     }
 }

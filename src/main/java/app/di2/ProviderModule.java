@@ -24,14 +24,13 @@ import billing2.AdController;
 import game.CreateGameUseCase;
 import game.SaveGameUseCase;
 import game.SolveGameUseCase;
-import presenter.GameListPresenter;
-import presenter.GameReviewListPresenter;
+import app.favorite.usecase.GameReviewListPresenter;
 import proposal.ProposalFileUseCase;
 import proposal.ProposalIdUseCase;
 import proposal.ProposalKeyUseCase;
 import proposal.SaveProposalUseCase;
-import review.GameReviewDetailPresenter;
-import review.GameReviewPresenter;
+import app.review.GameReviewDetailPresenter;
+import app.review.GameReviewPresenter;
 import stats.GameStatsPresenter;
 
 /**
@@ -94,16 +93,6 @@ public class ProviderModule {
                                                            Resources resources, io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler) {
         return new GameReviewListPresenter(
                 gameReviewRepository, resources, background, uiScheduler
-        );
-    }
-
-    /**
-     * GameDetailPresenterFactory calls this method. It builds a GameListPresenter.
-     */
-    public GameListPresenter provideGameListPresenter(GameInteractor gameRepository, Resources resources,
-                                               io.reactivex.Scheduler background, io.reactivex.Scheduler uiScheduler) {
-        return new GameListPresenter(
-                gameRepository, resources, background, uiScheduler
         );
     }
 

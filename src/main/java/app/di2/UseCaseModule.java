@@ -31,14 +31,8 @@ import promocode.PromoCodePresenterImpl;
 import proposal.ProposalFileUseCase;
 import proposal.ProposalKeyUseCase;
 import proposal.SaveProposalUseCase;
-import rating.RateGamePresenter;
-import rating.RateGamePresenterImpl;
-import review.GameReviewDetailPresenter;
-import sound.SoundPlayer;
-import sound.SoundPlayerImpl;
+import app.review.GameReviewDetailPresenter;
 import stats.GameStatsPresenter;
-import tutorial.TutorialPresenter;
-import tutorial.TutorialPresenterImpl;
 
 /**
  * Factory methods for presenters. Most build the object, then inject its members through the
@@ -66,23 +60,6 @@ public class UseCaseModule {
         GamePresenter scoreTrackerImpl = new GamePresenter();
         AWordApplication.Companion.getGraph().inject(scoreTrackerImpl);
         return scoreTrackerImpl;
-    }
-    /**
-     * A new SoundPlayerImpl is built per call; this module keeps no instance.
-     */
-    public final SoundPlayer createSoundPlayer() {
-        SoundPlayerImpl soundManager = new SoundPlayerImpl();
-        AWordApplication.Companion.getGraph().inject(soundManager);
-        return soundManager;
-    }
-
-    public final RateGamePresenter createRateGame(GameReviewDetailPresenter rateGameUseCase) {
-        // A null argument throws before any object is built, so the injector never sees a partly
-        // supplied presenter.
-        Intrinsics.checkNotNullParameter(rateGameUseCase, "rateGameUseCase");
-        RateGamePresenterImpl rateGamePresenterImpl = new RateGamePresenterImpl(rateGameUseCase);
-        AWordApplication.Companion.getGraph().inject(rateGamePresenterImpl);
-        return rateGamePresenterImpl;
     }
     public final FavoriteExpressionsPresenter createAdsManager() {
         FavoriteExpressionsPresenterImpl adsOperator = new FavoriteExpressionsPresenterImpl();
@@ -127,14 +104,6 @@ public class UseCaseModule {
         PromoCodePresenterImpl promoCode = new PromoCodePresenterImpl(consumePromoCodeUseCase, hintManager);
         AWordApplication.Companion.getGraph().inject(promoCode);
         return promoCode;
-    }
-    /**
-     * Any dependencies it has come through inject, since the constructor takes none.
-     */
-    public final TutorialPresenter createTutorial() {
-        TutorialPresenterImpl tutorial = new TutorialPresenterImpl();
-        AWordApplication.Companion.getGraph().inject(tutorial);
-        return tutorial;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import analytics.Analytics;
+import app.game2.ProgressState;
 import analytics.AnalyticsTracker;
 
 /**
@@ -32,6 +33,10 @@ public abstract class BaseTrackingManager extends AnalyticsTracker {
         }
         bundle.putLong(getValueKey(), value);
         logEvent(event, bundle);
+    }
+
+    public void trackGameProposal(ProgressState status, String language) {
+        track("game_proposal_" + status.name().toLowerCase(), language, 1);
     }
 
     public void trackCreditRefill(int amount) {

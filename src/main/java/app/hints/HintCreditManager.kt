@@ -75,6 +75,9 @@ class HintCreditManager(val preferences: SharedPreferences,
     /** At or below this balance the free-hints notification may be offered. */
     fun getIncentiveHintsThreshold(): Int = HintType.LOOKUP.creditThreshold(defaultHintVersion)
 
+    /** Coins for a watched rewarded ad: the amount that the shop's rewarded-ad row shows. */
+    fun getRewardedAdCoins(): Int = hintPriceB
+
     fun getCoinPackFor(eIAPType: CoinPack): Int {
         return when(eIAPType) {
             CoinPack.MORE_COINS_1 -> coinPackOne

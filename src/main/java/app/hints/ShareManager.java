@@ -68,26 +68,26 @@ public final class ShareManager {
     private final WordApplication wordApplication;
 
     public ShareManager(WordApplication wordApplication) {
-        kotlin.jvm.internal.Intrinsics.f(wordApplication, "wordApplication");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
         this.wordApplication = wordApplication;
         // Fills the @Inject fields. This must happen before any getter below is used.
         AppInjector.instance.inject(this);
 
         final String link = wordApplication.getString(R.string.google_play_app_link);
-        kotlin.jvm.internal.Intrinsics.e(link, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
         this.playStoreLink = link;
 
         // The decorator is only built on the first Facebook share that has a bitmap.
-        this.imageSource = LazyKt.b(new ImageSourceFactory());
+        this.imageSource = LazyKt.lazy(new ImageSourceFactory());
     }
 
     private final void showGenerationError(Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.r(R.string.error);
-        builder.g(R.string.picture_generation_error);
+        builder.setTitle(R.string.error);
+        builder.setMessage(R.string.picture_generation_error);
         // The OK button only closes the dialog.
-        builder.n(android.R.string.ok, ShareManager::showGenerationError$lambda$10);
-        AlertDialog dialog = builder.a();
+        builder.setPositiveButton(android.R.string.ok, ShareManager::showGenerationError$lambda$10);
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -110,14 +110,14 @@ public final class ShareManager {
         int shareCount = getShareCount();
         Language language = getLanguageManager().getLanguage();
         Resources resources = this.wordApplication.getApplicationContext().getResources();
-        kotlin.jvm.internal.Intrinsics.e(resources, "getResources(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // The <= lets one share beyond the level count through. With 30 levels, counts from 0 to
         // 30 pass. The limit uses the current language's count.
         return shareCount <= language.getLevelCount(resources);
     }
 
     public final boolean canShareTo(ShareTarget shareTarget) {
-        kotlin.jvm.internal.Intrinsics.f(shareTarget, "shareTarget");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareTarget, "shareTarget");
 
         int shareCount = getShareCountFor(shareTarget);
         // The cap is the larger of the French and English level counts, whatever the current
@@ -133,42 +133,42 @@ public final class ShareManager {
     public final HintCreditManager getHintManager() {
         HintCreditManager hintCreditManager = this.hintManager;
         if (hintCreditManager != null) return hintCreditManager;
-        kotlin.jvm.internal.Intrinsics.x("hintManager");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("hintManager");
         return null;
     }
 
     public final LanguageManager getLanguageManager() {
         LanguageManager languageManager = this.languageManager;
         if (languageManager != null) return languageManager;
-        kotlin.jvm.internal.Intrinsics.x("languageManager");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("languageManager");
         return null;
     }
 
     public final OnDemandGameAssetsManager getOnDemandGameAssetsManager() {
         OnDemandGameAssetsManager onDemandGameAssetsManager = this.onDemandGameAssetsManager;
         if (onDemandGameAssetsManager != null) return onDemandGameAssetsManager;
-        kotlin.jvm.internal.Intrinsics.x("onDemandGameAssetsManager");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onDemandGameAssetsManager");
         return null;
     }
 
     public final ExportBitmapUseCase getPictureExporterUseCase() {
         ExportBitmapUseCase exportBitmapUseCase = this.pictureExporter;
         if (exportBitmapUseCase != null) return exportBitmapUseCase;
-        kotlin.jvm.internal.Intrinsics.x("pictureExporterUseCase");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pictureExporterUseCase");
         return null;
     }
 
     public final SharedPreferences getSharedPreferences() {
         SharedPreferences sharedPreferences = this.sharedPreferences;
         if (sharedPreferences != null) return sharedPreferences;
-        kotlin.jvm.internal.Intrinsics.x("sharedPreferences");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         return null;
     }
 
     public final TrackingManager getTrackingManager() {
         TrackingManager trackingManager = this.trackingManager;
         if (trackingManager != null) return trackingManager;
-        kotlin.jvm.internal.Intrinsics.x("trackingManager");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("trackingManager");
         return null;
     }
 
@@ -181,7 +181,7 @@ public final class ShareManager {
      * returns it.
      */
     public final int recordShare(ShareTarget shareTarget) {
-        kotlin.jvm.internal.Intrinsics.f(shareTarget, "shareTarget");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareTarget, "shareTarget");
 
         final SharedPreferences.Editor editor = getSharedPreferences().edit();
         int totalShareCount = getSharedPreferences().getInt("SHARE_COUNT_", 0) + 1;
@@ -201,10 +201,10 @@ public final class ShareManager {
         boolean available = false;
         try {
             String appId = this.wordApplication.getString(R.string.facebook_app_id);
-            kotlin.jvm.internal.Intrinsics.e(appId, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appId, "getString(...)");
             if (!kotlin.text.StringsKt.isBlank(appId)) {
                 Context applicationContext = this.wordApplication.getApplicationContext();
-                kotlin.jvm.internal.Intrinsics.e(applicationContext, "getApplicationContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 if (IntentUtils.isAppInstalled("com.facebook.katana", applicationContext)
                         && ShareDialog.canShow(SharePhotoContent.class)) {
                     available = true;
@@ -228,13 +228,13 @@ public final class ShareManager {
      * key as text and opens a mail chooser with the PNG attached.
      */
     public final void shareImageByEmail(ShareMessage shareType, final int levelIndex, final int boardIndex) {
-        kotlin.jvm.internal.Intrinsics.f(shareType, "shareType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareType, "shareType");
 
         final Activity currentActivity = this.activity;
         if (currentActivity != null) {
             getPictureExporterUseCase().execute(new PictureConfig(new ShareImageSupplier(currentActivity, this, levelIndex, boardIndex), new ShareTextSupplier(levelIndex, boardIndex)), new UseCaseCallback() {
                 public void shareImage(File file) {
-                    kotlin.jvm.internal.Intrinsics.f(file, "t");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "t");
 
                     final Intent emailIntent = new Intent("android.intent.action.SEND");
                     emailIntent.setType("image/png");
@@ -251,7 +251,7 @@ public final class ShareManager {
 
                 @Override
                 public void onError(Throwable e) {
-                    kotlin.jvm.internal.Intrinsics.f(e, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
 
                     super.onError(e);
                     // Uses the activity captured when sharing began, not the current field.
@@ -271,7 +271,7 @@ public final class ShareManager {
      * produced.
      */
     public final void shareToFacebook(ShareMessage shareType, final int levelIndex, final int boardIndex) {
-        kotlin.jvm.internal.Intrinsics.f(shareType, "shareType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareType, "shareType");
 
         Activity currentActivity = this.activity;
         if (currentActivity != null) {
@@ -285,9 +285,9 @@ public final class ShareManager {
 
                     final SharePhoto.Builder photoBuilder = (new SharePhoto.Builder()).setBitmap(decoratedBitmap);
 
-                    final SharePhoto photoToShare = photoBuilder.i();
+                    final SharePhoto photoToShare = photoBuilder.build();
 
-                    final SharePhotoContent contentToShare = (new SharePhotoContent.Builder()).addPhoto(photoToShare).q();
+                    final SharePhotoContent contentToShare = (new SharePhotoContent.Builder()).addPhoto(photoToShare).build();
 
                     // Each share gets a new CallbackManager that replaces the previous one. The
                     // host must forward activity results to getCallbackManager().
@@ -299,12 +299,12 @@ public final class ShareManager {
 
                         @Override
                         public void onError(FacebookException e) {
-                            kotlin.jvm.internal.Intrinsics.f(e, "e");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                             Logger.broadcaster.error(e);
                         }
 
-                        public void onShareResult(com.facebook.share.c_2 result) {
-                            kotlin.jvm.internal.Intrinsics.f(result, "result");
+                        public void onShareResult(com.facebook.share.Sharer.Result result) {
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                             // Only a successful result counts. A NO_MORE_COINS share also grants
                             // credit equal to getHintPriceA().
                             ShareManager.this.recordShare(ShareTarget.FACEBOOK);
@@ -315,10 +315,10 @@ public final class ShareManager {
 
                         @Override
                         public void onSuccess(Object result) {
-                            onShareResult((com.facebook.share.c_2)result);
+                            onShareResult((com.facebook.share.Sharer.Result)result);
                         }
                     }, shareType.getTargetId(ShareTarget.FACEBOOK));
-                    dialog.m(contentToShare);
+                    dialog.show(contentToShare);
                 }
             }
         }

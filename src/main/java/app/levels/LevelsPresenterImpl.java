@@ -6,7 +6,7 @@ import app.ui.BasePresenter;
 
 import app.usecase.LoadLevelsUseCase;
 
-import callbacks.UseCaseCallback;
+import app.usecase.UseCaseCallback;
 
 import java.util.List;
 

@@ -32,7 +32,7 @@ public final class ExportBitmapUseCase extends CompletableUseCase {
     }
 
     /**
-     * Runs from the lambda given to Single.e, so the generators are called when that lambda runs, not
+     * Runs from the lambda given to Single.defer, so the generators are called when that lambda runs, not
      * in exportAsync.
      */
     private static final SingleSource exportBitmap$lambda$1(ExportBitmapUseCase this$0, PictureConfig parameter) throws IOException {
@@ -40,12 +40,12 @@ public final class ExportBitmapUseCase extends CompletableUseCase {
         Intrinsics.checkNotNullParameter(parameter, "$parameter");
         ApplicationContextHolder applicationContextHolder = this$0.assetExporter;
         // The picture is generated and prepared before the file name generator is called.
-        Object invoke = parameter.getPictureGenerator().b();
+        Object invoke = parameter.getPictureGenerator().invoke();
         Bitmap prepareBitmap = applicationContextHolder.prepareBitmap((Bitmap) invoke);
         Application application = this$0.application;
-        Object invoke2 = parameter.getPictureFileNameGenerator().b();
+        Object invoke2 = parameter.getPictureFileNameGenerator().invoke();
         // An IOException from saving to the cache propagates out of this lambda.
-        return Single.g(BitmapUtils.saveBitmapToCache(application, prepareBitmap, (String) invoke2));
+        return Single.just(BitmapUtils.saveBitmapToCache(application, prepareBitmap, (String) invoke2));
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ExportBitmapUseCase extends CompletableUseCase {
 
     protected Single exportAsync(final PictureConfig parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
-        Single defer = Single.e(() -> exportBitmap$lambda$1(this, parameter));
+        Single defer = Single.defer(() -> exportBitmap$lambda$1(this, parameter));
         Intrinsics.checkNotNullExpressionValue(defer, "defer(...)");
         return defer;
     }

@@ -13,7 +13,7 @@ import proposal.SaveProposalUseCase;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p1.UseCaseCallback;
+import app.usecase.UseCaseCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -58,12 +58,12 @@ public final class SyncStatusFragment extends BaseLoadingFragment<Synchronisatio
      * Null when the host is not an ALevelsActivity, which makes the switch handler do nothing.
      */
     private ALevelsActivity getLevelsActivity() {
-        FragmentActivity activity = this.Q();
+        FragmentActivity activity = this.getActivity();
         return activity instanceof ALevelsActivity ? (ALevelsActivity) activity : null;
     }
 
     private static final void onNavigateClick(SyncStatusFragment fragment, View view) {
-        fragment.H2();
+        fragment.dismiss();
     }
 
     private static final void onSaveClick(SyncStatusFragment fragment, View view) {
@@ -106,38 +106,38 @@ public final class SyncStatusFragment extends BaseLoadingFragment<Synchronisatio
                 long totalCount = total.longValue();
                 if (solvedCount < totalCount) {
                     SynchronisationStatusBinding binding = this.getBinding();
-                    MaterialButton loadButton = binding != null ? binding.loadButton : null;
+                    MaterialButton loadButton = binding != null ? binding.loadProgress : null;
                     if (loadButton != null) {
                         ViewExtensionsKt.showWithFade$default(loadButton, 0, 0L, 3, null);
                     }
 
                     binding = this.getBinding();
-                    View saveButton = binding != null ? binding.saveButton : null;
+                    View saveButton = binding != null ? binding.saveProgress : null;
                     if (saveButton != null) {
                         // 8 is View.GONE, so the hidden button takes no layout space.
                         saveButton.setVisibility(8);
                     }
                 } else if (solvedCount > totalCount) {
                     SynchronisationStatusBinding binding = this.getBinding();
-                    View loadButton = binding != null ? binding.loadButton : null;
+                    View loadButton = binding != null ? binding.loadProgress : null;
                     if (loadButton != null) {
                         loadButton.setVisibility(8);
                     }
 
                     binding = this.getBinding();
-                    MaterialButton saveButton = binding != null ? binding.saveButton : null;
+                    MaterialButton saveButton = binding != null ? binding.saveProgress : null;
                     if (saveButton != null) {
                         ViewExtensionsKt.showWithFade$default(saveButton, 0, 0L, 3, null);
                     }
                 } else {
                     SynchronisationStatusBinding binding = this.getBinding();
-                    View loadButton = binding != null ? binding.loadButton : null;
+                    View loadButton = binding != null ? binding.loadProgress : null;
                     if (loadButton != null) {
                         loadButton.setVisibility(8);
                     }
 
                     binding = this.getBinding();
-                    View saveButton = binding != null ? binding.saveButton : null;
+                    View saveButton = binding != null ? binding.saveProgress : null;
                     if (saveButton != null) {
                         saveButton.setVisibility(8);
                     }
@@ -152,7 +152,7 @@ public final class SyncStatusFragment extends BaseLoadingFragment<Synchronisatio
         SynchronisationStatusBinding binding = this.getBinding();
         Toolbar toolbar = binding != null ? binding.toolbar : null;
         if (toolbar != null) {
-            toolbar.setTitle(this.A0().getString(R.string.synchronisation_status_title));
+            toolbar.setTitle(this.getResources().getString(R.string.synchronisation_status_title));
         }
 
         binding = this.getBinding();
@@ -174,7 +174,7 @@ public final class SyncStatusFragment extends BaseLoadingFragment<Synchronisatio
         }
 
         binding = this.getBinding();
-        SwitchCompat signInSwitch = binding != null ? binding.signInSwitch : null;
+        SwitchCompat signInSwitch = binding != null ? binding.synchronisationEnabled : null;
         if (signInSwitch != null) {
             // The initial state is set before the change listener is attached below, so it does
             // not trigger the sign-in handling.
@@ -183,7 +183,7 @@ public final class SyncStatusFragment extends BaseLoadingFragment<Synchronisatio
 
         binding = this.getBinding();
         if (binding != null) {
-            View saveButton = binding.saveButton;
+            View saveButton = binding.saveProgress;
             if (saveButton != null) {
                 saveButton.setOnClickListener((v) -> {
                     onSaveClick(this, v);
@@ -193,7 +193,7 @@ public final class SyncStatusFragment extends BaseLoadingFragment<Synchronisatio
 
         binding = this.getBinding();
         if (binding != null) {
-            View loadButton = binding.loadButton;
+            View loadButton = binding.loadProgress;
             if (loadButton != null) {
                 loadButton.setOnClickListener((v) -> {
                     onSyncClick(this, v);
@@ -203,7 +203,7 @@ public final class SyncStatusFragment extends BaseLoadingFragment<Synchronisatio
 
         binding = this.getBinding();
         if (binding != null) {
-            CompoundButton checkedSwitch = binding.signInSwitch;
+            CompoundButton checkedSwitch = binding.synchronisationEnabled;
             if (checkedSwitch != null) {
                 // Attached only after setChecked above. Attaching it earlier would run the handler
                 // on every view creation.
@@ -226,25 +226,25 @@ public final class SyncStatusFragment extends BaseLoadingFragment<Synchronisatio
         // to the empty message.
         if (snapshot != null) {
             SynchronisationStatusBinding binding = this.getBinding();
-            View noSnapshotText = binding != null ? binding.noSnapshotText : null;
+            View noSnapshotText = binding != null ? binding.noRemoveData : null;
             if (noSnapshotText != null) {
                 noSnapshotText.setVisibility(8);
             }
 
             binding = this.getBinding();
-            TextView titleText = binding != null ? binding.snapshotTitle : null;
+            TextView titleText = binding != null ? binding.device : null;
             if (titleText != null) {
                 titleText.setText(snapshot.getTitle());
             }
 
             binding = this.getBinding();
-            TextView dateText = binding != null ? binding.snapshotDate : null;
+            TextView dateText = binding != null ? binding.datetime : null;
             if (dateText != null) {
                 dateText.setText(this.getDateFormat().format(snapshot.getLastModifiedDate()));
             }
 
             binding = this.getBinding();
-            TextView countText = binding != null ? binding.snapshotGamesCount : null;
+            TextView countText = binding != null ? binding.gameCount : null;
             if (countText != null) {
                 GameStatus status = snapshot.getStatus();
                 List<GameEntity> gameEntities = status != null ? status.getGameEntities() : null;
@@ -256,7 +256,7 @@ public final class SyncStatusFragment extends BaseLoadingFragment<Synchronisatio
             }
 
             binding = this.getBinding();
-            LinearLayoutCompat snapshotLayout = binding != null ? binding.snapshotLayout : null;
+            LinearLayoutCompat snapshotLayout = binding != null ? binding.remoteDataContainer : null;
             if (snapshotLayout != null) {
                 ViewExtensionsKt.showWithFade$default(snapshotLayout, 0, 0L, 3, null);
             }
@@ -265,13 +265,13 @@ public final class SyncStatusFragment extends BaseLoadingFragment<Synchronisatio
             this.updateButtons();
         } else {
             SynchronisationStatusBinding binding = this.getBinding();
-            LinearLayoutCompat snapshotLayout = binding != null ? binding.snapshotLayout : null;
+            LinearLayoutCompat snapshotLayout = binding != null ? binding.remoteDataContainer : null;
             if (snapshotLayout != null) {
                 ViewExtensionsKt.hideWithFade$default(snapshotLayout, 0, 4, null, 5, null);
             }
 
             binding = this.getBinding();
-            AppCompatTextView noSnapshotText = binding != null ? binding.noSnapshotText : null;
+            AppCompatTextView noSnapshotText = binding != null ? binding.noRemoveData : null;
             if (noSnapshotText != null) {
                 ViewExtensionsKt.showWithFade$default(noSnapshotText, 0, 0L, 3, null);
             }
@@ -284,7 +284,7 @@ public final class SyncStatusFragment extends BaseLoadingFragment<Synchronisatio
     @Override
     public void showSolvedCount(long count) {
         SynchronisationStatusBinding binding = this.getBinding();
-        TextView solvedText = binding != null ? binding.solvedGamesCount : null;
+        TextView solvedText = binding != null ? binding.localGameCount : null;
         if (solvedText != null) {
             solvedText.setText(String.valueOf(count));
         }
@@ -293,7 +293,6 @@ public final class SyncStatusFragment extends BaseLoadingFragment<Synchronisatio
         this.updateButtons();
     }
 
-    @Override
     public Presenter getBasePresenter() {
         return this.getPresenter();
     }

@@ -10,13 +10,13 @@ import android.content.res.Resources;
 import com.google.android.gms.common.api.ApiException;
 
 import app.game2.ProgressState;
-import snapshot.LoadSnapshotUseCase;
-import snapshot.SaveSnapshotUseCase;
+import app.game.sync.GameSaveUseCase;
+import app.game.sync.RemoteSnapshotLoader;
 import app.game.sync.SyncOptions;
-import stats.GetSolvedGamesCountUseCase;
+import stats.GameStatsPresenter;
 import app.ui.BasePresenter;
 import app.ui.ViewContract;
-import usecase.UseCaseCallback;
+import app.usecase.UseCaseCallback;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ import java.util.List;
  * choose between save and load.
  */
 public final class SyncStatusPresenter extends BasePresenter implements SyncPresenter {
-    private final GetSolvedGamesCountUseCase solvedGamesCountUseCase;
-    private final LoadSnapshotUseCase loadSnapshotUseCase;
-    private final SaveSnapshotUseCase saveSnapshotUseCase;
+    private final GameStatsPresenter solvedGamesCountUseCase;
+    private final GameSaveUseCase loadSnapshotUseCase;
+    private final RemoteSnapshotLoader saveSnapshotUseCase;
     private final Resources resources;
     private Long solvedGames;
     private Long totalGames;
@@ -204,7 +204,7 @@ public final class SyncStatusPresenter extends BasePresenter implements SyncPres
         this.totalGames = totalGames;
     }
 
-    public SyncStatusPresenter(GetSolvedGamesCountUseCase getSolvedGamesCountUseCase, LoadSnapshotUseCase loadSnapshotUseCase, SaveSnapshotUseCase saveSnapshotUseCase, Resources resources) {
+    public SyncStatusPresenter(GameStatsPresenter getSolvedGamesCountUseCase, GameSaveUseCase loadSnapshotUseCase, RemoteSnapshotLoader saveSnapshotUseCase, Resources resources) {
         super();
         this.solvedGamesCountUseCase = getSolvedGamesCountUseCase;
         this.loadSnapshotUseCase = loadSnapshotUseCase;

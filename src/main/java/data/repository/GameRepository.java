@@ -5,6 +5,7 @@ import weltanex.net.word.data.GameEntity;
 
 import app.contract.GameInteractor;
 import app.data.dao.GameEntityDao;
+import app.game.Level;
 import app.game2.Language;
 import app.game2.UnlockState;
 
@@ -17,7 +18,9 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -61,8 +64,25 @@ public final class GameRepository extends BackgroundOperationRunner implements G
 
     private final Single queryGamesByLanguage(Language gameLanguage) {
         return super.subscribeSingle(() -> {
-            return GameRepository.this.getGameDao().getByLanguage(gameLanguage);
+            // The levels screen (LoadLevelsUseCase) takes the games grouped into Levels.
+            return toLevels(GameRepository.this.getGameDao().getByLanguage(gameLanguage), gameLanguage);
         });
+    }
+
+    // One Level per level number, in the order of the games; its stage is the number of games
+    // solved in it.
+    private static List<Level> toLevels(List<GameEntity> games, Language gameLanguage) {
+        Map<Integer, Integer> solvedByLevel = new LinkedHashMap<>();
+        for (GameEntity game : games) {
+            int solved = game.getState() == UnlockState.SOLVED.getCode() ? 1 : 0;
+            Integer count = solvedByLevel.get(game.getLevel());
+            solvedByLevel.put(game.getLevel(), count == null ? solved : count + solved);
+        }
+        List<Level> levels = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> entry : solvedByLevel.entrySet()) {
+            levels.add(new Level(entry.getKey(), entry.getValue(), gameLanguage));
+        }
+        return levels;
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vf.a_2;
+import app.billing.owned.OwnedPurchase;
 
 public final class PurchaseRepository extends BackgroundOperationRunner implements ProposalValidator {
     private final PurchaseDao purchaseDao;
@@ -29,16 +29,16 @@ public final class PurchaseRepository extends BackgroundOperationRunner implemen
         this.hintManager = hintManager;
     }
 
-    private final boolean recordPurchase(a_2 purchase, CoinPack coinPack) {
+    private final boolean recordPurchase(OwnedPurchase purchase, CoinPack coinPack) {
         boolean accepted = true;
 
-        if (!this.purchaseDao.hasPurchaseToken(purchase.d())) {
+        if (!this.purchaseDao.hasPurchaseToken(purchase.getPurchaseToken())) {
             this.hintManager.addCredit(coinPack.grantedCoins(this.hintManager));
 
             PurchaseEntity purchaseEntity = new PurchaseEntity();
-            purchaseEntity.setSku((String) CollectionsKt.getOrNull(purchase.c(), 0));
-            purchaseEntity.setOrderId(purchase.a());
-            purchaseEntity.setPurchaseToken(purchase.d());
+            purchaseEntity.setSku((String) CollectionsKt.getOrNull(purchase.getSkus(), 0));
+            purchaseEntity.setOrderId(purchase.getOrderId());
+            purchaseEntity.setPurchaseToken(purchase.getPurchaseToken());
             purchaseEntity.setPurchaseDate(new Date());
 
             this.purchaseDao.create(purchaseEntity);
@@ -50,10 +50,10 @@ public final class PurchaseRepository extends BackgroundOperationRunner implemen
     }
 
     @Override
-    public boolean isValid(a_2 purchase) {
+    public boolean isValid(OwnedPurchase purchase) {
         Intrinsics.checkNotNullParameter(purchase, "purchase");
 
-        String sku = (String) CollectionsKt.getOrNull(purchase.c(), 0);
+        String sku = (String) CollectionsKt.getOrNull(purchase.getSkus(), 0);
         Boolean recorded = null;
 
         if (sku != null) {

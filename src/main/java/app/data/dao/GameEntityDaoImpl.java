@@ -78,6 +78,15 @@ public final class GameEntityDaoImpl extends BaseDao<GameEntity> implements Game
         }
     }
 
+    /**
+     * Writes the game's parsed hint progress back into its hints column before the update.
+     */
+    @Override
+    public GameEntity update(GameEntity entity) {
+        entity.storeGameHints();
+        return super.update(entity);
+    }
+
     @Override
     public List<GameEntity> getAllEntities() {
         return getAll();

@@ -7,7 +7,7 @@ import app.favorite.usecase.GameReviewListPresenter;
 import app.game2.Language;
 import app.hints.LanguageManager;
 import app.ui.BasePresenter;
-import app.usecase.callback.UseCaseCallback;
+import app.usecase.UseCaseCallback;
 
 import java.util.List;
 

@@ -45,15 +45,15 @@ public abstract class BaseSnapshotSaveUseCase extends BaseSnapshotUseCase {
 
     protected final com.google.android.gms.tasks.Task openSnapshotThen(final kotlin.jvm.functions.Function1 onSnapshot) {
         Intrinsics.checkNotNullParameter(onSnapshot, "onSnapshot");
-        final v9.m_2 snapshotsClient = getGoogleSignInManager().getSnapshotsClient();
+        final com.google.android.gms.games.SnapshotsClient snapshotsClient = getGoogleSignInManager().getSnapshotsClient();
         if (snapshotsClient != null) {
             // The failure handler is attached to the open task, and the returned task carries the
             // success continuation.
-            com.google.android.gms.tasks.Task opened = openProgressSnapshot(snapshotsClient, true).f(e -> onOpenFailure(this, e));
+            com.google.android.gms.tasks.Task opened = openProgressSnapshot(snapshotsClient, true).addOnFailureListener(e -> onOpenFailure(this, e));
             // Filters out the null that a resolved conflict yields, so onSnapshot always gets a
             // Snapshot. In that case the emitter gets nothing.
             kotlin.jvm.functions.Function1 notNullCallback = new NotNullSnapshotCallback(onSnapshot);
-            return opened.h(obj -> invokeOnSnapshot(notNullCallback, obj));
+            return opened.addOnSuccessListener(obj -> invokeOnSnapshot(notNullCallback, obj));
         }
         // With no snapshots client nothing happens, and callers get null.
         return null;
@@ -67,7 +67,7 @@ public abstract class BaseSnapshotSaveUseCase extends BaseSnapshotUseCase {
 
     private static final void invokeOnSnapshot(kotlin.jvm.functions.Function1 tmp0, Object obj) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.a(obj);
+        tmp0.invoke(obj);
     }
 
     protected final void commitSnapshot(Snapshot snapshot, final GameStatus gameStatus) {
@@ -77,14 +77,14 @@ public abstract class BaseSnapshotSaveUseCase extends BaseSnapshotUseCase {
         // A null entity list counts as 0. For example, 12 entries give the description "<app name>
         // [12]" and d(12).
         final long count = gameEntities != null ? gameEntities.size() : 0L;
-        SnapshotMetadataChange metadataChange = new SnapshotMetadataChange.Builder().setDescription(getResources().getString(R.string.app_name) + " [" + count + "]").d(count).build();
+        SnapshotMetadataChange metadataChange = new SnapshotMetadataChange.Builder().setDescription(getResources().getString(R.string.app_name) + " [" + count + "]").setProgressValue(count).build();
         Intrinsics.checkNotNullExpressionValue(metadataChange, "build(...)");
-        v9.m_2 snapshotsClient = getGoogleSignInManager().getSnapshotsClient();
+        com.google.android.gms.games.SnapshotsClient snapshotsClient = getGoogleSignInManager().getSnapshotsClient();
         if (snapshotsClient != null) {
             // commitAndClose closes the snapshot, so it must not be used after this call.
             com.google.android.gms.tasks.Task commitAndClose = snapshotsClient.commitAndClose(snapshot, metadataChange);
             if (commitAndClose != null) {
-                com.google.android.gms.tasks.Task withFailureHandler = commitAndClose.f(e -> onCommitFailure(this, e));
+                com.google.android.gms.tasks.Task withFailureHandler = commitAndClose.addOnFailureListener(e -> onCommitFailure(this, e));
                 if (withFailureHandler != null) {
                     final class OnCommitted extends Lambda implements kotlin.jvm.functions.Function1 {
                         OnCommitted() {
@@ -92,7 +92,7 @@ public abstract class BaseSnapshotSaveUseCase extends BaseSnapshotUseCase {
                         }
 
                         @Override
-                        public Object a(Object obj) {
+                        public Object invoke(Object obj) {
                             invoke((SnapshotMetadata) obj);
                             return Unit.INSTANCE;
                         }
@@ -106,7 +106,7 @@ public abstract class BaseSnapshotSaveUseCase extends BaseSnapshotUseCase {
                         }
                     }
                     kotlin.jvm.functions.Function1 onCommitted = new OnCommitted();
-                    withFailureHandler.h(obj -> invokeOnCommitted(onCommitted, obj));
+                    withFailureHandler.addOnSuccessListener(obj -> invokeOnCommitted(onCommitted, obj));
                 }
             }
         }
@@ -120,7 +120,7 @@ public abstract class BaseSnapshotSaveUseCase extends BaseSnapshotUseCase {
 
     private static final void invokeOnCommitted(kotlin.jvm.functions.Function1 tmp0, Object obj) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.a(obj);
+        tmp0.invoke(obj);
     }
 
     protected final void setEmitter(SingleEmitter emitter) {

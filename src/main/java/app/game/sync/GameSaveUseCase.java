@@ -9,7 +9,7 @@ import android.content.res.Resources;
 import app.contract.GameInteractor;
 import app.contract.ProposalListContract;
 import app.hints.GoogleSignInManager;
-import app.observer.UseCaseCallback;
+import app.usecase.UseCaseCallback;
 
 import com.google.android.gms.games.snapshot.Snapshot;
 
@@ -48,7 +48,7 @@ public final class GameSaveUseCase extends BaseSnapshotUseCase {
     }
 
     private final void openSnapshotAndEmit(final boolean showDialog, boolean saveLocally) {
-        v9.m_2 snapshotsClient = getGoogleSignInManager().getSnapshotsClient();
+        com.google.android.gms.games.SnapshotsClient snapshotsClient = getGoogleSignInManager().getSnapshotsClient();
         // Without a snapshots client nothing is opened, and the emitter gets neither success nor
         // error.
         if (snapshotsClient != null) {
@@ -60,7 +60,7 @@ public final class GameSaveUseCase extends BaseSnapshotUseCase {
                 }
 
                 @Override
-                public Object a(Object obj) {
+                public Object invoke(Object obj) {
                     handle((Snapshot) obj);
                     return Unit.INSTANCE;
                 }
@@ -74,13 +74,13 @@ public final class GameSaveUseCase extends BaseSnapshotUseCase {
                 }
             }
             kotlin.jvm.functions.Function1 onSnapshot = new OnProgressSnapshot();
-            opened.h(obj -> invokeOnSnapshot(onSnapshot, obj)).f(e -> onOpenFailure(this, e));
+            opened.addOnSuccessListener(obj -> invokeOnSnapshot(onSnapshot, obj)).addOnFailureListener(e -> onOpenFailure(this, e));
         }
     }
 
     private static final void invokeOnSnapshot(kotlin.jvm.functions.Function1 tmp0, Object obj) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.a(obj);
+        tmp0.invoke(obj);
     }
 
     private static final void onOpenFailure(GameSaveUseCase useCase, Exception e) {
@@ -93,46 +93,46 @@ public final class GameSaveUseCase extends BaseSnapshotUseCase {
         // Steps run in order. First load migrations and apply them in list order to the status
         // read from the snapshot. Then optionally store that status. Then save the migrations and
         // build the GameSnapshot.
-        this.migrationRepository.load().o().f(new io.reactivex.functions.Function() {
+        this.migrationRepository.load().toObservable().flatMap(new io.reactivex.functions.Function() {
             public final ObservableSource applyMigrations(List migrations) {
                 Intrinsics.checkNotNullParameter(migrations, "migrations");
                 GameStatus readGameStatus = GameSaveUseCase.this.readGameStatus(snapshot);
                 for (GameMigration gameMigration : (List<GameMigration>) migrations) {
                     readGameStatus.migrate(gameMigration);
                 }
-                return Observable.n(new Pair(readGameStatus, migrations));
+                return Observable.just(new Pair(readGameStatus, migrations));
             }
 
             @Override
             public Object apply(Object o) {
                 return applyMigrations((List) o);
             }
-        }).g(new io.reactivex.functions.Function() {
+        }).flatMap(new io.reactivex.functions.Function() {
             public final ObservableSource updateIfNeeded(Pair it) throws SQLException {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The status is written locally only when showDialog is true. Otherwise 0 stands
                 // in for the update result.
-                return showDialog ? GameSaveUseCase.this.getGameRepository().updateStatus((GameStatus) it.c()).o() : Observable.n(Integer.valueOf(0));
+                return showDialog ? GameSaveUseCase.this.getGameRepository().updateStatus((GameStatus) it.getFirst()).toObservable() : Observable.just(Integer.valueOf(0));
             }
 
             @Override
             public Object apply(Object o) throws SQLException {
                 return updateIfNeeded((Pair) o);
             }
-        }, PairWithIndexFunction.INSTANCE).f(new io.reactivex.functions.Function() {
+        }, PairWithIndexFunction.INSTANCE).flatMap(new io.reactivex.functions.Function() {
             public final ObservableSource toGameSnapshot(Pair it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The result of saving the migrations becomes the second GameSnapshot argument.
                 // The update count from the previous step is the first.
-                int intValue = ((Number) GameSaveUseCase.this.migrationRepository.save((List) ((Pair) it.c()).d()).c()).intValue();
-                return Observable.n(new GameSnapshot(((Number) it.d()).intValue(), intValue, (GameStatus) ((Pair) it.c()).c(), new Date(snapshot.getMetadata().c0()), snapshot.getMetadata().Z0()));
+                int intValue = ((Number) GameSaveUseCase.this.migrationRepository.save((List) ((Pair) it.getFirst()).getSecond()).blockingGet()).intValue();
+                return Observable.just(new GameSnapshot(((Number) it.getSecond()).intValue(), intValue, (GameStatus) ((Pair) it.getFirst()).getFirst(), new Date(snapshot.getMetadata().getLastModifiedTimestamp()), snapshot.getMetadata().getDeviceName()));
             }
 
             @Override
             public Object apply(Object o) {
                 return toGameSnapshot((Pair) o);
             }
-        }).e().n(new UseCaseCallback() {
+        }).singleOrError().subscribeWith(new UseCaseCallback() {
             public void handleSuccess(GameSnapshot t) {
                 Intrinsics.checkNotNullParameter(t, "t");
                 SingleEmitter current = GameSaveUseCase.this.emitter;
@@ -141,7 +141,7 @@ public final class GameSaveUseCase extends BaseSnapshotUseCase {
                 }
                 // The snapshot is discarded rather than committed on success, so it is still
                 // released.
-                v9.m_2 snapshotsClient = GameSaveUseCase.this.getGoogleSignInManager().getSnapshotsClient();
+                com.google.android.gms.games.SnapshotsClient snapshotsClient = GameSaveUseCase.this.getGoogleSignInManager().getSnapshotsClient();
                 if (snapshotsClient != null) {
                     snapshotsClient.discardAndClose(snapshot);
                 }
@@ -153,7 +153,7 @@ public final class GameSaveUseCase extends BaseSnapshotUseCase {
                 super.onError(e);
                 GameSaveUseCase.Companion.reportError(GameSaveUseCase.this.emitter, e);
                 // The snapshot is also discarded on error, so it is closed on every path.
-                v9.m_2 snapshotsClient = GameSaveUseCase.this.getGoogleSignInManager().getSnapshotsClient();
+                com.google.android.gms.games.SnapshotsClient snapshotsClient = GameSaveUseCase.this.getGoogleSignInManager().getSnapshotsClient();
                 if (snapshotsClient != null) {
                     snapshotsClient.discardAndClose(snapshot);
                 }
@@ -167,7 +167,7 @@ public final class GameSaveUseCase extends BaseSnapshotUseCase {
     }
 
     @Override
-    public io.reactivex.SingleOnSubscribe createEmitterFor(Object o) {
+    public io.reactivex.SingleOnSubscribe buildSingle(Object o) {
         return createEmitter((SyncOptions) o);
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 public final class GameStatusSerializer {
-    private final Gson gson = new GsonBuilder().c().create();
+    private final Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
 
     public final GameStatus deserialize(byte[] byteArray) {
         GameStatus gameStatus;
@@ -19,8 +19,8 @@ public final class GameStatusSerializer {
         if (byteArray.length == 0) {
             gameStatus = new GameStatus(0, false, null, 7, null);
         } else {
-            // Both directions use the same charset Charsets.b, so serialize and deserialize round-trip.
-            String json = new String(byteArray, Charsets.b);
+            // Both directions use the same charset Charsets.UTF_8, so serialize and deserialize round-trip.
+            String json = new String(byteArray, Charsets.UTF_8);
             Object parsed = this.gson.fromJson(json, GameStatus.class);
             Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
             gameStatus = (GameStatus) parsed;
@@ -32,7 +32,7 @@ public final class GameStatusSerializer {
         Intrinsics.checkNotNullParameter(gameStatus, "gameStatus");
         String json = this.gson.toJson(gameStatus);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-        byte[] bytes = json.getBytes(Charsets.b);
+        byte[] bytes = json.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes;
     }

@@ -37,7 +37,7 @@ public final class LocalSnapshotSaver extends BaseSnapshotSaveUseCase {
             }
 
             @Override
-            public Object a(Object obj) {
+            public Object invoke(Object obj) {
                 invoke((Snapshot) obj);
                 return Unit.INSTANCE;
             }
@@ -62,7 +62,7 @@ public final class LocalSnapshotSaver extends BaseSnapshotSaveUseCase {
     }
 
     @Override
-    public io.reactivex.SingleOnSubscribe createEmitterFor(Object o) {
+    public io.reactivex.SingleOnSubscribe buildSingle(Object o) {
         return createLocalEmitter((GameStatus) o);
     }
 

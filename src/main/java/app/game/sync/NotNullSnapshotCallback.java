@@ -17,7 +17,7 @@ final class NotNullSnapshotCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         invoke((Snapshot) obj);
         return Unit.INSTANCE;
     }
@@ -27,7 +27,7 @@ final class NotNullSnapshotCallback extends Lambda implements Function1 {
      */
     public final void invoke(Snapshot snapshot) {
         if (snapshot != null) {
-            this.onSnapshot.a(snapshot);
+            this.onSnapshot.invoke(snapshot);
         }
     }
 }

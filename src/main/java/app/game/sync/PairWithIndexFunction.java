@@ -11,7 +11,7 @@ final class PairWithIndexFunction implements io.reactivex.functions.BiFunction {
     public static final PairWithIndexFunction INSTANCE = new PairWithIndexFunction();
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object apply(Object o, Object o1) {
         return combine((Pair) o, ((Number) o1).intValue());
     }
 

@@ -43,7 +43,7 @@ public final class RemoteSnapshotLoader extends BaseSnapshotSaveUseCase {
             }
 
             @Override
-            public Object a(Object obj) {
+            public Object invoke(Object obj) {
                 invoke((Snapshot) obj);
                 return Unit.INSTANCE;
             }
@@ -59,12 +59,12 @@ public final class RemoteSnapshotLoader extends BaseSnapshotSaveUseCase {
                         gameEntity.setRemote(true);
                     }
                 }
-                RemoteSnapshotLoader.this.getGameRepository().stop().j(new io.reactivex.functions.Consumer() {
+                RemoteSnapshotLoader.this.getGameRepository().stop().subscribe(new io.reactivex.functions.Consumer() {
                     public final void mergeAndCommit(List allGames) {
                         Intrinsics.checkNotNullParameter(allGames, "allGames");
                         // The new status is built from all local games and statusFlag. The remote
                         // status is merged into it afterwards, so the order matters.
-                        GameStatus gameStatus = new GameStatus(19, statusFlag, CollectionsKt.b0((Collection) allGames));
+                        GameStatus gameStatus = new GameStatus(19, statusFlag, CollectionsKt.toMutableList((Collection) allGames));
                         gameStatus.merge(readGameStatus);
                         // The contents are overwritten with the merged bytes before the commit.
                         // commitSnapshot then closes the snapshot.
@@ -93,7 +93,7 @@ public final class RemoteSnapshotLoader extends BaseSnapshotSaveUseCase {
     }
 
     @Override
-    public io.reactivex.SingleOnSubscribe createEmitterFor(Object o) {
+    public io.reactivex.SingleOnSubscribe buildSingle(Object o) {
         return createRemoteEmitter((Boolean) o);
     }
 

@@ -49,7 +49,7 @@ public abstract class BaseExpressionActivity extends BasePresenter implements Ex
     private final Resources resources;
 
     /**
-     * If the field was never injected, Intrinsics.x is called with its name; the other getters follow the
+     * If the field was never injected, Intrinsics.throwUninitializedPropertyAccessException is called with its name; the other getters follow the
      * same pattern.
      */
     public final BillingManager getBillingClientLifecycle() {

@@ -7,7 +7,7 @@ import weltanex.net.word.data.GameEntity;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import app.callback.UseCaseCallback;
+import app.usecase.UseCaseCallback;
 import app.data.GameDatabase;
 import app.game.Level;
 import app.game2.HintType;

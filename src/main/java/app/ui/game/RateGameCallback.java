@@ -1,6 +1,6 @@
 package app.ui.game;
 
-import app.callback.UseCaseCallback;
+import app.usecase.UseCaseCallback;
 
 /**
  * The result must be a Number; its int value is passed to onRated.

@@ -2,7 +2,7 @@ package app.ui.game;
 
 import weltanex.net.word.data.GameEntity;
 
-import app.callback.UseCaseCallback;
+import app.usecase.UseCaseCallback;
 
 /**
  * The callback's result must be a GameEntity, or the cast throws ClassCastException.

@@ -4,6 +4,6 @@ package com.google.android.ump;
 public interface ConsentForm {
     interface OnConsentFormDismissedListener {
         /** formError is null when the form closed without error. */
-        void onConsentFormDismissed(ConsentFormError formError);
+        void onConsentFormDismissed(FormError formError);
     }
 }

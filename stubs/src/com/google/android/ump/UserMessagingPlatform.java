@@ -22,7 +22,7 @@ public final class UserMessagingPlatform {
     }
 
     public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        ConsentFormError error = new ConsentFormError("No privacy options form is available");
+        FormError error = new FormError("No privacy options form is available");
         new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(error));
     }
 }

@@ -18,6 +18,35 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
     @SerializedName("ht")
     @DatabaseField(columnName = "game_hints")
     var hints: String? = null
+        set(value) {
+            field = value
+            // gameHints is parsed again from the new value on its next read.
+            parsedHints = null
+        }
+
+    /**
+     * The hint progress parsed from hints (see HintState), kept while it is changed; saving the
+     * game through GameEntityDaoImpl.update writes it back into hints.
+     */
+    private var parsedHints: HintState? = null
+
+    val gameHints: HintState
+        get() = parsedHints ?: HintState.companion.parse(hints).also { parsedHints = it }
+
+    /**
+     * True while the wrong letters are still offered; removing them (the REMOVE_WRONG_CHARACTERS
+     * hint) hides them, which hints stores as the -1 flag.
+     */
+    var wrongLetters: Boolean
+        get() = !gameHints.areLettersHidden()
+        set(value) {
+            gameHints.setLettersHidden(!value)
+        }
+
+    // Writes the parsed hint progress, if it was read, back into the hints column value.
+    fun storeGameHints() {
+        parsedHints?.let { hints = HintState.companion.serialize(it) }
+    }
 
     @Expose
     @SerializedName("st")

@@ -7,6 +7,7 @@ package com.google.android.gms.games;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -53,7 +54,7 @@ public final class SnapshotsClient {
                 if (!createIfNotFound) {
                     throw new ApiException(new Status(SNAPSHOT_NOT_FOUND, "Snapshot not found: " + name));
                 }
-                current = new StoredSnapshot(name, 0L, new byte[0], null, 0L, 0L);
+                current = new StoredSnapshot(name, 0L, new byte[0], null, 0L, 0L, null);
             }
             StoredSnapshot conflicting = read(name, CONFLICT);
             if (conflicting == null) {
@@ -84,6 +85,7 @@ public final class SnapshotsClient {
                 stored.progressValue = metadataChange.getProgressValue();
             }
             stored.lastModified = System.currentTimeMillis();
+            stored.deviceName = Build.MANUFACTURER + " " + Build.MODEL;
             StoredSnapshot onDisk = read(stored.name, "");
             long diskRevision = onDisk != null ? onDisk.revision : 0L;
             if (diskRevision != stored.revision) {
@@ -120,7 +122,7 @@ public final class SnapshotsClient {
     private StoredSnapshot replace(String name, StoredSnapshot winner) throws IOException {
         StoredSnapshot onDisk = read(name, "");
         StoredSnapshot next = new StoredSnapshot(name, (onDisk != null ? onDisk.revision : 0L) + 1,
-                winner.readFully(), winner.description, winner.progressValue, winner.lastModified);
+                winner.readFully(), winner.description, winner.progressValue, winner.lastModified, winner.deviceName);
         write(next, "");
         new File(dir, name + CONFLICT + ".data").delete();
         new File(dir, name + CONFLICT + ".meta").delete();
@@ -142,7 +144,8 @@ public final class SnapshotsClient {
                 readBytes(data),
                 properties.getProperty("description"),
                 Long.parseLong(properties.getProperty("progressValue", "0")),
-                Long.parseLong(properties.getProperty("lastModified", "0")));
+                Long.parseLong(properties.getProperty("lastModified", "0")),
+                properties.getProperty("deviceName"));
     }
 
     private static byte[] readBytes(File file) throws IOException {
@@ -169,6 +172,9 @@ public final class SnapshotsClient {
         }
         properties.setProperty("progressValue", Long.toString(snapshot.progressValue));
         properties.setProperty("lastModified", Long.toString(snapshot.lastModified));
+        if (snapshot.deviceName != null) {
+            properties.setProperty("deviceName", snapshot.deviceName);
+        }
         File data = new File(dir, snapshot.name + suffix + ".data");
         File meta = new File(dir, snapshot.name + suffix + ".meta");
         try (OutputStream out = new FileOutputStream(data)) {
@@ -233,15 +239,17 @@ public final class SnapshotsClient {
         String description;
         long progressValue;
         long lastModified;
+        String deviceName;
         private boolean closed;
 
-        StoredSnapshot(String name, long revision, byte[] bytes, String description, long progressValue, long lastModified) {
+        StoredSnapshot(String name, long revision, byte[] bytes, String description, long progressValue, long lastModified, String deviceName) {
             this.name = name;
             this.revision = revision;
             this.bytes = bytes;
             this.description = description;
             this.progressValue = progressValue;
             this.lastModified = lastModified;
+            this.deviceName = deviceName;
         }
 
         void close() {
@@ -286,8 +294,8 @@ public final class SnapshotsClient {
         }
 
         @Override
-        public String getDescription() {
-            return description;
+        public String getDeviceName() {
+            return deviceName;
         }
     }
 }

@@ -7,5 +7,6 @@ public interface SnapshotMetadata {
     /** Milliseconds since the epoch of the last commit, 0 for a snapshot never committed. */
     long getLastModifiedTimestamp();
 
-    String getDescription();
+    /** The device the snapshot was last committed from. */
+    String getDeviceName();
 }

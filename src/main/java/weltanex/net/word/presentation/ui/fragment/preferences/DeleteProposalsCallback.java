@@ -2,7 +2,7 @@ package weltanex.net.word.presentation.ui.fragment.preferences;
 
 import java.util.List;
 
-import callbacks.UseCaseCallback;
+import app.usecase.UseCaseCallback;
 
 import logging.Logger;
 

@@ -1,10 +1,10 @@
 // Stand-in for Google User Messaging Platform (not served here): why a consent form could not be shown.
 package com.google.android.ump;
 
-public final class ConsentFormError {
+public final class FormError {
     private final String message;
 
-    ConsentFormError(String message) {
+    FormError(String message) {
         this.message = message;
     }
 
