@@ -35,6 +35,6 @@ public final class GameReviewDaoFactory implements Factory<ReviewQueries> {
    */
   public static ReviewQueries provideGameReviewDao(DatabaseModule instance,
       GameDatabase database) {
-    return Preconditions.checkNotNullFromProvides(instance.provideGameReviewDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionDao(database));
   }
 }

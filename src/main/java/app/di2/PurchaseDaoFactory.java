@@ -34,6 +34,6 @@ public final class PurchaseDaoFactory implements Factory<PurchaseDao> {
    */
   public static PurchaseDao providePurchaseDao(DatabaseModule instance,
       GameDatabase database) {
-    return Preconditions.checkNotNullFromProvides(instance.providePurchaseDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDao(database));
   }
 }

@@ -20,6 +20,7 @@ import app.ui.BaseBindingFragment;
 import app.ui.Presenter;
 import ui.form.FormValidatorListener;
 
+import com.ralvalix.verticalstepperform.StepperFormListener;
 import com.ralvalix.verticalstepperform.VerticalStepperFormLayout;
 
 import java.util.ArrayList;
@@ -87,26 +88,26 @@ public abstract class AbstractProposalFormFragment extends BaseBindingFragment<F
      * Called from onViewCreated, so the fragment is attached and requireActivity succeeds here.
      */
     private final void setupStepper() {
-        // Routes stepper callbacks into this fragment: a submits, b builds a step view, c reports
-        // the selected step, d refreshes a step's state.
-        c6.a_2 proposalFormStepCallback = new c6.a_2() {
+        // Routes stepper callbacks into this fragment: sendData submits, createStepContentView builds
+        // a step view, onStepOpening reports the selected step, refreshStepState refreshes a step's state.
+        StepperFormListener proposalFormStepCallback = new StepperFormListener() {
             @Override
-            public void a() {
+            public void sendData() {
                 AbstractProposalFormFragment.this.submitProposal();
             }
 
             @Override
-            public View b(int stepNumber) {
+            public View createStepContentView(int stepNumber) {
                 return AbstractProposalFormFragment.this.createStepView(stepNumber);
             }
 
             @Override
-            public void c(int stepNumber) {
+            public void onStepOpening(int stepNumber) {
                 AbstractProposalFormFragment.this.onStepSelected(stepNumber);
             }
 
             @Override
-            public void d(int stepIndex) {
+            public void refreshStepState(int stepIndex) {
                 AbstractProposalFormFragment.this.updateStepState(stepIndex);
             }
         };
@@ -114,19 +115,19 @@ public abstract class AbstractProposalFormFragment extends BaseBindingFragment<F
         if (binding != null) {
             VerticalStepperFormLayout stepperFormLayout = binding.stepperLayout;
             if (stepperFormLayout != null) {
-                VerticalStepperFormLayout.a_2.a_3 builderCompanion = VerticalStepperFormLayout.a_2.m;
+                VerticalStepperFormLayout.Builder.Companion builderCompanion = VerticalStepperFormLayout.Builder.Companion;
                 String[] titles = getStepTitles();
                 String[] buttonLabels = getStepButtonLabels();
                 FragmentActivity requireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Colours are resolved through getWordApplication, so wordApplication must be
                 // injected before the view is created.
-                builderCompanion.a(stepperFormLayout, titles, buttonLabels, proposalFormStepCallback, requireActivity, new Integer[0], new kotlin.jvm.functions.Function0[0], getStepCustomViews())
-                        .o(ContextCompat.getColor(getWordApplication(), weltanex.net.mrandmrs.R.color.colorPrimary))
-                        .p(ContextCompat.getColor(getWordApplication(), weltanex.net.mrandmrs.R.color.colorPrimaryDark))
-                        .a(ContextCompat.getColor(getWordApplication(), weltanex.net.mrandmrs.R.color.colorSecondary))
-                        .b(ContextCompat.getColor(getWordApplication(), weltanex.net.mrandmrs.R.color.colorOnSecondaryContainer))
-                        .n();
+                builderCompanion.newInstance(stepperFormLayout, titles, buttonLabels, proposalFormStepCallback, requireActivity, new Integer[0], new kotlin.jvm.functions.Function0[0], getStepCustomViews())
+                        .primaryColor(ContextCompat.getColor(getWordApplication(), weltanex.net.mrandmrs.R.color.colorPrimary))
+                        .primaryDarkColor(ContextCompat.getColor(getWordApplication(), weltanex.net.mrandmrs.R.color.colorPrimaryDark))
+                        .buttonColor(ContextCompat.getColor(getWordApplication(), weltanex.net.mrandmrs.R.color.colorSecondary))
+                        .buttonTextColor(ContextCompat.getColor(getWordApplication(), weltanex.net.mrandmrs.R.color.colorOnSecondaryContainer))
+                        .init();
                 // The first step starts uncompleted until its form reports itself valid.
                 stepperFormLayout.setStepAsUncompleted(0);
 

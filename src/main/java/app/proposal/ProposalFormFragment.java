@@ -108,7 +108,7 @@ public final class ProposalFormFragment extends AbstractProposalFormFragment {
         if (binding != null) {
             VerticalStepperFormLayout layout = binding.stepperLayout;
             if (layout != null) {
-                layout.k(0, false);
+                layout.goToStep(0, false);
             }
 
         }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
 
-import animation.ViewAnimations;
+import com.ralvalix.verticalstepperform.animation.ViewAnimations;
 
 import app.binding.StepLayoutBinding;
 
@@ -72,7 +72,7 @@ public final class StepLayout extends LinearLayoutCompat {
             }
 
             @Override
-            public final AppCompatImageView b() {
+            public final AppCompatImageView invoke() {
                 return StepLayout.this.binding.stepIcon;
             }
         }
@@ -102,17 +102,17 @@ public final class StepLayout extends LinearLayoutCompat {
 
     private static final void onStepIconClick(Function0 listener, View view) {
         Intrinsics.checkNotNullParameter(listener, "$listener");
-        listener.b();
+        listener.invoke();
     }
 
     private static final void onStepHeaderClick(Function2 goToStepCallback, int i, View view) {
         Intrinsics.checkNotNullParameter(goToStepCallback, "$goToStepCallback");
-        goToStepCallback.k(Integer.valueOf(i), Boolean.FALSE);
+        goToStepCallback.invoke(Integer.valueOf(i), Boolean.FALSE);
     }
 
     private static final void onNextStepButtonClick(Function2 goToStepCallback, int i, View view) {
         Intrinsics.checkNotNullParameter(goToStepCallback, "$goToStepCallback");
-        goToStepCallback.k(Integer.valueOf(i + 1), Boolean.TRUE);
+        goToStepCallback.invoke(Integer.valueOf(i + 1), Boolean.TRUE);
     }
 
     public final void hideStepContent(int i, boolean z, boolean[] zArr) {
@@ -173,8 +173,8 @@ public final class StepLayout extends LinearLayoutCompat {
         this.binding.stepHeader.setOnClickListener(view -> onStepHeaderClick(goToStepCallback, step, view));
         // Passes step + 1 even on the last step, so the callback must handle an index one past the
         // end.
-        this.binding.nextStepButton.setOnClickListener(view -> onNextStepButtonClick(goToStepCallback, step, view));
-        this.binding.nextStepButton.setText(stepsButton.get(step));
+        this.binding.nextStep.setOnClickListener(view -> onNextStepButtonClick(goToStepCallback, step, view));
+        this.binding.nextStep.setText(stepsButton.get(step));
     }
 
     public final void setContent(View view) {
@@ -184,7 +184,7 @@ public final class StepLayout extends LinearLayoutCompat {
 
     public final void setStepAsCompleted(int i) {
         highlightHeader();
-        this.binding.nextStepButton.setEnabled(true);
+        this.binding.nextStep.setEnabled(true);
         // When i is this layout's own step, the number stays visible. Only other steps swap to the
         // check mark.
         if (this.currentStep != i) {
@@ -196,7 +196,7 @@ public final class StepLayout extends LinearLayoutCompat {
     public final void setStepAsUncompleted(int i) {
         this.binding.stepDone.setVisibility(4);
         this.binding.stepNumber.setVisibility(0);
-        this.binding.nextStepButton.setEnabled(false);
+        this.binding.nextStep.setEnabled(false);
         // The header at step i keeps full alpha even when uncompleted.
         if (this.currentStep != i) {
             dimHeader();

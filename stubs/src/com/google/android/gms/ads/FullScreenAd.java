@@ -42,8 +42,9 @@ public abstract class FullScreenAd {
         }
         shown = true;
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.setContentView(label(activity));
-        dialog.getWindow().getDecorView().setOnClickListener(v -> dialog.dismiss());
+        TextView label = label(activity);
+        label.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(label);
         dialog.setOnDismissListener(d -> {
             if (rewardListener != null) {
                 rewardListener.onUserEarnedReward(new RewardItem(1, "reward"));
