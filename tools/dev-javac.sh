@@ -2,10 +2,11 @@
 # Quick compile check while bringing files into the build (not used by the build itself):
 #   tools/dev-javac.sh OUTDIR [grep-pattern]
 # javac over the Java files of src/main/java that the pom does not exclude, plus stubs/src and R,
-# against the jars and AAR classes of the last mvn build (target/classes, target/cp.txt).
+# against the jars and AAR classes of the last mvn build (target/classes, target/cp.txt) and the Kotlin
+# classes of the last tools/dev-kotlinc.sh OUTDIR run.
 set -u
 cd "$(dirname "$0")/.."
-OUT=${1:-/tmp/dev-javac}; rm -rf "$OUT"; mkdir -p "$OUT"
+OUT=${1:-/tmp/dev-javac}; rm -rf "$OUT/classes" "$OUT/r"; mkdir -p "$OUT"
 python3 - > "$OUT/files.txt" <<'PY'
 import os,re
 p=open('pom.xml').read()
@@ -26,5 +27,5 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   || { echo "aapt failed: see $OUT/aapt.txt"; head -20 "$OUT/aapt.txt"; }
 find "$OUT/r" -name '*.java' >> "$OUT/files.txt"
 find target/generated-sources/aapt -name '*.java' ! -path '*/weltanex/net/mrandmrs/*' >> "$OUT/files.txt"
-javac -nowarn -Xmaxerrs 100000 -proc:none -d "$OUT/classes" -cp "target/classes:$(cat target/cp.txt)" @"$OUT/files.txt" > "$OUT/errors.txt" 2>&1
+javac -nowarn -Xmaxerrs 100000 -proc:none -d "$OUT/classes" -cp "$OUT/kotlin-classes:target/classes:$(cat target/cp.txt)" @"$OUT/files.txt" > "$OUT/errors.txt" 2>&1
 grep -c "error:" "$OUT/errors.txt"

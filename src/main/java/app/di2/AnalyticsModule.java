@@ -29,7 +29,7 @@ public class AnalyticsModule {
 		Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
 		Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
 		// Reading the static field makes sure HintCreditManager is initialised.
-		Object obj = HintCreditManager.lock;
+		Object obj = HintCreditManager.Companion;
 		Context applicationContext = this.wordApplication.getApplicationContext();
 		Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 		// HintCreditManager takes the application context, not the WordApplication itself.

@@ -37,6 +37,6 @@ public final class NotificationManagerFactory implements Factory<IncentiveNotifi
    */
   public static IncentiveNotifier provideNotificationManager(AnalyticsModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNotificationManager(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsStore(sharedPreferences));
   }
 }

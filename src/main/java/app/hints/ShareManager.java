@@ -300,7 +300,7 @@ public final class ShareManager {
                         @Override
                         public void onError(FacebookException e) {
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
-                            Logger.broadcaster.error(e);
+                            Logger.broadcaster.logThrowable(e);
                         }
 
                         public void onShareResult(com.facebook.share.Sharer.Result result) {

@@ -31,18 +31,15 @@ public final class GamePagerAdapter extends androidx.viewpager2.adapter.Fragment
     }
 
     @Override
-    public Fragment K(int position) {
+    public Fragment createFragment(int position) {
         // Builds a new fragment for each page from the game number and the page position.
         return BaseExpressionFragment.Companion.newInstance(gameNumber, position);
     }
 
     @Override
     public int getItemCount() {
-        // The page count is computed again on every call from the language's provider and the
-        // application resources. It is not cached.
-        kotlin.jvm.functions.Function2 function = gameLanguage.getGameCountProvider();
-        Resources resources = app.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-        return ((Number) function.k(resources, gameNumber)).intValue();
+        // The page count is computed again on every call from the language's puzzle catalogue.
+        // It is not cached.
+        return gameLanguage.getGameCount(gameNumber);
     }
 }

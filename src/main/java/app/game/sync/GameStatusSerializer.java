@@ -17,7 +17,7 @@ public final class GameStatusSerializer {
         Intrinsics.checkNotNullParameter(byteArray, "byteArray");
         // Empty contents give a default GameStatus instead of being passed to Gson.
         if (byteArray.length == 0) {
-            gameStatus = new GameStatus(0, false, null, 7, null);
+            gameStatus = new GameStatus();
         } else {
             // Both directions use the same charset Charsets.UTF_8, so serialize and deserialize round-trip.
             String json = new String(byteArray, Charsets.UTF_8);

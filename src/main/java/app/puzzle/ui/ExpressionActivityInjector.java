@@ -10,7 +10,6 @@ import app.hints.LanguageManager;
 import app.hints.ShareManager;
 import app.hints.TrackingManager;
 
-import billing2.AdsManager;
 import billing2.BillingManager;
 import billing2.BillingStore;
 
@@ -22,7 +21,7 @@ import dialog.DialogFactory;
  * LanguageManager and settings a TrackingManager. Match by type when wiring.
  */
 public abstract class ExpressionActivityInjector {
-    public static void setAdsManager(AExpressionActivity instance, AdsManager arg) {
+    public static void setAdsManager(AExpressionActivity instance, billing2.AdController arg) {
         instance.adsManager = arg;
     }
 

@@ -4,7 +4,7 @@ import weltanex.net.word.WordApplication;
 
 import android.content.SharedPreferences;
 
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 import app.hints.HintCreditManager;
 import app.hints.LanguageManager;
 import app.hints.TrackingManager;

@@ -53,7 +53,7 @@ public final class CongratulationsView
 			Function0 onOKClick = this.onOKClick;
 			if (onOKClick != null)
 			{
-				onOKClick.b();
+				onOKClick.invoke();
 			}
 		});
 	}
