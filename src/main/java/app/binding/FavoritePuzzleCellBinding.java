@@ -56,13 +56,13 @@ public final class FavoritePuzzleCellBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.author;
+      id = R.id.author;
       AppCompatTextView author = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
 
-      id = R.id_2.expression_container;
+      id = R.id.expression_container;
       // Fetched as a plain View, with no cast, since only the nested binding is built from it
       // here.
       View expressionContainer = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class FavoritePuzzleCellBinding implements ViewBinding {
       // star_rating are checked. Anything it throws leaves this method at once.
       ExpressionContainerBinding binding_expressionContainer = ExpressionContainerBinding.bind(expressionContainer);
 
-      id = R.id_2.favorite_details;
+      id = R.id.favorite_details;
       View favoriteDetails = ViewBindings.findChildViewById(rootView, id);
       if (favoriteDetails == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class FavoritePuzzleCellBinding implements ViewBinding {
       // even looked up.
       FavoriteDetailsBinding binding_favoriteDetails = FavoriteDetailsBinding.bind(favoriteDetails);
 
-      id = R.id_2.star_rating;
+      id = R.id.star_rating;
       StarRatingView starRating = (StarRatingView) ViewBindings.findChildViewById(rootView, id);
       if (starRating == null) {
         break missingId;

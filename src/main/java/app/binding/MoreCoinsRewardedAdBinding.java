@@ -57,19 +57,19 @@ public final class MoreCoinsRewardedAdBinding implements ViewBinding {
     // Ids are checked in field order. The first missing one is named in the exception, and the
     // remaining ones are not looked up.
     missingId: {
-      id = R.id_2.loading_state;
+      id = R.id.loading_state;
       AppCompatTextView loadingState = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingState == null) {
         break missingId;
       }
 
-      id = R.id_2.more_coins;
+      id = R.id.more_coins;
       MoreCoinsAmountAndLabelView moreCoins = (MoreCoinsAmountAndLabelView) ViewBindings.findChildViewById(rootView, id);
       if (moreCoins == null) {
         break missingId;
       }
 
-      id = R.id_2.more_coins_with_rewarded_ad;
+      id = R.id.more_coins_with_rewarded_ad;
       AppCompatImageView moreCoinsWithRewardedAd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreCoinsWithRewardedAd == null) {
         break missingId;

@@ -53,13 +53,13 @@ public final class MoreCoinsWithSharingBinding implements ViewBinding {
     // facebook_share is checked before more_coins, so when both are missing only facebook_share
     // appears in the message.
     missingId: {
-      id = R.id_2.facebook_share;
+      id = R.id.facebook_share;
       AppCompatImageView facebookShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (facebookShare == null) {
         break missingId;
       }
 
-      id = R.id_2.more_coins;
+      id = R.id.more_coins;
       MoreCoinsAmountAndLabelView moreCoins = (MoreCoinsAmountAndLabelView) ViewBindings.findChildViewById(rootView, id);
       if (moreCoins == null) {
         break missingId;

@@ -47,7 +47,7 @@ public final class ProgressIndicatorBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.game_progress_indicator_done;
+      id = R.id.game_progress_indicator_done;
       View gameProgressIndicatorDone = ViewBindings.findChildViewById(rootView, id);
       if (gameProgressIndicatorDone == null) {
         break missingId;

@@ -70,31 +70,31 @@ public final class ShareFormBinding implements ViewBinding {
       // ClassCastException before any id is checked.
       MaterialCardView card = (MaterialCardView) rootView;
 
-      id = R.id_2.container_share;
+      id = R.id.container_share;
       LinearLayoutCompat shareContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (shareContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.expression_dialog_share_subject;
+      id = R.id.expression_dialog_share_subject;
       AppCompatTextView shareSubject = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareSubject == null) {
         break missingId;
       }
 
-      id = R.id_2.expression_dialog_share_title;
+      id = R.id.expression_dialog_share_title;
       AppCompatTextView shareTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.expression_email_share;
+      id = R.id.expression_email_share;
       AppCompatImageView emailShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emailShare == null) {
         break missingId;
       }
 
-      id = R.id_2.expression_facebook_share;
+      id = R.id.expression_facebook_share;
       AppCompatImageView facebookShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (facebookShare == null) {
         break missingId;

@@ -44,7 +44,7 @@ public final class TutorialStep1Binding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.next;
+      id = R.id.next;
       AppCompatTextView next = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
