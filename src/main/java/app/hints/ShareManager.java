@@ -281,7 +281,7 @@ public final class ShareManager {
                 Bitmap expressionBitmap = PuzzleExtensionsKt.getExpressionBitmap(currentActivity, getLanguageManager().getLanguage(), levelIndex, boardIndex, getOnDemandGameAssetsManager());
                 if (expressionBitmap != null) {
 
-                    final Bitmap decoratedBitmap = getImageSource().decorate(expressionBitmap);
+                    final Bitmap decoratedBitmap = getImageSource().prepareBitmap(expressionBitmap);
 
                     final SharePhoto.Builder photoBuilder = (new SharePhoto.Builder()).setBitmap(decoratedBitmap);
 

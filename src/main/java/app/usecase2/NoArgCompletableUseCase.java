@@ -43,8 +43,8 @@ public abstract class NoArgCompletableUseCase {
 		// A new job is built on each call with no params, then given the executor scheduler, the
 		// UI scheduler and the observer, as in CompletableUseCase.
 		buildCompletable()
-		.m(this.executorThread)
-		.i(this.uiThread)
-		.n(disposableObserver);
+		.subscribeOn(this.executorThread)
+		.observeOn(this.uiThread)
+		.subscribeWith(disposableObserver);
 	}
 }

@@ -11,6 +11,11 @@ public abstract class DisplayUtils {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
     }
 
+    /** The screen width in dp, as the adaptive banner size wants it. */
+    public static final float adaptiveWidth(android.util.DisplayMetrics displayMetrics) {
+        return displayMetrics.widthPixels / displayMetrics.density;
+    }
+
     public static final int getActionBarHeight(Activity activity) {
         // Calculate ActionBar height
         TypedValue typedValue = new TypedValue();
