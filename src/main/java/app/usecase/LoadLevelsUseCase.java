@@ -65,8 +65,7 @@ public final class LoadLevelsUseCase extends CompletableUseCase {
                     level.setRank(
                             ((Number) languageManager
                                     .getLanguage()
-                                    .getRankTable()
-                                    .rankFor(getResources(), level.getLevel())).intValue());
+                                    .getGameCount(level.getLevel())).intValue());
                 }
                 final List<Level> filteredLevels;
                 if (PreferencesExtensionsKt.isCompletedLevelsHidden(sharedPreferences, getResources())) {

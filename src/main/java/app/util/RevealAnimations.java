@@ -5,14 +5,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public abstract class RevealAnimations {
     /**
      * Circular hide: the circle shrinks from the view's larger side to zero, centred on the touch,
      * and the callback runs when it ends.
      */
-    public static final void revealFromTouch(View view, MotionEvent motionEvent, Action onAnimationFinished) {
+    public static final void revealFromTouch(View view, MotionEvent motionEvent, Function0 onAnimationFinished) {
         Animator anim = ViewAnimationUtils.createCircularReveal(
                 view, // view
                 (int) motionEvent.getX(), // cx

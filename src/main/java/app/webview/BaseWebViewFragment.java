@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.binding.WebViewBinding;
+import app.ui.binding.WebViewBinding;
 import app.extensions.ActivityExtensionsKt;
 import app.ui.SimpleBindingFragment;
 
@@ -35,13 +35,13 @@ public abstract class BaseWebViewFragment extends SimpleBindingFragment<WebViewB
 
     // Sets up the web view once the fragment's view has been created.
     @Override
-    public void G1(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         WebView webView;
         WebView webView2;
         Intrinsics.checkNotNullParameter(view, "view");
-        super.G1(view, bundle);
+        super.onViewCreated(view, bundle);
         WebViewBinding webViewBinding = (WebViewBinding) getBinding();
-        if (webViewBinding != null && (webView = webViewBinding.webView) != null) {
+        if (webViewBinding != null && (webView = webViewBinding.webView2) != null) {
             // JavaScript is switched on before any page is loaded, so the first load already runs
             // scripts.
             webView.getSettings().setJavaScriptEnabled(true);
@@ -62,11 +62,11 @@ public abstract class BaseWebViewFragment extends SimpleBindingFragment<WebViewB
                 }
             });
             WebViewBinding webViewBinding2 = (WebViewBinding) getBinding();
-            if (webViewBinding2 != null && (webView2 = webViewBinding2.webView) != null) {
+            if (webViewBinding2 != null && (webView2 = webViewBinding2.webView2) != null) {
                 webView2.loadUrl(getUrl());
             }
             // Masks uiMode to its night bits; 32 means night mode is on, 16 means it is off.
-            int nightMode = A0().getConfiguration().uiMode & 48;
+            int nightMode = getResources().getConfiguration().uiMode & 48;
             // Dark rendering is forced only when the FORCE_DARK check passes and night mode is on.
             if (WebViewFeature.isFeatureSupported("FORCE_DARK") && nightMode == 32) {
                 WebSettingsCompat.setForceDark(webView.getSettings(), 2);
@@ -74,7 +74,7 @@ public abstract class BaseWebViewFragment extends SimpleBindingFragment<WebViewB
         }
         // The title is set even when the binding or web view was null above.
         if (shouldApplyTheme()) {
-            AppCompatActivity activity = (AppCompatActivity) Q();
+            AppCompatActivity activity = (AppCompatActivity) getActivity();
             if (activity != null) {
                 ActivityExtensionsKt.setActionBarTitle(activity, getThemeResId());
             }

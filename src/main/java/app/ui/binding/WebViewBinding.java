@@ -1,13 +1,13 @@
 package app.ui.binding;
 
+import weltanex.net.mrandmrs.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
-
-import app.res.Layouts;
-import app.res.ViewIds;
+import android.widget.ProgressBar;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -15,10 +15,13 @@ import androidx.viewbinding.ViewBindings;
 public final class WebViewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
+  public final ProgressBar progressBar;
+
   public final WebView webView2;
 
-  private WebViewBinding(FrameLayout rootView, WebView webView2) {
+  private WebViewBinding(FrameLayout rootView, ProgressBar progressBar, WebView webView2) {
     this.rootView = rootView;
+    this.progressBar = progressBar;
     this.webView2 = webView2;
   }
 
@@ -35,7 +38,7 @@ public final class WebViewBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflate without attaching so the view is added only once, below, and only when asked. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(Layouts.webView, parent, false);
+    View root = inflater.inflate(R.layout.web_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -45,13 +48,19 @@ public final class WebViewBinding implements ViewBinding {
   public static WebViewBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.webView2;
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.webView2;
       WebView webView2 = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView2 == null) {
         break missingId;
       }
 
-      return new WebViewBinding((FrameLayout) rootView, webView2);
+      return new WebViewBinding((FrameLayout) rootView, progressBar, webView2);
     }
     // Reached only when the child id is not found. The id's resource name goes into the exception
     // message.

@@ -140,7 +140,7 @@ public final class GamePresenter extends BasePresenter implements GameView {
                     if (winViewContract != null) {
                         winViewContract.showIncentivePrompt();
                     }
-                } else if (levelId == ((Number) getLanguageManager().getLanguage().getLastLevelRule().lastLevelFor(getResources())).intValue()) {
+                } else if (levelId == ((Number) getLanguageManager().getLanguage().getTotalGameCount(getResources())).intValue()) {
 
                     final GameScreenView winViewContract = (GameScreenView) getView();
                     if (winViewContract != null) {
