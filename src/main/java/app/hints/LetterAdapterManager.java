@@ -25,7 +25,7 @@ public final class LetterAdapterManager {
     }
 
     public final void addAdapter(SelectedLetterController selectedLetterAdapter) {
-        kotlin.jvm.internal.Intrinsics.f(selectedLetterAdapter, "selectedLetterAdapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedLetterAdapter, "selectedLetterAdapter");
         this.adapters.add(selectedLetterAdapter);
     }
 
@@ -39,7 +39,7 @@ public final class LetterAdapterManager {
             for (Object item : this.adapters) {
                 SelectedLetterController adapter = (SelectedLetterController) item;
                 adapter.setState(LetterState.SELECTED, false);
-                SelectedLetterController.setState$default(adapter, LetterState.WON, false, 2, null);
+                SelectedLetterController.setStateWithDefaults(adapter, LetterState.WON, false, 2, null);
             }
         }
 
@@ -57,14 +57,14 @@ public final class LetterAdapterManager {
         SelectedLetterController previousSelectedAdapter = (SelectedLetterController) this.adapters.get(selectedAdapterIndex);
         character = previousSelectedAdapter.getCharacter();
         previousSelectedAdapter.setCharacter(character);
-        SelectedLetterController.setState$default(previousSelectedAdapter, LetterState.UNSELECTED, false, 2, null);
+        SelectedLetterController.setStateWithDefaults(previousSelectedAdapter, LetterState.UNSELECTED, false, 2, null);
         this.select(selectedAdapterIndex);
 
         return character;
     }
 
     public final PuzzleResult getWordState() {
-        return PuzzleResult.Companion.fromLetters(this.adapters);
+        return PuzzleResult.lookup.resultOf(this.adapters);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class LetterAdapterManager {
             }
         }
 
-        return kotlin.collections.CollectionsKt.b0(activeAdapters);
+        return kotlin.collections.CollectionsKt.toMutableList(activeAdapters);
     }
 
     public final int getAdapterCount() {
@@ -140,7 +140,7 @@ public final class LetterAdapterManager {
         for (Object item : this.adapters) {
             SelectedLetterController adapter = (SelectedLetterController) item;
             if (adapter.getState() == LetterState.HINT_CHOICE) {
-                SelectedLetterController.setState$default(adapter, LetterState.UNSELECTED, false, 2, null);
+                SelectedLetterController.setStateWithDefaults(adapter, LetterState.UNSELECTED, false, 2, null);
             }
         }
 
@@ -180,7 +180,7 @@ public final class LetterAdapterManager {
             SelectedLetterController adapter = (SelectedLetterController) this.adapters.get(index);
             adapter.setCharacter(Character.valueOf(character));
             adapter.setSelectedIndex(Integer.valueOf(adapterId));
-            SelectedLetterController.setState$default(adapter, LetterState.SELECTED, false, 2, null);
+            SelectedLetterController.setStateWithDefaults(adapter, LetterState.SELECTED, false, 2, null);
             this.selectNext(false);
             return true;
         } else {
@@ -219,7 +219,7 @@ public final class LetterAdapterManager {
             int index = (this.currentIndex - i - 1 + size) % size;
 
             SelectedLetterController adapter = (SelectedLetterController) this.adapters.get(index);
-            if (kotlin.collections.ArraysKt.n(this.states, adapter.getState())) {
+            if (kotlin.collections.ArraysKt.contains(this.states, adapter.getState())) {
                 result = index;
                 return result;
             }

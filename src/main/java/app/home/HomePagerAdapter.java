@@ -18,7 +18,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(final int i) {
         // Position 0 is privacy and every other position is credits; HomeFragment titles tabs in
         // that order.
-        return (i == 0) ? PrivacyFragment.Companion.create(false) : CreditsFragment.Companion.create(false);
+        return (i == 0) ? PrivacyFragment.Companion.newInstance(false) : CreditsFragment.Companion.newInstance(false);
     }
 
     @Override

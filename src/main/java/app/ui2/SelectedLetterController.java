@@ -57,7 +57,7 @@ public final class SelectedLetterController {
         this.expectedChar = character;
         // Read once here, so later changes to the game's help positions do not affect this slot.
         this.isHelpPosition = game.getHelpPosition().contains(letterId);
-        AWordApplication.Companion.getAppComponent().inject(this);
+        AWordApplication.Companion.getGraph().inject(this);
         Context baseContext = selectedLetter.getContext();
         Intrinsics.checkNotNullExpressionValue(baseContext, "getContext(...)");
         this.context = baseContext;
@@ -108,10 +108,10 @@ public final class SelectedLetterController {
                     selectableLetterAdapter.consumeHint();
                 }
                 LetterSelection solved = new LetterSelection(LetterState.HINT_CHOICE);
-                org.greenrobot.eventbus.EventBus.getDefault().k(solved);
+                org.greenrobot.eventbus.EventBus.getDefault().post(solved);
                 // The revealed position is recorded and the game is saved before moving to the
                 // next slot.
-                game.getGameHints().getRevealedPositions().add(Integer.valueOf(this$0.letterId));
+                game.getGameHints().getPositions().add(Integer.valueOf(this$0.letterId));
                 this$0.getDataBaseHelper().getGameDao().update(game);
                 selectedLettersManager.selectNext(false);
                 return;
@@ -172,7 +172,7 @@ public final class SelectedLetterController {
                 break;
         }   this.view.setTextColor(ContextCompat.getColor(this.context, this.isHelpPosition ? LetterState.HELPED.getTextRes() : state.getTextRes()));
         // Only states that are closable can take clicks.
-        this.view.setEnabled(state.isClosable());
+        this.view.setEnabled(state.getClosable());
     }
 
     public final GameDatabase getDataBaseHelper() {

@@ -80,7 +80,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import app.dialogs.DialogFactory;
+import dialog.DialogFactory;
 import app.dialogs.RatingDialog;
 
 import java.util.ArrayList;
@@ -275,7 +275,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 		if (game != null) {
 			AExpressionActivity activity = this.getExpressionActivity();
 			if (activity != null) {
-				Integer gameNumber = activity.getExpressionPresenter().getGameNumber();
+				Integer gameNumber = activity.getExpressionPresenter().getPageIndex();
 				if (gameNumber != null) {
 					HintHelpDialog.Companion.newInstance(game, gameNumber).V2(this.u0(), "hint_help");
 				} else {
@@ -444,7 +444,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 
 	private final void markHelped(SelectedLetterController letter) {
 		if (letter != null) {
-			SelectedLetterController.setState$default(letter, LetterState.HELPED, false, 2, null);
+			SelectedLetterController.setStateWithDefaults(letter, LetterState.HELPED, false, 2, null);
 		}
 	}
 
@@ -481,7 +481,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 		this.setLettersVisibility(false, this.A0().getBoolean(R.bool.selectable_letters_visible_when_solved));
 		this.selectedLettersManager.clearHints();
 		for (SelectedLetterController letter : (List<SelectedLetterController>) this.selectedLettersManager.getActiveAdapters()) {
-			SelectedLetterController.setState$default(letter, LetterState.HINT_CHOICE, false, 2, null);
+			SelectedLetterController.setStateWithDefaults(letter, LetterState.HINT_CHOICE, false, 2, null);
 		}
 	}
 
