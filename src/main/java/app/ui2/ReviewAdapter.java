@@ -31,7 +31,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
         // A null entry skips binding, so the holder keeps whatever it showed before.
         GameReview review = (GameReview) CollectionsKt.getOrNull(this.reviews, position);
         if (review != null) {
-                holder.bind(review);
+                holder.bindHint(review);
             }
     }
 

@@ -56,7 +56,7 @@ public final class SelectedLetterController {
         this.letterId = letterId;
         this.expectedChar = character;
         // Read once here, so later changes to the game's help positions do not affect this slot.
-        this.isHelpPosition = game.getHelpPosition().contains(letterId);
+        this.isHelpPosition = game.getLetterPositions().contains(letterId);
         AWordApplication.Companion.getGraph().inject(this);
         Context baseContext = selectedLetter.getContext();
         Intrinsics.checkNotNullExpressionValue(baseContext, "getContext(...)");

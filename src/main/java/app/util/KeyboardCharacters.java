@@ -4,7 +4,7 @@ import weltanex.net.word.business.game.GameMode;
 
 import app.game2.Language;
 
-import collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,12 +13,12 @@ public abstract class KeyboardCharacters {
     // Symbols
     private static final Character[] symbols = new Character[]{'+','@'};
 
-    private static final ArrayList digits = ArrayLists.toArrayList(new Character[]{'1','2','3','4','5','6','7','8','9','0'});
+    private static final ArrayList digits = CollectionsKt.arrayListOf(new Character[]{'1','2','3','4','5','6','7','8','9','0'});
 
     /**
      * AZERTY order, row by row, then punctuation and symbols.
      */
-    private static final ArrayList frenchLetters = ArrayLists.toArrayList(new Character[]{
+    private static final ArrayList frenchLetters = CollectionsKt.arrayListOf(new Character[]{
             'A',
             'Z',
             'E',
@@ -54,10 +54,10 @@ public abstract class KeyboardCharacters {
     /**
      * Digits come first, then the French letters.
      */
-    private static final List frenchLetterList = ArrayLists.concat(digits, frenchLetters);
+    private static final List frenchLetterList = CollectionsKt.plus(digits, frenchLetters);
 
     // English
-    private static final ArrayList englishLetters = ArrayLists.toArrayList(new Character[]{
+    private static final ArrayList englishLetters = CollectionsKt.arrayListOf(new Character[]{
             'Q',
             'W',
             'E',
@@ -89,10 +89,10 @@ public abstract class KeyboardCharacters {
             'M',
             '+'
     });
-    private static final List englishLetterList = ArrayLists.concat(digits, englishLetters);
+    private static final List englishLetterList = CollectionsKt.plus(digits, englishLetters);
 
     // German
-    private static final ArrayList germanLetters = ArrayLists.toArrayList(new Character[]{
+    private static final ArrayList germanLetters = CollectionsKt.arrayListOf(new Character[]{
             'Q',
             'W',
             'E',

@@ -22,7 +22,7 @@ public abstract class AbstractGameFragment extends BaseExpressionFragment {
         // Nothing happens until a game is loaded.
         final GameEntity game = getPresenter().getGame();
         if (game != null) {
-            final String correctResponse = GameSession.Companion.response(game, null, 1, null);
+            final String correctResponse = GameSession.DefaultImpls.responseWithDefaults(game, null, 1, null);
             // The warning is shown only when the letter filter applies and the user has not yet
             // dismissed it; the preference is true by default.
             if (WordDataExtensionsKt.shouldShowLetterFilter(
@@ -37,7 +37,7 @@ public abstract class AbstractGameFragment extends BaseExpressionFragment {
                 // With no activity there is nothing to show the dialog on, so the warning is
                 // skipped and stays pending.
                 if (activity != null) {
-                    final CharSequence response = GameSession.Companion.response(game, null, 1, null);
+                    final CharSequence response = GameSession.DefaultImpls.responseWithDefaults(game, null, 1, null);
                     int letterCount = 0;
                     // Only spaces are skipped, so "ab cd" counts 4 letters for the title.
                     for (int i =0; i < response.length(); i++) {

@@ -362,7 +362,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 		this.clearSelectableLetters();
 		GameEntity game = this.getPresenter().getGame();
 		GameEntity currentGame = this.getPresenter().getGame();
-		this.applyHints(game, true, currentGame != null ? currentGame.getHintsPosition() : null);
+		this.applyHints(game, true, currentGame != null ? currentGame.getHintIndices() : null);
 		return true;
 	}
 
@@ -463,7 +463,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 			}
 		}
 		if (game != null) {
-			List<Integer> helpPosition = game.getHelpPosition();
+			List<Integer> helpPosition = game.getLetterPositions();
 			if (helpPosition != null) {
 				for (Number number : helpPosition) {
 					int position = number.intValue();
@@ -556,7 +556,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 		this.showSelectedOutput();
 		this.setupInputListeners(letterTextSize, letterWidth);
 		this.onSelectableCountChanged(letterWidth);
-		List<Integer> hints = game.getHintsPosition();
+		List<Integer> hints = game.getHintIndices();
 		// Stored hints are shown on the target letters only for unsolved games. A solved game is
 		// displayed through its solved state instead.
 		if (game.getState() != UnlockState.SOLVED.getCode()) {

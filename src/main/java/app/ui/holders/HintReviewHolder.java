@@ -30,7 +30,7 @@ public final class HintReviewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         // Listener is set once here; it only reveals this cell and does not write the preference.
-        AppInjector.INSTANCE.inject(this);
+        AppInjector.instance.inject(this);
         binding.favoriteDetails.hintButton.setOnClickListener(view -> onRevealClick(HintReviewHolder.this, view));
     }
 
@@ -41,9 +41,9 @@ public final class HintReviewHolder extends RecyclerView.ViewHolder {
     public void bindHint(GameReview gameReview) {
         final String languageCode = gameReview.getLanguage();
         // A null language falls back to English.
-        final MrAndMrsPuzzle puzzle = MrAndMrsPuzzle.companion.create(gameReview.getLevel(), gameReview.getNumber(),
-                Language.Companion.fromCode$default(Language.Companion,
-                        languageCode == null ? Language.ENGLISH.getCode() : languageCode, null, 2, null));
+        final MrAndMrsPuzzle puzzle = MrAndMrsPuzzle.Companion.findPuzzle(gameReview.getLevel(), gameReview.getNumber(),
+                Language.fromCode(
+                        languageCode == null ? Language.ENGLISH.getCode() : languageCode));
 
         // Recomputed from the preference on every bind, so a recycled holder drops a reveal tapped
         // on its previous item.

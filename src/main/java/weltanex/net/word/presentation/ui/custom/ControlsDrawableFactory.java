@@ -7,9 +7,9 @@ import android.graphics.drawable.TransitionDrawable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a two-layer transition and installs it on the view. This runs on first access, so reading

@@ -83,7 +83,7 @@ public abstract class SelectableInputView extends LinearLayoutCompat {
         // Gives the ratio a value before configure. tileSize and textSize stay 0 until then.
         this.spaceWidthRatio = 1.0f;
         // languageManager and sharedPreferences are null until this injection runs.
-        AppInjector.INSTANCE.inject(this);
+        AppInjector.instance.inject(this);
     }
 
     // Bits of i2 mark the arguments that take their default value.

@@ -44,7 +44,7 @@ public final class SelectableLetter extends RelativeLayout {
         SelectableLetterBinding inflate = SelectableLetterBinding.inflate(LayoutInflater.from(context), this);
         this.binding = inflate;
         // Must run before setLetter, which reads sharedPreferences.
-        AppInjector.INSTANCE.inject(this);
+        AppInjector.instance.inject(this);
         inflate.selectableCharacter.setTypeface(Typeface.DEFAULT_BOLD);
         inflate.selectableCharacter.setIncludeFontPadding(false);
     }

@@ -12,11 +12,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui2.LetterController;
 
-import collections.CharSets;
+import kotlin.collections.ArraysKt;
 
 import app.extensions.PreferencesExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.hints.LetterAdapterProvider;
 
@@ -29,8 +29,8 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable letters input view.
@@ -110,7 +110,7 @@ public final class SelectableLetters extends SelectableInputView {
                 ViewGroup letterView;
                 // Symbols become control keys. A symbol with no matching KeyAction yields null and
                 // leaves a gap.
-                if (CharSets.contains(KeyboardCharacters.getSymbols(), character)) {
+                if (ArraysKt.contains(KeyboardCharacters.getSymbols(), character)) {
                     letterView = this.createControlKey(character);
                 } else {
                     LetterController adapter =

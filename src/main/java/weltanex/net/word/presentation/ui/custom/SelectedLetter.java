@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat;
 
 import app.binding.SelectedLetterBinding;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extended frame to customize an underline for selected letter.

@@ -24,8 +24,8 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The linear layout showing the selected letters lines.
@@ -52,7 +52,7 @@ public final class SelectedOutputView extends LinearLayoutCompat {
         Intrinsics.checkNotNullParameter(selectedLettersManager, "selectedLettersManager");
         Intrinsics.checkNotNullParameter(selectableItemsManager, "selectableItemsManager");
 
-        boolean solved = game.getState() == UnlockState.SOLVED.getNumber();
+        boolean solved = game.getState() == UnlockState.SOLVED.getCode();
         SharedPreferences preferences = this.getSharedPreferences();
         Resources preferencesResources = this.getResources();
         Intrinsics.checkNotNullExpressionValue(preferencesResources, "getResources(...)");
@@ -100,7 +100,7 @@ public final class SelectedOutputView extends LinearLayoutCompat {
         Intrinsics.checkNotNullParameter(context, "context");
         // Injection happens in the constructor every other constructor delegates to, so all
         // construction paths inject.
-        AppInjector.INSTANCE.inject(this);
+        AppInjector.instance.inject(this);
     }
 
     public SelectedOutputView(Context context, AttributeSet attrs, int defStyleAttr, int mask,

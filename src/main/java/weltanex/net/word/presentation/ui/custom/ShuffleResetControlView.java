@@ -13,11 +13,11 @@ import app.attr.AttrIds;
 
 import com.bumptech.glide.Glide;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShuffleResetControlView extends AppCompatImageView {
     /**

@@ -10,21 +10,21 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.binding.StarRatingBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import core.AdSizePair;
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The rating view.
@@ -39,7 +39,7 @@ public final class StarRatingView extends LinearLayoutCompat {
      */
     private final Lazy ratingStars = LazyKt.lazy(new RatingStarsProvider());
     private final StarRatingBinding binding;
-    private Callback onRatingGiven;
+    private Function1 onRatingGiven;
 
     /**
      * Pairs each rating value with its star view.
@@ -52,12 +52,12 @@ public final class StarRatingView extends LinearLayoutCompat {
         @Override
         public final List invoke() {
             // Rating values run from 1 to 5, in the order the stars appear.
-            return CollectionsKt.listOf(new AdSizePair[]{
-                    new AdSizePair(1, StarRatingView.this.binding.oneStarRating),
-                    new AdSizePair(2, StarRatingView.this.binding.twoStarsRating),
-                    new AdSizePair(3, StarRatingView.this.binding.threeStarsRating),
-                    new AdSizePair(4, StarRatingView.this.binding.fourStarsRating),
-                    new AdSizePair(5, StarRatingView.this.binding.fiveStarsRating)
+            return CollectionsKt.listOf(new Pair[]{
+                    new Pair(1, StarRatingView.this.binding.oneStarRating),
+                    new Pair(2, StarRatingView.this.binding.twoStarsRating),
+                    new Pair(3, StarRatingView.this.binding.threeStarsRating),
+                    new Pair(4, StarRatingView.this.binding.fourStarsRating),
+                    new Pair(5, StarRatingView.this.binding.fiveStarsRating)
             });
         }
     }
@@ -70,7 +70,7 @@ public final class StarRatingView extends LinearLayoutCompat {
         this.inputEnabled = inputEnabled;
     }
 
-    private final List<AdSizePair> getRatingStars() {
+    private final List<Pair> getRatingStars() {
         return (List) this.ratingStars.getValue();
     }
 
@@ -83,18 +83,18 @@ public final class StarRatingView extends LinearLayoutCompat {
         Iterator iterator = this.getRatingStars().iterator();
 
         while (iterator.hasNext()) {
-            AdSizePair p = (AdSizePair) iterator.next();
-            ((AppCompatImageView) p.getView()).setSelected(rating >= ((Number) p.getRating()).intValue());
+            Pair p = (Pair) iterator.next();
+            ((AppCompatImageView) p.getSecond()).setSelected(rating >= ((Number) p.getFirst()).intValue());
         }
 
         return this;
     }
 
-    public final Callback getOnRatingGiven() {
+    public final Function1 getOnRatingGiven() {
         return this.onRatingGiven;
     }
 
-    public final void setOnRatingGiven(Callback onRatingGiven) {
+    public final void setOnRatingGiven(Function1 onRatingGiven) {
         this.onRatingGiven = onRatingGiven;
     }
 
@@ -114,8 +114,8 @@ public final class StarRatingView extends LinearLayoutCompat {
         Iterator iterator = this.getRatingStars().iterator();
 
         while (iterator.hasNext()) {
-            AdSizePair p = (AdSizePair) iterator.next();
-            ((AppCompatImageView) p.getView()).setOnClickListener(view -> onStarClicked(this, p, view));
+            Pair p = (Pair) iterator.next();
+            ((AppCompatImageView) p.getSecond()).setOnClickListener(view -> onStarClicked(this, p, view));
         }
 
     }
@@ -139,16 +139,16 @@ public final class StarRatingView extends LinearLayoutCompat {
      * When input is disabled the tap is ignored entirely. Otherwise the callback receives the
      * tapped value before the stars are redrawn.
      */
-    private static final void onStarClicked(StarRatingView ratingView, AdSizePair p, View view) {
+    private static final void onStarClicked(StarRatingView ratingView, Pair p, View view) {
         Intrinsics.checkNotNullParameter(ratingView, "this$0");
         Intrinsics.checkNotNullParameter(p, "$p");
         if (ratingView.inputEnabled) {
-            Callback callback = ratingView.onRatingGiven;
+            Function1 callback = ratingView.onRatingGiven;
             if (callback != null) {
-                callback.invoke(p.getRating());
+                callback.invoke(p.getFirst());
             }
 
-            ratingView.setRating(((Number) p.getRating()).intValue());
+            ratingView.setRating(((Number) p.getFirst()).intValue());
         }
 
     }
