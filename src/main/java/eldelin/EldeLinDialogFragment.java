@@ -131,7 +131,7 @@ public final class EldeLinDialogFragment
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentEldeLinBinding cardBinding = (FragmentEldeLinBinding) getBinding();
-        applyDialogWidth(cardBinding != null ? cardBinding.cardView : null, 560);
+        applyDialogWidth(cardBinding != null ? cardBinding.getRoot() : null, 560);
         // Both values fall back to -1 when there are no arguments or the key is absent.
         int gameNumber = -1;
         int gameLevel = getArguments() != null ? getArguments().getInt(GAME_LEVEL_KEY, -1) : -1;
@@ -140,7 +140,7 @@ public final class EldeLinDialogFragment
         }
         FragmentEldeLinBinding fragmentEldeLinBinding = (FragmentEldeLinBinding) getBinding();
         View closeButton;
-        if (!(fragmentEldeLinBinding == null || (closeButton = fragmentEldeLinBinding.closeButton) == null)) {
+        if (!(fragmentEldeLinBinding == null || (closeButton = fragmentEldeLinBinding.close) == null)) {
             final EldeLinDialogFragment eldeLinDialogFragment = this;
             closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -151,7 +151,7 @@ public final class EldeLinDialogFragment
         }
         FragmentEldeLinBinding rewardedAdBinding = (FragmentEldeLinBinding) getBinding();
         MoreCoinsWithRewardedAdView moreCoinsWithRewardedAdView;
-        if (!(rewardedAdBinding == null || (moreCoinsWithRewardedAdView = rewardedAdBinding.moreCoinsRewardedAd) == null)) {
+        if (!(rewardedAdBinding == null || (moreCoinsWithRewardedAdView = rewardedAdBinding.moreCoinsWithRewardedAd) == null)) {
             // onRewardedAdLoaded and onRewardedAdFailedToLoad are only non-null if showEldeLin()
             // ran before the view was created.
             moreCoinsWithRewardedAdView.setCallbacks(new CloseShopCallback(), onRewardedAdLoaded, onRewardedAdFailedToLoad, new LaunchRewardedAdCallback());
@@ -161,23 +161,23 @@ public final class EldeLinDialogFragment
         // possible; otherwise it is hidden.
         if (getSharingManager().isFacebookSharingAvailable() && getSharingManager().canShareTo(ShareTarget.FACEBOOK)) {
             MoreCoinsItem moreCoinsItem = new MoreCoinsItem();
-            moreCoinsItem.setEnabled(true);
+            moreCoinsItem.setRewardable(true);
             // The amount shown is getHintPriceA() coins, used both to pick the plural form and as
             // the number.
-            moreCoinsItem.setAmountText(getResources().getQuantityString(R.plurals.x_coins, getHintManager().getHintPriceA(), Integer.valueOf(getHintManager().getHintPriceA())));
-            moreCoinsItem.setLabel(getString(R.string.share_on_social_networks));
-            moreCoinsItem.setRewardSource(RewardSource.SOCIAL_NETWORK_SHARE);
+            moreCoinsItem.setTitle(getResources().getQuantityString(R.plurals.x_coins, getHintManager().getHintPriceA(), Integer.valueOf(getHintManager().getHintPriceA())));
+            moreCoinsItem.setSubtitle(getString(R.string.share_on_social_networks));
+            moreCoinsItem.setSource(RewardSource.SOCIAL_NETWORK_SHARE);
             // drawable resource id of the share icon
             moreCoinsItem.setIconRes(2131231195);
             fragmentEldeLinBinding2 = (FragmentEldeLinBinding) getBinding();
             MoreCoinsWithSharingView moreCoinsWithSharingView;
-            if (!(fragmentEldeLinBinding2 == null || (moreCoinsWithSharingView = fragmentEldeLinBinding2.moreCoinsSharing) == null)) {
+            if (!(fragmentEldeLinBinding2 == null || (moreCoinsWithSharingView = fragmentEldeLinBinding2.moreCoinsWithSharing) == null)) {
                 moreCoinsWithSharingView.bind(moreCoinsItem, gameLevel, gameNumber);
             }
         } else {
             fragmentEldeLinBinding2 = (FragmentEldeLinBinding) getBinding();
             MoreCoinsWithSharingView moreCoinsWithSharingView2;
-            if (!(fragmentEldeLinBinding2 == null || (moreCoinsWithSharingView2 = fragmentEldeLinBinding2.moreCoinsSharing) == null)) {
+            if (!(fragmentEldeLinBinding2 == null || (moreCoinsWithSharingView2 = fragmentEldeLinBinding2.moreCoinsWithSharing) == null)) {
                 // 8 is View.GONE, so the hidden row takes no layout space.
                 moreCoinsWithSharingView2.setVisibility(8);
             }
@@ -216,11 +216,11 @@ public final class EldeLinDialogFragment
             }
             fragmentEldeLinBinding = (FragmentEldeLinBinding) getBinding();
             MoreCoinsCountdownView moreCoinsCountdownView;
-            if (!(fragmentEldeLinBinding == null || (moreCoinsCountdownView = fragmentEldeLinBinding.countdown) == null)) {
+            if (!(fragmentEldeLinBinding == null || (moreCoinsCountdownView = fragmentEldeLinBinding.moreCoinsCountDown) == null)) {
                 moreCoinsCountdownView.setVisibility(8);
             }
             final FragmentEldeLinBinding fragmentEldeLinBinding4 = (FragmentEldeLinBinding) getBinding();
-            View countdownLabel = fragmentEldeLinBinding4 != null ? fragmentEldeLinBinding4.countdownLabel : null;
+            View countdownLabel = fragmentEldeLinBinding4 != null ? fragmentEldeLinBinding4.getMoreCoinsWithOptions : null;
             if (!(countdownLabel == null)) {
                 countdownLabel.setVisibility(8);
             }
@@ -232,23 +232,22 @@ public final class EldeLinDialogFragment
             }
             FragmentEldeLinBinding fragmentEldeLinBinding5 = (FragmentEldeLinBinding) getBinding();
             MoreCoinsCountdownView moreCoinsCountdownView2;
-            if (!(fragmentEldeLinBinding5 == null || (moreCoinsCountdownView2 = fragmentEldeLinBinding5.countdown) == null)) {
+            if (!(fragmentEldeLinBinding5 == null || (moreCoinsCountdownView2 = fragmentEldeLinBinding5.moreCoinsCountDown) == null)) {
                 moreCoinsCountdownView2.setVisibility(0);
             }
             FragmentEldeLinBinding fragmentEldeLinBinding6 = (FragmentEldeLinBinding) getBinding();
             View countdownLabel;
-            if (!(fragmentEldeLinBinding6 == null || (countdownLabel = fragmentEldeLinBinding6.countdownLabel) == null)) {
+            if (!(fragmentEldeLinBinding6 == null || (countdownLabel = fragmentEldeLinBinding6.getMoreCoinsWithOptions) == null)) {
                 countdownLabel.setVisibility(0);
             }
             fragmentEldeLinBinding2 = (FragmentEldeLinBinding) getBinding();
             MoreCoinsCountdownView moreCoinsCountdownView3;
-            if (!(fragmentEldeLinBinding2 == null || (moreCoinsCountdownView3 = fragmentEldeLinBinding2.countdown) == null)) {
+            if (!(fragmentEldeLinBinding2 == null || (moreCoinsCountdownView3 = fragmentEldeLinBinding2.moreCoinsCountDown) == null)) {
                 moreCoinsCountdownView3.refreshDisplay();
             }
         }
     }
 
-    @Override
     public Presenter getBasePresenter() {
         return getPresenter();
     }
@@ -359,13 +358,13 @@ public final class EldeLinDialogFragment
                 }
             }
             if (obj != null) {
-                obj.setPrice(skuRowData.getPrice());
+                obj.setPriceText(skuRowData.getPrice());
                 // The code is rewritten with the value it already equals, because the match is on
                 // code.
                 obj.setCode(skuRowData.getSkuId());
                 obj.setLoadStatus(LoadStatus.LOADED);
-                obj.setEnabled(true);
-                obj.setSkuRow(skuRowData);
+                obj.setRewardable(true);
+                obj.setPurchaseDetails(skuRowData);
             }
         }
         int index = 0;
@@ -389,8 +388,8 @@ public final class EldeLinDialogFragment
     public final void reloadRewardedAd() {
         FragmentEldeLinBinding fragmentEldeLinBinding = (FragmentEldeLinBinding) getBinding();
         MoreCoinsWithRewardedAdView moreCoinsWithRewardedAdView;
-        if (!(fragmentEldeLinBinding == null || (moreCoinsWithRewardedAdView = fragmentEldeLinBinding.moreCoinsRewardedAd) == null)) {
-            moreCoinsWithRewardedAdView.reloadAd();
+        if (!(fragmentEldeLinBinding == null || (moreCoinsWithRewardedAdView = fragmentEldeLinBinding.moreCoinsWithRewardedAd) == null)) {
+            moreCoinsWithRewardedAdView.updateButtonState();
         }
     }
 
@@ -446,11 +445,11 @@ public final class EldeLinDialogFragment
                 MoreCoinsItem moreCoinsItem = new MoreCoinsItem();
                 int coinCount = EldeLinDialogFragment.this.getHintManager().getCoinPackFor(coinPack);
                 moreCoinsItem.setCode(coinPack.getCode());
-                moreCoinsItem.setAmountText(EldeLinDialogFragment.this.getResources().getQuantityString(R.plurals.x_coins, coinCount, Integer.valueOf(coinCount)));
+                moreCoinsItem.setTitle(EldeLinDialogFragment.this.getResources().getQuantityString(R.plurals.x_coins, coinCount, Integer.valueOf(coinCount)));
                 // Rows start without a price or load status; applySkuRows() or markIapRowsFailed()
                 // fills those in later.
-                moreCoinsItem.setLabel(EldeLinDialogFragment.this.getResources().getString(R.string.purchase_more_coins));
-                moreCoinsItem.setRewardSource(RewardSource.IN_APP_PURCHASE);
+                moreCoinsItem.setSubtitle(EldeLinDialogFragment.this.getResources().getString(R.string.purchase_more_coins));
+                moreCoinsItem.setSource(RewardSource.IN_APP_PURCHASE);
                 moreCoinsItem.setIconRes(coinPack.getIconRes());
                 rows.add(moreCoinsItem);
             }

@@ -2,12 +2,11 @@ package app.hints
 
 import weltanex.net.mrandmrs.R
 import weltanex.net.word.data.GameEntity
-import weltanex.net.word.data.extensions.response2
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
-import app.extensions.isInputKeyboardEnabled
-import app.extensions.shouldShowLetterFilter
+import app.extensions.PreferencesExtensionsKt.isInputKeyboardEnabled
+import app.extensions.WordDataExtensionsKt.shouldShowLetterFilter
 import app.game2.Language
 import app.ui2.LetterController
 import app.util.KeyboardCharacters
@@ -26,13 +25,13 @@ internal class LetterTileBoard(
     }
 
     override fun getAdapters(): List<Char> {
-        return kotlin.collections.CollectionsKt.Y(tiles.keys)
+        return tiles.keys.toList()
     }
 
     override fun reset() {
         for (controller in tiles.values) {
             // Flagged letters keep their hint state across a reset.
-            if (!controller.isFlag) {
+            if (!controller.flag) {
                 controller.resetHints()
             }
         }
@@ -44,7 +43,7 @@ internal class LetterTileBoard(
     }
 
     init {
-        val input = game.response2()
+        val input = game.answer
         val resources: Resources = context.resources
 
         val filterShown = shouldShowLetterFilter(game, input, resources, sharedPreferences)
@@ -52,10 +51,10 @@ internal class LetterTileBoard(
             val maxLength = context.resources.getInteger(R.integer.all_letters_max_count)
             // Spaces are dropped and duplicates merge, so only distinct answer letters count
             // toward the limit.
-            val inputCharacters = game.response2().toCharArray().filter { it != ' ' }
+            val inputCharacters = game.answer.toCharArray().filter { it != ' ' }
             val inputSet = inputCharacters.map { it.toString() }.toSet()
 
-            val alphabet = kotlin.collections.CollectionsKt.c0(ALPHABET).asSequence()
+            val alphabet = ALPHABET.toList().asSequence()
             val availableCharacters = alphabet.filter { !inputSet.contains(it) }.toList().asSequence()
             // Pads with letters not in the answer up to maxLength distinct letters. For example, a
             // maximum of 16 and the answer "ANNA BOB" ({A,N,B,O}) add 12. When the answer already
@@ -70,19 +69,19 @@ internal class LetterTileBoard(
         // Keyboard tiles are created first so the loop below reuses them instead of replacing
         // them.
         if (isInputKeyboardEnabled(sharedPreferences, context.resources)) {
-            game.puzzle.prepare()
-            for (symbol in KeyboardCharacters.getLettersForLanguage(null, language)) {
+            game.wordGame
+            for (symbol in KeyboardCharacters.getLettersForLanguage(null, language) as List<Char>) {
                 if (!KeyboardCharacters.getSymbols().contains(symbol)) {
-                    tiles[symbol] = LetterController(game, symbol, sharedPreferences)
+                    tiles[symbol] = LetterController(game, symbol, sharedPreferences, false)
                 }
             }
         }
         // Spaces and underscores never get a tile.
         for (character in adapters.toList().filter { it != ' ' && it != '_' }) {
-            val currentController = tiles[character] ?: LetterController(game, character, sharedPreferences)
+            val currentController = tiles[character] ?: LetterController(game, character, sharedPreferences, false)
             tiles[character] = currentController
             // The flag uses a case-sensitive match against the puzzle text.
-            currentController.setFlag(game.puzzle.text.contains(character, false))
+            currentController.setFlag(game.wordGame.expression.contains(character, false))
             // Tiles shown in the filter get unlimited hints; otherwise the saved hint state is
             // restored.
             if (filterShown) {

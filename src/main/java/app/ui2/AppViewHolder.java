@@ -28,7 +28,7 @@ public final class AppViewHolder extends RecyclerView.ViewHolder {
         GameVariant it = holder.app;
         if (it != null) {
             String pack = it.getPackageName();
-            MarketLinks marketLinks = MarketLinks.INSTANCE;
+            MarketLinks marketLinks = MarketLinks.instance;
             Context context = holder.binding.getRoot().getContext();
             if (marketLinks.isMarketAppInstalled(context, pack)) {
                 Context context2 = holder.binding.getRoot().getContext();
@@ -42,7 +42,7 @@ public final class AppViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         // Injection runs before any click can reach trackingManager.
-        AppInjector.INSTANCE.inject(this);
+        AppInjector.instance.inject(this);
         // Clips the logo to its outline, which by default follows its background's shape.
         binding.logo.setClipToOutline(true);
         binding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -29,7 +29,7 @@ public final class GameReviewAdapter extends RecyclerView.Adapter<ReviewHolder> 
     private final List<GameReview> reviews;
 
     private static final void onReviewClicked$lambda$1(GameReviewAdapter adapter, ReviewHolder holder, View v) {
-        adapter.openGameListener.invoke(holder.getReview());
+        adapter.openGameListener.invoke(holder.getBindingAdapterPosition());
     }
 
     public GameReviewAdapter(Function1 onOpenGame) {
@@ -46,8 +46,8 @@ public final class GameReviewAdapter extends RecyclerView.Adapter<ReviewHolder> 
     public ReviewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         GameLoadCellBinding inflate = GameLoadCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         final ReviewHolder holder = new ReviewHolder(inflate);
-        // Attached once per holder. The review is read at click time, so a recycled holder reports
-        // the review it currently shows.
+        // Attached once per holder. The position is read at click time, so a recycled holder reports
+        // the item it currently shows.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {

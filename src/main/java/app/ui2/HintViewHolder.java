@@ -22,7 +22,7 @@ public final class HintViewHolder extends RecyclerView.ViewHolder {
     private static final void onHintClicked$lambda$1(HintViewHolder holder, View v) {
         HintType it = holder.selectedHint;
         if (it != null) {
-            holder.onHintSelected.a(it);
+            holder.onHintSelected.invoke(it);
         }
     }
 

@@ -69,7 +69,7 @@ public final class LetterController {
         Intrinsics.checkNotNullParameter(selectableLetter, "$selectableLetter");
         Intrinsics.checkNotNullParameter(selectedLettersManager, "$selectedLettersManager");
         GameEntity gameEntity = this$0.game;
-        String response = GameSession.DefaultImpls.responseWithDefaults(gameEntity, null, 1, null);
+        String response = gameEntity.getAnswer();
         Resources resources = selectableLetter.getContext().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         boolean shouldShowLetterFilter = WordDataExtensionsKt.shouldShowLetterFilter(gameEntity, response, resources, this$0.preferences);
@@ -93,7 +93,7 @@ public final class LetterController {
         if (selectableLetter != null) {
             selectableLetter.setLetter(this.letter, this.hintCount, this.game, this.allowHelp);
             GameEntity gameEntity = this.game;
-            String response = GameSession.DefaultImpls.responseWithDefaults(gameEntity, null, 1, null);
+            String response = gameEntity.getAnswer();
             Resources resources = selectableLetter.getContext().getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             if (WordDataExtensionsKt.shouldShowLetterFilter(gameEntity, response, resources, this.preferences)) {
@@ -116,7 +116,7 @@ public final class LetterController {
             Intrinsics.checkNotNullExpressionValue(contextResources, "getResources(...)");
             boolean filterLettersEnabled = PreferencesExtensionsKt.isFilterLettersEnabled(this.preferences, contextResources);
             boolean alwaysEnable = selectableLetter.getResources().getBoolean(R.bool.letters_always_enable);
-            String answer = GameSession.DefaultImpls.responseWithDefaults(this.game, null, 1, null);
+            String answer = this.game.getAnswer();
             int letterCount = 0;
             // Counts letters without spaces. For example, "AB CD" gives 4.
             for (int index = 0; index < answer.length(); index++) {

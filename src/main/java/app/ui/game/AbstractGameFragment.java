@@ -22,22 +22,22 @@ public abstract class AbstractGameFragment extends BaseExpressionFragment {
         // Nothing happens until a game is loaded.
         final GameEntity game = getPresenter().getGame();
         if (game != null) {
-            final String correctResponse = GameSession.DefaultImpls.responseWithDefaults(game, null, 1, null);
+            final String correctResponse = game.getAnswer();
             // The warning is shown only when the letter filter applies and the user has not yet
             // dismissed it; the preference is true by default.
             if (WordDataExtensionsKt.shouldShowLetterFilter(
                     game,
                     correctResponse,
-                    A0(),
+                    getResources(),
                     getSharedPreferences())
                     &&
                     getSharedPreferences().getBoolean("DISPLAY_ALL_LETTERS_WARNING", true)
                     ) {
-                final FragmentActivity activity = Q();
+                final FragmentActivity activity = getActivity();
                 // With no activity there is nothing to show the dialog on, so the warning is
                 // skipped and stays pending.
                 if (activity != null) {
-                    final CharSequence response = GameSession.DefaultImpls.responseWithDefaults(game, null, 1, null);
+                    final CharSequence response = game.getAnswer();
                     int letterCount = 0;
                     // Only spaces are skipped, so "ab cd" counts 4 letters for the title.
                     for (int i =0; i < response.length(); i++) {
@@ -47,14 +47,14 @@ public abstract class AbstractGameFragment extends BaseExpressionFragment {
                     }
                     final PictureDialogBuilder builder;
                     builder = new PictureDialogBuilder(activity, 320);
-                    final String title = A0().getString(R.string.all_letters_warning_title, letterCount);
-                    final String message = A0().getString(R.string.all_letters_warning_message);
+                    final String title = getResources().getString(R.string.all_letters_warning_title, letterCount);
+                    final String message = getResources().getString(R.string.all_letters_warning_message);
                     builder.setLabelAndMessage(R.drawable.ic_info_24px, title, message, IconSize.MINI);
                     PictureDialogBuilder.addButtonWithDefaults(
                             builder,
                             android.R.string.ok, new kotlin.jvm.functions.Function0() {
                                 @Override
-                                public Object b() {
+                                public Object invoke() {
                                     // Pressing OK stores false, so this warning is never shown
                                     // again while the preference keeps that value.
                                     hideAllLettersWarning();

@@ -108,7 +108,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 		this.usingEventBus = true;
 		this.mainHandler = new Handler(Looper.getMainLooper());
 		// Built lazily so that every call to getHideViewRunnable returns the same Runnable
-		// instance. Handler.removeCallbacks matches by identity, so the cancel in m1 only works
+		// instance. Handler.removeCallbacks matches by identity, so the cancel in onDestroy only works
 		// because the posted runnable and the removed one are the same object. Despite the name,
 		// it runs bindGame.
 		this.hideViewRunnable = LazyKt.lazy(() -> (Runnable) () -> bindGame());
@@ -119,7 +119,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	}
 
 	private final ExpressionActivity getExpressionActivity() {
-		FragmentActivity activity = this.Q();
+		FragmentActivity activity = this.getActivity();
 		return activity instanceof ExpressionActivity ? (ExpressionActivity) activity : null;
 	}
 
@@ -249,7 +249,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 			if (binding != null) {
 				SelectedOutputView selectedOutput = binding.selectedLetters;
 				if (selectedOutput != null) {
-					FragmentActivity activity = this.j2();
+					FragmentActivity activity = this.requireActivity();
 					selectedOutput.showOutcome(activity, game, this.selectedLettersManager, this.selectableItemsManager,
 							this.getViewScale());
 				}
@@ -277,7 +277,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 			if (activity != null) {
 				Integer gameNumber = activity.getExpressionPresenter().getPageIndex();
 				if (gameNumber != null) {
-					HintHelpDialog.Companion.newInstance(game, gameNumber).V2(this.u0(), "hint_help");
+					HintHelpDialog.Companion.newInstance(game, gameNumber).show(this.getParentFragmentManager(), "hint_help");
 				} else {
 					GameEntity currentGame = this.getPresenter().getGame();
 					if (currentGame != null) {
@@ -293,7 +293,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	 * the last game.
 	 */
 	private final void openNextGame() {
-		Bundle arguments = this.Z();
+		Bundle arguments = this.getArguments();
 		if (arguments != null) {
 			AExpressionActivity activity = this.getExpressionActivity();
 			if (activity != null) {
@@ -338,7 +338,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 				}
 				this.hideFooterPlaceholder();
 				if (this.isGameSolved(game)) {
-					this.setLettersVisibility(false, this.A0().getBoolean(R.bool.selectable_letters_visible_when_solved));
+					this.setLettersVisibility(false, this.getResources().getBoolean(R.bool.selectable_letters_visible_when_solved));
 				}
 				this.onGameBound(game);
 				AuthorView authorView = this.getAuthorView();
@@ -347,7 +347,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 				}
 				this.setupGameState(game);
 			} catch (Exception exception) {
-				timber.log.Timber.a.c(exception);
+				timber.log.Timber.Forest.e(exception);
 			}
 		}
 	}
@@ -367,9 +367,9 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	}
 
 	private final void loadGameFromArguments() {
-		Bundle arguments = this.Z();
+		Bundle arguments = this.getArguments();
 		Integer argumentNumber = arguments != null ? Integer.valueOf(arguments.getInt("GAME_NUMBER")) : null;
-		Activity activity = this.Q();
+		Activity activity = this.getActivity();
 		if (activity != null) {
 			Intent intent = activity.getIntent();
 			// The extra defaults to -1 when absent. Objects.equals treats two nulls as equal, so
@@ -383,7 +383,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 				this.bindGame();
 				this.refreshTitle();
 			} else {
-				// Posts the shared runnable, not a new lambda, so m1 can still remove it during
+				// Posts the shared runnable, not a new lambda, so onDestroy can still remove it during
 				// the 256 ms wait.
 				this.mainHandler.postDelayed(this.getHideViewRunnable(), 256L);
 			}
@@ -394,7 +394,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	 * Moves to GAME_NUMBER - 1. updateButtons disables the button on game 0.
 	 */
 	private final void openPreviousGame() {
-		Bundle arguments = this.Z();
+		Bundle arguments = this.getArguments();
 		if (arguments != null) {
 			AExpressionActivity activity = this.getExpressionActivity();
 			if (activity != null) {
@@ -424,7 +424,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 					ViewExtensionsKt.shake(selectedOutput);
 				}
 			}
-			Toast.makeText(this.d0(), R.string.wrong_answer, 0).show();
+			Toast.makeText(this.getContext(), R.string.wrong_answer, 0).show();
 			break;
 		}
 		default:
@@ -478,7 +478,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	 * one. onGameStateUpdateEvent ends this mode when a HINT_CHOICE event arrives.
 	 */
 	private final synchronized void applyHintChoice() {
-		this.setLettersVisibility(false, this.A0().getBoolean(R.bool.selectable_letters_visible_when_solved));
+		this.setLettersVisibility(false, this.getResources().getBoolean(R.bool.selectable_letters_visible_when_solved));
 		this.selectedLettersManager.clearHints();
 		for (SelectedLetterController letter : (List<SelectedLetterController>) this.selectedLettersManager.getActiveAdapters()) {
 			SelectedLetterController.setStateWithDefaults(letter, LetterState.HINT_CHOICE, false, 2, null);
@@ -509,7 +509,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 		}
 		if (controlsView != null) {
 			SharedPreferences preferences = this.getSharedPreferences();
-			Resources resources = this.A0();
+			Resources resources = this.getResources();
 			if (PreferencesExtensionsKt.isInputKeyboardEnabled(preferences, resources)) {
 				controlsVisibility = 8;
 			} else if (isHintVisibility) {
@@ -520,7 +520,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	}
 
 	private static final void showRemoveAdsDialog(BaseExpressionFragment fragment) {
-		FragmentActivity activity = fragment.j2();
+		FragmentActivity activity = fragment.requireActivity();
 		new RatingDialog(activity).show();
 	}
 
@@ -547,12 +547,12 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	private final void setupGameState(GameEntity game) {
 		this.selectedLettersManager = new LetterAdapterManager();
 		this.selectableItemsManager = this.createSelectableItemsManager(game, this.getSharedPreferences());
-		SelectableInputView.TileSizeCalculator calculator = SelectableInputView.Factory;
+		SelectableInputView.Factory calculator = SelectableInputView.Companion;
 		SharedPreferences preferences = this.getSharedPreferences();
-		Resources resources = this.A0();
-		Pair tileSize = calculator.computeTileSize(preferences, resources, this.getLanguageManager().getLanguage3());
-		int letterTextSize = ((Number) tileSize.c()).intValue();
-		int letterWidth = ((Number) tileSize.d()).intValue();
+		Resources resources = this.getResources();
+		Pair tileSize = calculator.computeTileSize(preferences, resources, this.getLanguageManager().getLanguage());
+		int letterTextSize = ((Number) tileSize.getFirst()).intValue();
+		int letterWidth = ((Number) tileSize.getSecond()).intValue();
 		this.showSelectedOutput();
 		this.setupInputListeners(letterTextSize, letterWidth);
 		this.onSelectableCountChanged(letterWidth);
@@ -568,7 +568,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 			int position = number.intValue();
 			if (position < this.selectedLettersManager.getAdapterCount()) {
 				SelectedLetterController letter = this.selectedLettersManager.getAdapterById(position);
-				LetterController item = LetterAdapterProvider.DefaultImpls.getSelectableLetterAdapter$default(
+				LetterController item = LetterAdapterProvider.DefaultImpls.getSelectableLetterAdapter(
 						this.selectableItemsManager, 0, letter != null ? letter.getExpectedChar() : null, 1, null);
 				if (item != null) {
 					item.consumeHint();
@@ -625,7 +625,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	@Override
 	public void showWinDialog() {
 		DialogFactory factory = this.getDialogFactory();
-		FragmentActivity activity = this.j2();
+		FragmentActivity activity = this.requireActivity();
 		factory.createWinDialog(activity).show();
 	}
 
@@ -637,22 +637,22 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	public void showGame(GameEntity game) {
 		this.loadGameFromArguments();
 		if (game.getGameHints().isClueRevealed()) {
-			this.g0(false);
+			this.showHintUsed(false);
 		}
 		if (game.getState() == UnlockState.SOLVED.getCode()) {
-			this.X();
+			this.showFooter();
 		}
 	}
 
 	@Override
-	public void G1(View view, Bundle savedInstanceState) {
+	public void onViewCreated(View view, Bundle savedInstanceState) {
 		// bindViews runs before loadGame, so the title's content description set there stays null
 		// unless the presenter already holds a game.
-		super.G1(view, savedInstanceState);
+		super.onViewCreated(view, savedInstanceState);
 		this.bindViews();
-		Bundle arguments = this.Z();
+		Bundle arguments = this.getArguments();
 		if (arguments != null) {
-			this.getPresenter().loadGame(arguments.getInt("GAME_LEVEL"), arguments.getInt("GAME_NUMBER"));
+			this.getPresenter().openLevel(arguments.getInt("GAME_LEVEL"), arguments.getInt("GAME_NUMBER"));
 		}
 	}
 
@@ -684,7 +684,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 
 	@Override
 	public void showIncentivePrompt() {
-		FragmentActivity activity = this.Q();
+		FragmentActivity activity = this.getActivity();
 		if (activity != null) {
 			this.getDialogFactory().createIncentiveDialog(activity,
 					(dialogInterface, which) -> onRemoveAdsConfirmed(activity, this, dialogInterface, which),
@@ -768,7 +768,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 				SelectedLetterController picked = (SelectedLetterController) activeLetters
 						.remove(DisplayUtils.randomInt(0, activeLetters.size() - 1));
 				this.toggleLetterSolved(picked, true);
-				LetterController item = LetterAdapterProvider.DefaultImpls.getSelectableLetterAdapter$default(
+				LetterController item = LetterAdapterProvider.DefaultImpls.getSelectableLetterAdapter(
 						this.selectableItemsManager, 0, picked.getExpectedChar(), 1, null);
 				if (item != null) {
 					item.consumeHint();
@@ -784,13 +784,13 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 
 	@Override
 	public void showLevelCompleted() {
-		FragmentActivity activity = this.Q();
+		FragmentActivity activity = this.getActivity();
 		if (activity != null) {
-			AllLevelsCompletedView completedView = new AllLevelsCompletedView(activity, null, 0, 6, null);
+			AllLevelsCompletedView completedView = new AllLevelsCompletedView(activity);
 			PictureDialogBuilder builder = new PictureDialogBuilder(activity, 560);
 			builder.setViews(R.drawable.ic_clapping_24px, R.string.congratulations, IconSize.DEFAULT, completedView);
-			PictureDialogBuilder.addButton$default(builder, R.string.close, null, false, 0, false, 30, null);
-			builder.create().show();
+			PictureDialogBuilder.addButtonWithDefaults(builder, R.string.close, null, false, 0, false, 30, null);
+			builder.create2().show();
 		}
 	}
 
@@ -798,36 +798,36 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 		GameEntity game = this.getPresenter().getGame();
 		if (game != null) {
 			SharedPreferences preferences = this.getSharedPreferences();
-			Resources resources = this.A0();
+			Resources resources = this.getResources();
 			if (PreferencesExtensionsKt.isFilterLettersEnabled(preferences, resources)) {
 				this.onHintUsedHidden();
 			}
 			if (this.isGameSolved(game)) {
 				SharedPreferences solvedPreferences = this.getSharedPreferences();
-				Resources solvedResources = this.A0();
+				Resources solvedResources = this.getResources();
 				PreferencesExtensionsKt.isResolvedAnswersHidden(solvedPreferences, solvedResources);
 			}
 			AppCompatActivity activity = this.getExpressionActivity();
 			ActionBar actionBar;
 			if (activity != null) {
-				actionBar = activity.V0();
+				actionBar = activity.getSupportActionBar();
 			} else {
 				actionBar = null;
 			}
 			if (actionBar != null) {
 				// Category names come from resources localized to the current game language and
 				// are joined with " | ", e.g. two categories give "First | Second".
-				actionBar.w(CollectionsKt.joinToString$default(game.getGameCategories(), " | ", null, null, 0, null,
+				actionBar.setTitle(CollectionsKt.joinToString$default(game.getGameCategories(), " | ", null, null, 0, null,
 						category -> {
-							Context context = BaseExpressionFragment.this.l2();
+							Context context = BaseExpressionFragment.this.requireContext();
 							String name = LocaleExtensionsKt
 									.getLocalizedResources(context,
-											BaseExpressionFragment.this.getLanguageManager().getLanguage3().getLocale())
+											BaseExpressionFragment.this.getLanguageManager().getLanguage().getLocale())
 									.getString(((Category) category).getNameRes());
 							return name;
 						}, 30, null));
 			}
-			Activity hostActivity = this.Q();
+			Activity hostActivity = this.getActivity();
 			if (hostActivity != null) {
 				// Rebuilds the options menu so it reflects the game just bound. The credit event
 				// does the same.
@@ -840,7 +840,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 		FragmentExpressionBinding binding = this.getBinding();
 		View footer;
 		if (binding != null) {
-			footer = binding.bottomNavigator;
+			footer = binding.activityExpressionBottomNavigator;
 		} else {
 			footer = null;
 		}
@@ -880,7 +880,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 				binding = this.getBinding();
 				View footer = null;
 				if (binding != null) {
-					footer = binding.bottomNavigator;
+					footer = binding.activityExpressionBottomNavigator;
 				}
 				if (footer != null) {
 					footer.setVisibility(0);
@@ -890,9 +890,9 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	}
 
 	@Override
-	public void h1(Bundle savedInstanceState) {
-		super.h1(savedInstanceState);
-		this.t2(true);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.setHasOptionsMenu(true);
 	}
 
 	protected final boolean isGameSolved(GameSession game) {
@@ -906,9 +906,9 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	@Override
 	public void setLoading(boolean resolved) {
 		this.selectedLettersManager.markWon(resolved);
-		this.X();
+		this.showFooter();
 		this.onHintsChanged();
-		this.setLettersVisibility(false, this.A0().getBoolean(R.bool.selectable_letters_visible_when_solved));
+		this.setLettersVisibility(false, this.getResources().getBoolean(R.bool.selectable_letters_visible_when_solved));
 		AExpressionActivity activity = this.getExpressionActivity();
 		if (activity != null) {
 			activity.animateBanner();
@@ -917,12 +917,12 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	}
 
 	@Override
-	public void m1() {
+	public void onDestroy() {
 		// Cancels the delayed bind posted by loadGameFromArguments before the rest of teardown, so
 		// bindGame cannot run afterwards. This only matches because getHideViewRunnable hands back
 		// the instance that was posted.
 		this.mainHandler.removeCallbacks(this.getHideViewRunnable());
-		super.m1();
+		super.onDestroy();
 	}
 
 	@Subscribe
@@ -957,7 +957,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 				this.getPresenter().useHint(hintType);
 				break;
 			case SHOW_ONE_MORE_PICTURE:
-				GameView.DefaultImpls.showOneMorePicture$default(this.getPresenter(), null, 1, null);
+				this.getPresenter().revealOnePicture(null);
 				break;
 			default:
 				break;
@@ -967,7 +967,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 
 	@Subscribe
 	public final void onCreditUpdateEvent(IndexedToggle event) {
-		Activity activity = this.Q();
+		Activity activity = this.getActivity();
 		if (activity != null) {
 			activity.invalidateOptionsMenu();
 		}
@@ -978,7 +978,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 		LetterState state = event.getSelectedLetterState();
 		switch (state) {
 		case HINT_CHOICE:
-			this.selectedLettersManager.finishHintChoice();
+			this.selectedLettersManager.clearHints();
 			this.setLettersVisibility(true, true);
 			break;
 		default:
@@ -988,7 +988,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	}
 
 	/**
-	 * Uses its own Handler, not mainHandler, so m1 does not cancel this 200 ms delayed dialog.
+	 * Uses its own Handler, not mainHandler, so onDestroy does not cancel this 200 ms delayed dialog.
 	 */
 	@Override
 	public void showRatePrompt() {
@@ -1061,7 +1061,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 			Bundle arguments = new Bundle();
 			arguments.putInt("GAME_LEVEL", gameLevel);
 			arguments.putInt("GAME_NUMBER", gameNumber);
-			fragment.r2(arguments);
+			fragment.setArguments(arguments);
 			return fragment;
 		}
 	}

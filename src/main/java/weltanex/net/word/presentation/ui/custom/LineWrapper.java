@@ -124,16 +124,16 @@ public abstract class LineWrapper {
         List lines = new ArrayList();
         List currentLineLetters = new ArrayList();
         kotlin.Pair line = this.splitLine(currentLineLetters, this.sentence, this.maxWidth, 0);
-        lines.add(kotlin.collections.CollectionsKt.b0(currentLineLetters));
+        lines.add(kotlin.collections.CollectionsKt.toMutableList(currentLineLetters));
         currentLineLetters.clear();
 
-        while (((CharSequence) line.d()).length() > 0) {
-            line = this.splitLine(currentLineLetters, (String) line.d(), this.maxWidth, ((Number) line.c()).intValue());
-            lines.add(kotlin.collections.CollectionsKt.b0(currentLineLetters));
+        while (((CharSequence) line.getSecond()).length() > 0) {
+            line = this.splitLine(currentLineLetters, (String) line.getSecond(), this.maxWidth, ((Number) line.getFirst()).intValue());
+            lines.add(kotlin.collections.CollectionsKt.toMutableList(currentLineLetters));
             currentLineLetters.clear();
         }
 
-        timber.log.Timber.a.a(lines.toString());
+        timber.log.Timber.Forest.d(lines.toString());
         return lines;
     }
 

@@ -72,7 +72,7 @@ public final class SelectableLetter extends RelativeLayout {
     public final void setLetter(char c, int i, GameEntity game, boolean z) {
         this.binding.selectableCharacter.setContentDescription("selectable_character [" + c + "]");
         this.binding.selectableCharacter.setText(String.valueOf(c));
-        String answer$default = GameSession.DefaultImpls.getAnswer$default(game, null, 1, null);
+        String answer$default = game.getAnswer();
         android.content.res.Resources resources = getResources();
         // When the letter filter applies, the real count i is never shown. The view shows either a
         // placeholder string or nothing, depending on the filter setting.

@@ -1,6 +1,6 @@
 package weltanex.net.word.presentation.ui.custom;
 
-import weltanex.net.word.business.game.GameBase;
+import weltanex.net.word.business.game.MrAndMrsPuzzle;
 import weltanex.net.word.data.GameEntity;
 
 import android.content.Context;
@@ -54,24 +54,24 @@ public final class SelectableLetters extends SelectableInputView {
         this.removeAllViews();
         boolean keyboardEnabled = PreferencesExtensionsKt.isInputKeyboardEnabled(this.getSharedPreferences(),
                 this.getResources());
-        int letterRowsLines = PreferencesExtensionsKt.getColumns(this.getSharedPreferences(),
+        int letterRowsLines = PreferencesExtensionsKt.getMaxLettersPerLine(this.getSharedPreferences(),
                 this.getResources(),
-                this.getLanguageManager().getCurrent());
+                this.getLanguageManager().getLanguage());
         List letters;
         if (keyboardEnabled) {
             GameEntity game = this.getGame();
             if (game != null) {
-                GameBase puzzle = game.getPuzzle();
+                MrAndMrsPuzzle puzzle = game.getWordGame();
                 if (puzzle != null) {
-                    puzzle.getWord();
+                    puzzle.getExpression();
                 }
             }
             // In keyboard mode the keys come from the current language, not from the puzzle's
             // letters.
-            letters = KeyboardCharacters.getLettersForLanguage(null, this.getLanguageManager().getCurrent());
+            letters = KeyboardCharacters.getLettersForLanguage(null, this.getLanguageManager().getLanguage());
         } else {
             // Shuffles a new list, so the manager's own collection keeps its order.
-            letters = new ArrayList((Collection) this.getSelectableItemsManager().getAvailableLetters());
+            letters = new ArrayList((Collection) this.getSelectableItemsManager().getAdapters());
             Collections.shuffle(letters);
         }
 
@@ -92,7 +92,7 @@ public final class SelectableLetters extends SelectableInputView {
         int lettersForLine = PreferencesExtensionsKt
                 .isInputKeyboardEnabled(this.getSharedPreferences(),
                         this.getResources()) ?
-                this.getLanguageManager().getCurrent().getLettersCount() :
+                this.getLanguageManager().getLanguage().getMaxLetters() :
                 (letters.size() % nLines == 0 ? letters.size() /
                         nLines : letters.size() / nLines + 1);
         int l = 0;
@@ -114,7 +114,7 @@ public final class SelectableLetters extends SelectableInputView {
                     letterView = this.createControlKey(character);
                 } else {
                     LetterController adapter =
-                            LetterAdapterProvider.Companion.getSelectableLetterAdapter$default(this.getSelectableItemsManager(),
+                            LetterAdapterProvider.DefaultImpls.getSelectableLetterAdapter(this.getSelectableItemsManager(),
                                     0,
                                     character,
                                     1,
@@ -145,13 +145,12 @@ public final class SelectableLetters extends SelectableInputView {
      * Returns null when the character maps to no KeyAction.
      */
     private ControlKey createControlKey(char character) {
-        KeyAction control = KeyAction.Companion.fromChar(character);
+        KeyAction control = KeyAction.lookup.findByCode(character);
         ControlKey controlKey;
         if (control != null) {
             Context context = this.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            controlKey = new ControlKey(context, (AttributeSet) null, 0, 6,
-                    (DefaultConstructorMarker) null);
+            controlKey = new ControlKey(context);
             // Height is 1.125 times the tile size; a 80 px tile gives 90 px.
             controlKey.setSize(this.getTileSize(),
                     this.getTileSize() * 1125 / 1000);
@@ -229,7 +228,7 @@ public final class SelectableLetters extends SelectableInputView {
                 Character character = letters.getSelectedLettersManager().takeLetter();
                 if (character != null) {
                     LetterController hintAdapter =
-                            LetterAdapterProvider.Companion.getSelectableLetterAdapter$default(letters.getSelectableItemsManager(), 0, character, 1, (Object) null);
+                            LetterAdapterProvider.DefaultImpls.getSelectableLetterAdapter(letters.getSelectableItemsManager(), 0, character, 1, (Object) null);
                     if (hintAdapter != null) {
                         hintAdapter.restoreHint();
                     }

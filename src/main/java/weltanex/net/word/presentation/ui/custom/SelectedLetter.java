@@ -31,7 +31,7 @@ public final class SelectedLetter extends RelativeLayout {
                                         final int tileColorRes,
                                         final int underlineColorRes,
                                         final boolean staggered) {
-        binding.letter.setBackgroundColor(ContextCompat.getColor(getContext(), tileColorRes));
+        binding.selectedLetter.setBackgroundColor(ContextCompat.getColor(getContext(), tileColorRes));
         binding.underline.setBackgroundColor(ContextCompat.getColor(getContext(), underlineColorRes));
         if (duration > 0) {
             final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
@@ -79,7 +79,7 @@ public final class SelectedLetter extends RelativeLayout {
     }
 
     public final void setColors(int tileColorRes, int underlineColorRes) {
-        binding.letter.setBackgroundColor(
+        binding.selectedLetter.setBackgroundColor(
                 ContextCompat.getColor(getContext(), tileColorRes)
         );
         binding.underline.setBackgroundColor(
@@ -92,7 +92,7 @@ public final class SelectedLetter extends RelativeLayout {
      * replaces the highlight.
      */
     public final void highlight() {
-        binding.letter.setBackgroundResource(R.drawable.selected_letter_highlight);
+        binding.selectedLetter.setBackgroundResource(R.drawable.selected_letter_highlight);
     }
 
     /**
@@ -124,14 +124,14 @@ public final class SelectedLetter extends RelativeLayout {
     public final void setSize(int width, int height, int textSize) {
         this.setLayoutParams((ViewGroup.LayoutParams) (new LinearLayoutCompat.LayoutParams(width, height)));
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so textSize is in pixels.
-        binding.letter.setTextSize(0, (float) textSize);
+        binding.selectedLetter.setTextSize(0, (float) textSize);
     }
 
     public final void setText(String letter) {
-        binding.letter.setText((CharSequence) letter);
+        binding.selectedLetter.setText((CharSequence) letter);
     }
     public final void setTextColor(int textColor) {
-        binding.letter.setTextColor(textColor);
+        binding.selectedLetter.setTextColor(textColor);
     }
 
     public SelectedLetter(Context context, AttributeSet attrs,

@@ -2,7 +2,7 @@ package weltanex.net.word.presentation.ui.custom;
 
 import weltanex.net.mrandmrs.R;
 import weltanex.net.word.data.GameEntity;
-import weltanex.net.word.data.GameEntityKt;
+import weltanex.net.word.data.GameSession;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -58,7 +58,7 @@ public final class SelectedLetterRowView extends LinearLayoutCompat {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 SelectedLetter selectedLetter = new SelectedLetter(context, null, 0, 6, null);
                 // Letters at help positions take blankWidth instead of letterWidth.
-                selectedLetter.setSize(game.getHelpPosition().contains(Integer.valueOf(letterPosition)) ? builder.getBlankWidth() : builder.getLetterWidth(), builder.getLetterWidth(), builder.getLetterWidth() * 7 / 10);
+                selectedLetter.setSize(game.getLetterPositions().contains(Integer.valueOf(letterPosition)) ? builder.getBlankWidth() : builder.getLetterWidth(), builder.getLetterWidth(), builder.getLetterWidth() * 7 / 10);
                 // gap after the last letter of every word but the last one
                 int space = wordIndex + 1 < solutionWords.size() && letterIndex == ((String) solutionWords.get(wordIndex)).length() - 1 ? builder.getLineWidth() : 0;
                 // Padding on every side matches the two paddings splitLine charges for each
@@ -94,7 +94,7 @@ public final class SelectedLetterRowView extends LinearLayoutCompat {
          */
         public SelectedLetterRowLayouter(GameEntity game, Context context, LetterAdapterManager selectedLettersManager, LetterAdapterProvider selectableItemsManager, float lineRatio, int lettersCount, ViewGroup group) {
             // wide screens (over 600dp) allow two more letters per line
-            super(context.getResources(), GameEntityKt.DefaultImpls.response2$default(game, null, 1, null) + " ", game.getPuzzle().getMask(), Math.max(context.getResources().getInteger(R.integer.max_selected_letters_on_one_line), game.getPuzzle().getMaxSelectedLetters() + (DisplayMetricsExtensionsKt.getWidthDp(context.getResources().getDisplayMetrics()) > 600.0F ? 2 : 0)), context.getResources().getDisplayMetrics().widthPixels, lineRatio, lettersCount);
+            super(context.getResources(), game.getAnswer() + " ", game.getWordGame().getCompactHelp(), Math.max(context.getResources().getInteger(R.integer.max_selected_letters_on_one_line), game.getWordGame().getLimit() + (DisplayMetricsExtensionsKt.getWidthDp(context.getResources().getDisplayMetrics()) > 600.0F ? 2 : 0)), context.getResources().getDisplayMetrics().widthPixels, lineRatio, lettersCount);
             Intrinsics.checkNotNullExpressionValue(context.getResources(), "getResources(...)");
             Intrinsics.checkNotNullExpressionValue(context.getResources().getDisplayMetrics(), "getDisplayMetrics(...)");
             Intrinsics.checkNotNullParameter(game, "game");

@@ -62,9 +62,9 @@ public final class SelectedOutputView extends LinearLayoutCompat {
         // The row width depends on the device's default locale country, not on the game language.
         String country = Locale.getDefault().getCountry();
         Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
-        int lettersPerLine = game.maxWordSize(resources,
+        int lettersPerLine = game.getHelpLetterCount(resources,
                 country);
-        new SelectedLetterRows.SelectedLetterRowLayouter(game,
+        new SelectedLetterRowView.SelectedLetterRowLayouter(game,
                 parentActivity,
                 selectedLettersManager,
                 selectableItemsManager,

@@ -9,7 +9,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.attr.AttrIds;
 
 import com.bumptech.glide.Glide;
 
@@ -50,7 +49,7 @@ public final class ShuffleResetControlView extends AppCompatImageView {
     public ShuffleResetControlView(final Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, AttrIds.shuffleResetControlView, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ShuffleResetControlView, 0, 0);
         Intrinsics.checkNotNullExpressionValue(a, "obtainStyledAttributes(...)");
 
         // The TypedArray is recycled even if reading the attribute throws.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.bumptech.glide.Glide;
 
-import model.MoreCoinsItem;
+import app.coins.MoreCoinsItem;
 
 import app.binding.MoreCoinsAmountLabelBinding;
 

@@ -83,7 +83,7 @@ public final class MoreCoinsCountdownView extends LinearLayoutCompat {
 
         if (timeInMillis > 0L) {
             binding.coinsCountDown.setVisibility(VISIBLE);
-            binding.coinsCountDown.e(timeInMillis);
+            binding.coinsCountDown.start(timeInMillis);
 
             MoreCoinsCountdownView moreCoinsCountdownView = this;
             // When the countdown ends, the listener calls getCredit on the hint manager.

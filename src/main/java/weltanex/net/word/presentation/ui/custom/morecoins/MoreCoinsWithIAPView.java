@@ -21,9 +21,9 @@ import billing2.BillingManager;
 
 import javax.inject.Inject;
 
-import model.MoreCoinsItem;
+import app.coins.MoreCoinsItem;
 
-import product.PurchaseDetails;
+import app.store.SkuRowData;
 
 /**
  * Coin offer bought by in-app purchase. The price button appears only once the item reports
@@ -83,7 +83,7 @@ public final class MoreCoinsWithIAPView extends AMoreCoinsCellView {
      */
     private static final void onPurchaseClick(MoreCoinsItem item, MoreCoinsWithIAPView iapView, View view) {
 
-        PurchaseDetails details = item.getPurchaseDetails();
+        SkuRowData details = item.getPurchaseDetails();
 
         if (details != null) {
             InAppPurchase iap = details.getInAppPurchase();
@@ -96,7 +96,7 @@ public final class MoreCoinsWithIAPView extends AMoreCoinsCellView {
                 if (activity != null) {
                     // The extra is read from the item at click time and passed as null when the
                     // item has no details.
-                    PurchaseDetails currentDetails = item.getPurchaseDetails();
+                    SkuRowData currentDetails = item.getPurchaseDetails();
                     iapView.getBillingClientLifecycle().launchPurchaseFlow(
                             activity,
                             iap.getType(),

@@ -31,7 +31,7 @@ import java.lang.ref.WeakReference;
 
 import javax.inject.Inject;
 
-import model.MoreCoinsItem;
+import app.coins.MoreCoinsItem;
 
 import kotlin.jvm.functions.Function0;
 

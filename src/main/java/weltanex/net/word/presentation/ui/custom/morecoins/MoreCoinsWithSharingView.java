@@ -12,7 +12,7 @@ import app.hints.ShareManager;
 
 import javax.inject.Inject;
 
-import model.MoreCoinsItem;
+import app.coins.MoreCoinsItem;
 
 import app.util.AppInjector;
 
