@@ -266,9 +266,9 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	}
 
 	/**
-	 * With a game number from the activity's presenter, the help dialog is shown under the tag
-	 * "hint_help". Without one, the reward dialog for the current level and number is shown
-	 * instead.
+	 * With a credit from the activity's presenter (it gives one only when the credit covers the
+	 * default hint), the help dialog is shown under the tag "hint_help". Without one, the reward
+	 * dialog for the current level and number is shown instead.
 	 */
 	private final void showHintDialog() {
 		GameEntity game = this.getPresenter().getGame();
