@@ -27,6 +27,6 @@ public final class ConfigManagerFactory implements Factory<ShareManager> {
    * A null from the module throws NullPointerException here.
    */
   public static ShareManager provideConfigManager(AnalyticsModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideConfigManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideClock());
   }
 }

@@ -10,6 +10,7 @@ import weltanex.net.word.business.game.GameCache;
 import weltanex.net.word.business.game.MrAndMrsPuzzle;
 import weltanex.net.word.business.game.PuzzleKey;
 
+import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -59,6 +60,11 @@ public enum Language {
 
     public final String getCode() {
         return this.code;
+    }
+
+    // The locale of this language, e.g. to read resources in the game language.
+    public final Locale getLocale() {
+        return new Locale(this.code);
     }
 
     public final int getNameRes() {

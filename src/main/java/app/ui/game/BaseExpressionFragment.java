@@ -817,7 +817,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 			if (actionBar != null) {
 				// Category names come from resources localized to the current game language and
 				// are joined with " | ", e.g. two categories give "First | Second".
-				actionBar.setTitle(CollectionsKt.joinToString$default(game.getGameCategories(), " | ", null, null, 0, null,
+				actionBar.setTitle(CollectionsKt.joinToString(game.getGameCategories(), " | ", "", "", -1, "...",
 						category -> {
 							Context context = BaseExpressionFragment.this.requireContext();
 							String name = LocaleExtensionsKt
@@ -825,7 +825,7 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 											BaseExpressionFragment.this.getLanguageManager().getLanguage().getLocale())
 									.getString(((Category) category).getNameRes());
 							return name;
-						}, 30, null));
+						}));
 			}
 			Activity hostActivity = this.getActivity();
 			if (hostActivity != null) {

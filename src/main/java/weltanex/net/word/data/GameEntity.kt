@@ -5,6 +5,7 @@ import weltanex.net.word.data.db.model.Identifiable
 import weltanex.net.word.data.entity.AbstractGameEntity
 import weltanex.net.word.business.game.GameMode
 import app.game2.Language
+import app.game2.Category
 import weltanex.net.word.business.game.MrAndMrsPuzzle
 import android.content.res.Resources
 import com.google.gson.annotations.Expose
@@ -17,6 +18,7 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
     @Expose
     @SerializedName("ht")
     @DatabaseField(columnName = "game_hints")
+    @get:JvmName("hintsColumn") @set:JvmName("hintsColumn")
     var hints: String? = null
         set(value) {
             field = value
@@ -28,8 +30,24 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
      * The hint progress parsed from hints (see HintState), kept while it is changed; saving the
      * game through GameEntityDaoImpl.update writes it back into hints.
      */
+    @Transient
     private var parsedHints: HintState? = null
 
+    // GameSession's Java getters and setters; the properties keep other JVM names so they do not clash.
+    override fun getHints(): String? = hints
+    override fun setHints(str: String?) { hints = str }
+    override fun getGameHints(): HintState = gameHints
+    override fun getWrongLetters(): Boolean = wrongLetters
+    override fun getState(): Int = state
+    override fun setState(i: Int) { state = i }
+    override fun getLevel(): Int = level
+    override fun getNumber(): Int = number
+    override fun getId(): Int = id
+    override fun getHelp(): String = letters
+    override fun expression(str: String?, str2: String?): String = displayWord
+    override fun response(str: String?): String = answer
+
+    @get:JvmName("parsedGameHints")
     val gameHints: HintState
         get() = parsedHints ?: HintState.companion.parse(hints).also { parsedHints = it }
 
@@ -37,6 +55,7 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
      * True while the wrong letters are still offered; removing them (the REMOVE_WRONG_CHARACTERS
      * hint) hides them, which hints stores as the -1 flag.
      */
+    @get:JvmName("wrongLettersOffered")
     var wrongLetters: Boolean
         get() = !gameHints.areLettersHidden()
         set(value) {
@@ -51,7 +70,8 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
     @Expose
     @SerializedName("st")
     @DatabaseField(columnName = "game_state", index = true)
-    override var state: Int = 0
+    @get:JvmName("stateColumn") @set:JvmName("stateColumn")
+    var state: Int = 0
 
     /**
      * Transient, so Gson skips it by default.
@@ -71,12 +91,14 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
     @Expose
     @SerializedName("lv")
     @DatabaseField(columnName = "game_level")
-    override var level: Int = 0
+    @get:JvmName("levelColumn")
+    var level: Int = 0
 
     @Expose
     @SerializedName("nb")
     @DatabaseField(columnName = "game_number")
-    override var number: Int = 0
+    @get:JvmName("numberColumn")
+    var number: Int = 0
 
     @Expose
     @SerializedName("lg")
@@ -85,6 +107,7 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
 
     @Expose
     @DatabaseField(columnName = "id", generatedId = true)
+    @get:JvmSynthetic
     override var id: Int = 0
 
     /**
@@ -112,6 +135,14 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
 
     override val gameMode: GameMode
         get() = GameMode.MR_AND_MRS
+
+    // Every puzzle is played in the Mr and Mrs mode, so its category is the Mr and Mrs one.
+    val gameCategories: List<Category>
+        get() = listOf(Category.MR_AND_MRS)
+
+    // The puzzle's optional hint names the one who sent it in, shown as "by ..." on the game screen.
+    val author: String?
+        get() = wordGame.hint
 
     override val gameLanguage: Language
         get() = Language.fromCode(language as String)
@@ -191,13 +222,16 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
      * Built once on first access, so later changes to level, number or language do not rebuild it;
      * a null language falls back to English.
      */
-    val wordGame: MrAndMrsPuzzle by lazy {
-        MrAndMrsPuzzle.findPuzzle(
+    val wordGame: MrAndMrsPuzzle
+        get() = puzzle ?: MrAndMrsPuzzle.findPuzzle(
             level,
             number,
             Language.fromCode(language ?: Language.ENGLISH.code)
-        )
-    }
+        ).also { puzzle = it }
+
+    // Not serializable, so it is built again after the game was read back from a Bundle.
+    @Transient
+    private var puzzle: MrAndMrsPuzzle? = null
 
     val displayWord : String by lazy {
             wordGame.expression
@@ -219,5 +253,11 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
 
     val answer: String by lazy {
        wordGame.childrenNames
+    }
+
+    // The answer's letters at the letter positions, whitespace removed: "ALAIN ALEX" with "0,5" gives "AA".
+    fun responseWithInputLettersOnly(): String {
+        val compact = Regex("\\s+").replace(answer, "")
+        return letterPositions.map { compact[it] }.joinToString("")
     }
 }

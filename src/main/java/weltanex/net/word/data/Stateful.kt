@@ -7,10 +7,7 @@ import app.game2.Language
  * A puzzle the player works on: where it sits (level and number in a language), its progress
  * state code and the hints used on it.
  */
-interface Stateful {
-    var state: Int
-    val level: Int
-    val number: Int
+interface Stateful : GameSession {
     val gameMode: GameMode
     val gameLanguage: Language
     var hintIndices: List<Int>
