@@ -334,7 +334,7 @@ public abstract class ComponentFactory {
      * instance per component. Methods such as gamePresenter() or resetProgressUseCase() bypass the
      * fields and build a new object on every call.
      */
-    private static final class ApplicationComponentImpl implements ApplicationComponent {
+    public static final class ApplicationComponentImpl implements ApplicationComponent {
         /**
          * Raw Provider fields: get() returns Object, so each inject method casts to the expected
          * type. A field wired to the wrong factory fails with ClassCastException at injection
