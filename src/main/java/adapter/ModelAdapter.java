@@ -1,6 +1,6 @@
 package adapter;
 
-import kotlin.collections.CollectionsKt;
+import fe.o_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -8,48 +8,48 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import qe.l_2;
 
-import com.mikepenz.fastadapter.AbstractAdapter;
-import com.mikepenz.fastadapter.FastAdapter;
-import com.mikepenz.fastadapter.IAdapterExtension;
-import com.mikepenz.fastadapter.IAdapterNotifier;
-import com.mikepenz.fastadapter.IIdDistributor;
-import com.mikepenz.fastadapter.IItem;
-import com.mikepenz.fastadapter.IItemAdapter;
-import com.mikepenz.fastadapter.IItemList;
+import rc.a_2;
+import rc.b_2;
+import rc.d_2;
+import rc.e_2;
+import rc.g_2;
+import rc.i_2;
+import rc.j_2;
+import rc.k_2;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import re.DefaultConstructorMarker;
+import re.Intrinsics;
 
 /**
  * Positions given to the list calls get the host's c0 or d0 value passed alongside; with no host,
  * 0 is passed.
  */
-public abstract class ModelAdapter extends AbstractAdapter implements IItemAdapter {
+public abstract class ModelAdapter extends a_2 implements j_2 {
 
     public static final Companion COMPANION = new Companion(null);
-    private final IItemList itemList;
-    private Function1 interceptor;
+    private final k_2 itemList;
+    private l_2 interceptor;
     private boolean active;
-    private IIdDistributor itemFilter;
+    private g_2 itemFilter;
     private boolean notifyEnabled;
-    private com.mikepenz.fastadapter.adapters.ItemFilter extensionHelper;
+    private sc.b_2 extensionHelper;
 
-    public ModelAdapter(IItemList itemList, Function1 interceptor) {
+    public ModelAdapter(k_2 itemList, l_2 interceptor) {
         super();
-        Intrinsics.checkNotNullParameter(itemList, "itemList");
-        Intrinsics.checkNotNullParameter(interceptor, "interceptor");
+        Intrinsics.f(itemList, "itemList");
+        Intrinsics.f(interceptor, "interceptor");
         this.itemList = itemList;
         this.interceptor = interceptor;
         this.active = true;
-        this.itemFilter = IIdDistributor.b;
+        this.itemFilter = g_2.b;
         this.notifyEnabled = true;
-        this.extensionHelper = new com.mikepenz.fastadapter.adapters.ItemFilter(this);
+        this.extensionHelper = new sc.b_2(this);
     }
 
-    public ModelAdapter add(int position, IItem item) {
-        Intrinsics.checkNotNullParameter(item, "item");
+    public ModelAdapter add(int position, i_2 item) {
+        Intrinsics.f(item, "item");
         // notifyEnabled is set true in the constructor and never changed in this class, so the
         // filter hook always runs.
         if (notifyEnabled) {
@@ -59,8 +59,8 @@ public abstract class ModelAdapter extends AbstractAdapter implements IItemAdapt
         return this;
     }
 
-    public ModelAdapter addInternal(List items, boolean keepSelection, IAdapterNotifier callback) {
-        Intrinsics.checkNotNullParameter(items, "items");
+    public ModelAdapter addInternal(List items, boolean keepSelection, e_2 callback) {
+        Intrinsics.f(items, "items");
         if (notifyEnabled) {
             getItemFilter().b(items);
         }
@@ -68,14 +68,14 @@ public abstract class ModelAdapter extends AbstractAdapter implements IItemAdapt
             getExtensionHelper().b();
         }
         Collection collection;
-        FastAdapter host = i();
+        b_2 host = i();
         // Each host extension is handed the items before itemList.c receives them.
         if (host != null && (collection = host.P()) != null) {
             Iterator iterator = collection.iterator();
             Object o;
             while (iterator.hasNext()) {
                 o = iterator.next();
-                IAdapterExtension extension = (IAdapterExtension) o;
+                d_2 extension = (d_2) o;
                 extension.e(items, keepSelection);
             }
         }
@@ -95,8 +95,8 @@ public abstract class ModelAdapter extends AbstractAdapter implements IItemAdapt
     }
 
     @Override
-    public IItem g(int position) {
-        IItem item = itemList.get(position);
+    public i_2 g(int position) {
+        i_2 item = itemList.get(position);
         // A null item throws instead of being returned, so callers never get null.
         if (item == null) {
             throw new RuntimeException("A normal ModelAdapter does not allow null items.");
@@ -105,7 +105,7 @@ public abstract class ModelAdapter extends AbstractAdapter implements IItemAdapt
     }
 
     @Override
-    public void h(FastAdapter adapterHost) {
+    public void h(b_2 adapterHost) {
         // Only an xc.d_2 list is told about the host; other list types never see it.
         if (itemList instanceof xc.d_2) {
             ((xc.d_2) itemList).k(adapterHost);
@@ -114,23 +114,23 @@ public abstract class ModelAdapter extends AbstractAdapter implements IItemAdapt
     }
 
     @Override
-    public FastAdapter i() {
+    public b_2 i() {
         return super.i();
     }
 
     public ModelAdapter addAll(List items) {
-        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.f(items, "items");
         return appendItems(toItems(items));
     }
 
     public ModelAdapter addAll(Object... items) {
-        Intrinsics.checkNotNullParameter(items, "items");
-        return addAll(CollectionsKt.listOf(Arrays.copyOf(items, items.length)));
+        Intrinsics.f(items, "items");
+        return addAll(o_2.n(Arrays.copyOf(items, items.length)));
     }
 
     @Override
     public ModelAdapter c(int position, List items) {
-        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.f(items, "items");
 
         if (notifyEnabled) {
             getItemFilter().b(items);
@@ -145,7 +145,7 @@ public abstract class ModelAdapter extends AbstractAdapter implements IItemAdapt
     }
 
     public ModelAdapter appendItems(List items) {
-        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.f(items, "items");
         if (notifyEnabled) {
             getItemFilter().b(items);
         }
@@ -174,23 +174,23 @@ public abstract class ModelAdapter extends AbstractAdapter implements IItemAdapt
         return position + (i() == null ? 0 : i().d0(getOrder()));
     }
 
-    public IIdDistributor getItemFilter() {
+    public g_2 getItemFilter() {
         return this.itemFilter;
     }
 
-    public com.mikepenz.fastadapter.adapters.ItemFilter getExtensionHelper() {
+    public sc.b_2 getExtensionHelper() {
         return this.extensionHelper;
     }
 
     public List toItems(List models) {
-        Intrinsics.checkNotNullParameter(models, "models");
+        Intrinsics.f(models, "models");
         Iterable source = (Iterable) models;
         Collection destination = new ArrayList();
         Iterator iterator = source.iterator();
         Object object;
         while (iterator.hasNext()) {
             object = iterator.next();
-            IItem it = toItem(object);
+            i_2 it = toItem(object);
             // Models the interceptor maps to null are dropped, so the result can be shorter than
             // models.
             if (it != null) {
@@ -200,8 +200,8 @@ public abstract class ModelAdapter extends AbstractAdapter implements IItemAdapt
         return (List) destination;
     }
 
-    public IItem toItem(Object model) {
-        return (IItem) (this.interceptor).a(model);
+    public i_2 toItem(Object model) {
+        return (i_2) (this.interceptor).a(model);
     }
 
     @Override
@@ -211,7 +211,7 @@ public abstract class ModelAdapter extends AbstractAdapter implements IItemAdapt
     }
 
     public ModelAdapter insertModel(int position, Object model) {
-        IItem item = toItem(model);
+        i_2 item = toItem(model);
         // A model that converts to null leaves the adapter unchanged.
         if (item == null) {
             return this;
@@ -220,13 +220,13 @@ public abstract class ModelAdapter extends AbstractAdapter implements IItemAdapt
     }
 
     public ModelAdapter setNewList(List items) {
-        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.f(items, "items");
         // Goes through addInternal with keepSelection true and no callback.
         return setItemsInternal(items, true);
     }
 
     protected final ModelAdapter setItemsInternal(List list, boolean notifyChange) {
-        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.f(list, "list");
         List items = toItems(list);
         return addInternal(items, notifyChange, null);
     }
@@ -237,18 +237,18 @@ public abstract class ModelAdapter extends AbstractAdapter implements IItemAdapt
     public final void setActive(boolean active) {
         this.active = active;
         itemList.setActive(active);
-        FastAdapter host = i();
+        b_2 host = i();
         if (host != null) {
             host.k0();
         }
     }
 
-    public void setItemFilter(IIdDistributor filter) {
-        Intrinsics.checkNotNullParameter(filter, "<set-?>");
+    public void setItemFilter(g_2 filter) {
+        Intrinsics.f(filter, "<set-?>");
         this.itemFilter = filter;
     }
 
-    public ModelAdapter(Function1 interceptor) {
+    public ModelAdapter(l_2 interceptor) {
         // With no list given, a new xc.e_2 backs the adapter.
         this(new xc.e_2(null, 1, null), interceptor);
 

@@ -1,6 +1,6 @@
 package adapter;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import re.DefaultConstructorMarker;
 
 import xc.k_2;
 

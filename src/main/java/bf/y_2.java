@@ -8,11 +8,11 @@ final class y_2 {
 
    public final Object a;
    public final j_2 b;
-   public final kotlin.jvm.functions.Function1 c;
+   public final qe.l_2 c;
    public final Object d;
    public final Throwable e;
 
-   public y_2(Object result, j_2 cancelHandler, kotlin.jvm.functions.Function1 onCancellation, Object idempotentResume, Throwable cancelCause) {
+   public y_2(Object result, j_2 cancelHandler, qe.l_2 onCancellation, Object idempotentResume, Throwable cancelCause) {
       this.a = result;
       this.b = cancelHandler;
       this.c = onCancellation;
@@ -21,7 +21,7 @@ final class y_2 {
    }
 
    // Constructor used for default arguments: every flagged value except the result becomes null.
-   public y_2(Object result, j_2 cancelHandler, kotlin.jvm.functions.Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+   public y_2(Object result, j_2 cancelHandler, qe.l_2 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, re.g_2 marker) {
       this(result,
               (mask & 2) != 0 ? null : cancelHandler,
               (mask & 4) != 0 ? null : onCancellation,
@@ -30,7 +30,7 @@ final class y_2 {
    }
 
    // Copy with default arguments: every flagged value is taken from the given state.
-   public static y_2 b(y_2 state, Object result, j_2 cancelHandler, kotlin.jvm.functions.Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, Object unused) {
+   public static y_2 b(y_2 state, Object result, j_2 cancelHandler, qe.l_2 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, Object unused) {
       // Bit 1 keeps the current result. Bits 2, 4, 8 and 16 keep the handler, callback, token and
       // cause. For example, mask 17 (1 + 16) replaces only the three middle values.
       if ((mask & 1) != 0) {
@@ -57,7 +57,7 @@ final class y_2 {
       return state.a(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
    }
 
-   public final y_2 a(Object result, j_2 cancelHandler, kotlin.jvm.functions.Function1 onCancellation, Object idempotentResume, Throwable cancelCause) {
+   public final y_2 a(Object result, j_2 cancelHandler, qe.l_2 onCancellation, Object idempotentResume, Throwable cancelCause) {
       return new y_2(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
    }
 
@@ -78,7 +78,7 @@ final class y_2 {
          cont.i(handler, cause);
       }
 
-      kotlin.jvm.functions.Function1 callback = this.c;
+      qe.l_2 callback = this.c;
       if (callback != null) {
          cont.j(callback, cause);
       }
@@ -92,15 +92,15 @@ final class y_2 {
          return false;
       } else {
          y_2 that = (y_2) other;
-         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.a, that.a)) {
+         if (!re.m_2.a(this.a, that.a)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.b, that.b)) {
+         } else if (!re.m_2.a(this.b, that.b)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.c, that.c)) {
+         } else if (!re.m_2.a(this.c, that.c)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.d, that.d)) {
+         } else if (!re.m_2.a(this.d, that.d)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.e, that.e)) {
+         } else if (!re.m_2.a(this.e, that.e)) {
             return false;
          } else {
             return true;
@@ -116,7 +116,7 @@ final class y_2 {
       int hash = (result == null ? 0 : result.hashCode()) * 31;
       j_2 cancelHandler = this.b;
       hash = (hash + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-      kotlin.jvm.functions.Function1 onCancellation = this.c;
+      qe.l_2 onCancellation = this.c;
       hash = (hash + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
       Object idempotentResume = this.d;
       hash = (hash + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;

@@ -18,7 +18,7 @@ public class z_2 {
       this._handled = handled ? 1 : 0;
    }
 
-   public z_2(Throwable cause, boolean handled, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+   public z_2(Throwable cause, boolean handled, int mask, re.g_2 marker) {
       // Mask bit 2 makes handled default to false.
       this(cause, (mask & 2) != 0 ? false : handled);
    }

@@ -3,11 +3,11 @@ package observers;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Helper all-in-one base class for implementing {@link io.reactivex.internal.fuseable.QueueDisposable} with an
+ * Helper all-in-one base class for implementing {@link ae.a_2} with an
  * {@link java.util.concurrent.atomic.AtomicInteger} base.
  *
  */
-public abstract class AtomicFusionQueue extends AtomicInteger implements io.reactivex.internal.fuseable.QueueDisposable {
+public abstract class AtomicFusionQueue extends AtomicInteger implements ae.a_2 {
 
 	private static final long serialVersionUID = -1001730202384742097L;
 

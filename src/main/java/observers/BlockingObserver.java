@@ -2,18 +2,18 @@ package observers;
 
 import java.util.concurrent.CountDownLatch;
 
-import io.reactivex.SingleObserver;
+import md.m_2;
 
 /**
  * A blocking observer implementation that signals onXXX events into a {@link CountDownLatch}.
  *
  * @param <T> the observed value type
  */
-public final class BlockingObserver<T> extends CountDownLatch implements SingleObserver<T>, io.reactivex.CompletableObserver {
+public final class BlockingObserver<T> extends CountDownLatch implements m_2<T>, md.c_2 {
 
 	Throwable error;
 	T value;
-	io.reactivex.disposables.Disposable upstream;
+	nd.c_2 upstream;
 	volatile boolean cancelled;
 
 	/**
@@ -30,7 +30,7 @@ public final class BlockingObserver<T> extends CountDownLatch implements SingleO
 	}
 
 	@Override
-	public void b(io.reactivex.disposables.Disposable d) {
+	public void b(nd.c_2 d) {
 		upstream = d;
 		// If disposeUpstream ran before b, the late upstream is disposed at once.
 		if (cancelled) {
@@ -48,19 +48,19 @@ public final class BlockingObserver<T> extends CountDownLatch implements SingleO
 		// A count of 0 means a signal already arrived, so no wait happens.
 		if (getCount() != 0) {
 			try {
-				io.reactivex.internal.util.BlockingHelper.verifyNonBlocking();
+				zd.b_2.a();
 				await();
 			}
 			catch (InterruptedException ex) {
 				// An interrupted wait disposes the upstream before the exception is rethrown.
 				disposeUpstream();
-				throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(ex);
+				throw zd.c_2.f(ex);
 			}
 		}
 
 		Throwable e = error;
 		if (e != null) {
-			throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e);
+			throw zd.c_2.f(e);
 		}
 		return value;
 	}
@@ -70,7 +70,7 @@ public final class BlockingObserver<T> extends CountDownLatch implements SingleO
 	 */
 	void disposeUpstream() {
 		cancelled = true;
-		io.reactivex.disposables.Disposable upstream = this.upstream;
+		nd.c_2 upstream = this.upstream;
 		if (upstream != null) {
 			upstream.e();
 		}

@@ -5,19 +5,19 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * An Observer that holds callbacks for the completion and the error signal.
  */
-public final class CallbackCompletableObserver extends AtomicReference<io.reactivex.disposables.Disposable> implements io.reactivex.CompletableObserver, io.reactivex.disposables.Disposable {
+public final class CallbackCompletableObserver extends AtomicReference<nd.c_2> implements md.c_2, nd.c_2 {
 
 	private static final long serialVersionUID = -4361286194466301354L;
 
 	/**
 	 * The action called to accept the {@code onError} signal.
 	 */
-	final io.reactivex.functions.Consumer<? super Throwable> onErrorConsumer;
+	final pd.d_2<? super Throwable> onErrorConsumer;
 
 	/**
 	 * The action called when the underlying sequence completes.
 	 */
-	final io.reactivex.functions.Action onCompleteAction;
+	final pd.a_2 onCompleteAction;
 
 	/**
 	 * Creates an instance with the given actions.
@@ -25,41 +25,41 @@ public final class CallbackCompletableObserver extends AtomicReference<io.reacti
 	 * @param onError the action called on the error value
 	 * @param onComplete  the action called when the sequence completes
 	 */
-	public CallbackCompletableObserver(io.reactivex.functions.Consumer<? super Throwable> onError, io.reactivex.functions.Action onComplete) {
+	public CallbackCompletableObserver(pd.d_2<? super Throwable> onError, pd.a_2 onComplete) {
 		this.onErrorConsumer = onError;
 		this.onCompleteAction = onComplete;
 	}
 
 	@Override
 	public void a() {
-		// A throwing callback is not rethrown; the exception goes to io.reactivex.plugins.RxJavaPlugins.q.
+		// A throwing callback is not rethrown; the exception goes to be.a_2.q.
 		try {
 			onCompleteAction.run();
 		}
 		catch (Throwable e) {
-			io.reactivex.exceptions.Exceptions.throwIfFatal(e);
-			io.reactivex.plugins.RxJavaPlugins.onError(e);
+			od.b_2.b(e);
+			be.a_2.q(e);
 		}
 
 		// DISPOSED is set after the callback, so c() turns true only once the signal has been
 		// handled.
-		lazySet(io.reactivex.internal.disposables.DisposableHelper.DISPOSED);
+		lazySet(qd.a_2.DISPOSED);
 	}
 
 	@Override
-	public void b(io.reactivex.disposables.Disposable d) {
-		// d is handed to io.reactivex.internal.disposables.DisposableHelper.k together with this reference, which e() and c() then act on.
-		io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d);
+	public void b(nd.c_2 d) {
+		// d is handed to qd.a_2.k together with this reference, which e() and c() then act on.
+		qd.a_2.k(this, d);
 	}
 
 	@Override
 	public boolean c() {
-		return get() == io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
+		return get() == qd.a_2.DISPOSED;
 	}
 
 	@Override
 	public void e() {
-		io.reactivex.internal.disposables.DisposableHelper.dispose(this);
+		qd.a_2.b(this);
 	}
 
 	@Override
@@ -68,11 +68,11 @@ public final class CallbackCompletableObserver extends AtomicReference<io.reacti
 			onErrorConsumer.accept(t);
 		}
 		catch (Throwable e) {
-			io.reactivex.exceptions.Exceptions.throwIfFatal(e);
-			io.reactivex.plugins.RxJavaPlugins.onError(e);
+			od.b_2.b(e);
+			be.a_2.q(e);
 		}
 
 		// As in a(), DISPOSED is set after the callback, even when it threw.
-		lazySet(io.reactivex.internal.disposables.DisposableHelper.DISPOSED);
+		lazySet(qd.a_2.DISPOSED);
 	}
 }

@@ -1,31 +1,31 @@
 package observers;
 
-import io.reactivex.Observer;
+import md.i_2;
 
 /**
- * An Observer that implements {@link io.reactivex.internal.fuseable.QueueDisposable} and
+ * An Observer that implements {@link ae.a_2} and
  * forwards {@code onXXX} calls to a downstream implementation.
  *
  * @param <T> the upstream value type
  * @param <R> the downstream value type
  */
-public abstract class FuseableObserver<T, R> implements Observer<T>, io.reactivex.internal.fuseable.QueueDisposable<R> {
+public abstract class FuseableObserver<T, R> implements i_2<T>, ae.a_2<R> {
 
 	/**
 	 * The downstream observer.
 	 */
-	protected final Observer<? super R> downstream;
+	protected final i_2<? super R> downstream;
 
 	/**
 	 * The upstream disposable.
 	 */
-	protected io.reactivex.disposables.Disposable upstream;
+	protected nd.c_2 upstream;
 
 	/**
-	 * The typed fuseable upstream {@code io.reactivex.internal.fuseable.QueueDisposable} instance or null if the upstream
+	 * The typed fuseable upstream {@code ae.a_2} instance or null if the upstream
 	 * isn't fuseable.
 	 */
-	protected io.reactivex.internal.fuseable.QueueDisposable<T> queue;
+	protected ae.a_2<T> queue;
 
 	/**
 	 * Indicates that the sequence is complete.
@@ -42,7 +42,7 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, io.reactive
 	 *
 	 * @param downstream the downstream observer, not {@code null} (not verified)
 	 */
-	public FuseableObserver(Observer<? super R> downstream) {
+	public FuseableObserver(i_2<? super R> downstream) {
 		// The downstream is stored unchecked, so a null here only fails on the first signal.
 		this.downstream = downstream;
 	}
@@ -65,15 +65,15 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, io.reactive
 	}
 
 	@Override
-	public final void b(io.reactivex.disposables.Disposable d) {
-		// Only when io.reactivex.internal.disposables.DisposableHelper.l accepts d against the current upstream is d adopted; otherwise
+	public final void b(nd.c_2 d) {
+		// Only when qd.a_2.l accepts d against the current upstream is d adopted; otherwise
 		// nothing below runs.
-		if (io.reactivex.internal.disposables.DisposableHelper.validate(upstream, d)) {
+		if (qd.a_2.l(upstream, d)) {
 			this.upstream = d;
-			if (d instanceof io.reactivex.internal.fuseable.QueueDisposable) {
-				// queue stays null for an upstream that is not an io.reactivex.internal.fuseable.QueueDisposable, and requestFusion then
+			if (d instanceof ae.a_2) {
+				// queue stays null for an upstream that is not an ae.a_2, and requestFusion then
 				// returns 0.
-				this.queue = (io.reactivex.internal.fuseable.QueueDisposable<T>) d;
+				this.queue = (ae.a_2<T>) d;
 			}
 			// When shouldEmit returns false, the downstream is never handed this observer and
 			// onSourceReady never runs.
@@ -107,9 +107,9 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, io.reactive
 
 	@Override
 	public void onError(Throwable throwable) {
-		// A throwable arriving after termination goes to io.reactivex.plugins.RxJavaPlugins.q instead of the downstream.
+		// A throwable arriving after termination goes to be.a_2.q instead of the downstream.
 		if (done) {
-			io.reactivex.plugins.RxJavaPlugins.onError(throwable);
+			be.a_2.q(throwable);
 			return;
 		}
 		done = true;
@@ -122,7 +122,7 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, io.reactive
 	 * @param t the throwable causing the termination
 	 */
 	protected final void fail(Throwable t) {
-		io.reactivex.exceptions.Exceptions.throwIfFatal(t);
+		od.b_2.b(t);
 		// The upstream is disposed before the error goes downstream, whether or not done is
 		// already set.
 		upstream.e();
@@ -142,7 +142,7 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, io.reactive
 	 * @return the established mode, 0 if none
 	 */
 	protected final int requestFusion(int mode) {
-		io.reactivex.internal.fuseable.QueueFuseable<T> qs = queue;
+		ae.b_2<T> qs = queue;
 		// Bit 4 blocks fusion: mode 2 asks the queue, mode 6 returns 0 without asking.
 		if (qs != null && (mode & 4) == 0) {
 			int m = qs.g(mode);

@@ -1,10 +1,10 @@
 package observers;
 
 /**
- * Helper base class for implementing {@link io.reactivex.internal.fuseable.QueueDisposable} with the
+ * Helper base class for implementing {@link ae.a_2} with the
  * {@link #offer(Object)} disabled/unsupported.
  */
-public abstract class QueueFusionBase implements io.reactivex.internal.fuseable.QueueDisposable {
+public abstract class QueueFusionBase implements ae.a_2 {
 
 	/**
 	 * offer is final and always throws, so subclasses cannot accept offered values.

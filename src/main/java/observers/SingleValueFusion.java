@@ -1,6 +1,6 @@
 package observers;
 
-import io.reactivex.Observer;
+import md.i_2;
 
 /**
  * Base class for implementing an AtomicInteger based fusion-enabled single-value queue that terminates after an onXXX
@@ -11,11 +11,11 @@ import io.reactivex.Observer;
 public abstract class SingleValueFusion<T> extends AtomicFusionQueue {
     private static final long serialVersionUID = -5502432239815349361L;
 
-    protected final Observer<? super T> downstream;
+    protected final i_2<? super T> downstream;
 
     protected Object value;
 
-    public SingleValueFusion(Observer<? super T> downstream) {
+    public SingleValueFusion(i_2<? super T> downstream) {
         this.downstream = downstream;
     }
 
@@ -30,7 +30,7 @@ public abstract class SingleValueFusion<T> extends AtomicFusionQueue {
         // Any of 16, 32, 2 or 4 means already delivered or disposed, so complete does nothing; the
         // body always returns, so it runs at most once.
         while ((state & (16 + 32 + 2 + 4)) == 0) {
-            Observer<? super T> a = downstream;
+            i_2<? super T> a = downstream;
 
             // In fused state 8 the value is stored for poll and downstream.d receives null instead
             // of it.
@@ -61,9 +61,9 @@ public abstract class SingleValueFusion<T> extends AtomicFusionQueue {
      * @param throwable the Throwable to signal
      */
     public final void error(Throwable throwable) {
-        // Same mask as complete: a terminal event after delivery or disposal goes to io.reactivex.plugins.RxJavaPlugins.q.
+        // Same mask as complete: a terminal event after delivery or disposal goes to be.a_2.q.
         if ((get() & (16 + 32 + 2 + 4)) != 0) {
-            io.reactivex.plugins.RxJavaPlugins.onError(throwable);
+            be.a_2.q(throwable);
             return;
         }
         lazySet(2);

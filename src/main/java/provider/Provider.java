@@ -1,10 +1,10 @@
 package provider;
 
-import io.reactivex.Observable;
+import md.g_2;
 
 /**
- * Supplies the io.reactivex.Observable data source.
+ * Supplies the md.g_2 data source.
  */
 public interface Provider {
-    Observable getDataSource();
+    g_2 getDataSource();
 }

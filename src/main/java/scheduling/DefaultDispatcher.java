@@ -4,7 +4,7 @@ import app.continuation.f0_2;
 
 import gf.p_2;
 
-import kotlin.coroutines.CoroutineContext;
+import ie.g_2;
 
 /**
  * Hands every task to the shared default scheduler as blocking work.
@@ -29,12 +29,12 @@ final class DefaultDispatcher extends f0_2 {
 	}
 
 	@Override
-	public void l(CoroutineContext context, Runnable block) {
+	public void l(g_2 context, Runnable block) {
 		Dispatchers.DEFAULT.dispatchInternal(block, SchedulerDefaults.BLOCKING, false);
 	}
 
 	@Override
-	public void r(CoroutineContext context, Runnable block) {
+	public void r(g_2 context, Runnable block) {
 		// Same as l except the yielding flag is true; both always submit as blocking work.
 		Dispatchers.DEFAULT.dispatchInternal(block, SchedulerDefaults.BLOCKING, true);
 	}

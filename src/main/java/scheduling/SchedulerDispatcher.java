@@ -2,7 +2,7 @@ package scheduling;
 
 import app.continuation.f1_2;
 
-import kotlin.coroutines.CoroutineContext;
+import ie.g_2;
 
 /**
  * Dispatcher backed by its own {@link TaskScheduler}; {@link #dispatchInternal} submits a task with an explicit task context.
@@ -39,7 +39,7 @@ public abstract class SchedulerDispatcher extends f1_2 {
 	}
 
 	@Override
-	public void l(CoroutineContext context, Runnable block) {
+	public void l(g_2 context, Runnable block) {
 		// mask 6: task context and tail dispatch take their default values
 		TaskScheduler.enqueue$default(scheduler, block, null, false, 6, null);
 	}
@@ -48,7 +48,7 @@ public abstract class SchedulerDispatcher extends f1_2 {
 	 * Differs from l only in passing true for the yielding flag.
 	 */
 	@Override
-	public void r(CoroutineContext context, Runnable block) {
+	public void r(g_2 context, Runnable block) {
 		// mask 2: only the task context takes its default value
 		TaskScheduler.enqueue$default(scheduler, block, null, true, 2, null);
 	}

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.card.MaterialCardView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import k4.a_2;
+import k4.b_2;
 
 /**
  * rootView and card always hold the same MaterialCardView, because the layout root is exposed
  * under both names.
  */
-public final class ShareFormBinding implements ViewBinding {
+public final class ShareFormBinding implements a_2 {
   private final MaterialCardView rootView;
 
   public final MaterialCardView card;
@@ -70,32 +70,32 @@ public final class ShareFormBinding implements ViewBinding {
       // ClassCastException before any id is checked.
       MaterialCardView card = (MaterialCardView) rootView;
 
-      id = R.id.container_share;
-      LinearLayoutCompat shareContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      id = R.id_2.container_share;
+      LinearLayoutCompat shareContainer = (LinearLayoutCompat) b_2.a(rootView, id);
       if (shareContainer == null) {
         break missingId;
       }
 
-      id = R.id.expression_dialog_share_subject;
-      AppCompatTextView shareSubject = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id_2.expression_dialog_share_subject;
+      AppCompatTextView shareSubject = (AppCompatTextView) b_2.a(rootView, id);
       if (shareSubject == null) {
         break missingId;
       }
 
-      id = R.id.expression_dialog_share_title;
-      AppCompatTextView shareTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id_2.expression_dialog_share_title;
+      AppCompatTextView shareTitle = (AppCompatTextView) b_2.a(rootView, id);
       if (shareTitle == null) {
         break missingId;
       }
 
-      id = R.id.expression_email_share;
-      AppCompatImageView emailShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id_2.expression_email_share;
+      AppCompatImageView emailShare = (AppCompatImageView) b_2.a(rootView, id);
       if (emailShare == null) {
         break missingId;
       }
 
-      id = R.id.expression_facebook_share;
-      AppCompatImageView facebookShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id_2.expression_facebook_share;
+      AppCompatImageView facebookShare = (AppCompatImageView) b_2.a(rootView, id);
       if (facebookShare == null) {
         break missingId;
       }

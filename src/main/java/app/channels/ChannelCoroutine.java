@@ -2,12 +2,12 @@ package app.channels;
 
 import app.continuation.h0_2;
 
-import kotlin.Unit;
+import ee.x_2;
 
-import kotlin.coroutines.CoroutineContext;
+import ie.g_2;
 
 final class ChannelCoroutine extends AbstractCoroutine implements ChannelEndpoint {
-    public ChannelCoroutine(CoroutineContext context, Channel channel) {
+    public ChannelCoroutine(g_2 context, Channel channel) {
         super(context, channel, true, true);
     }
 
@@ -22,13 +22,13 @@ final class ChannelCoroutine extends AbstractCoroutine implements ChannelEndpoin
     @Override
     public void completeValue(Object value) {
         ChannelCoroutine channelCoroutine = ChannelCoroutine.this;
-        channelCoroutine.closeChannel((Unit) value);
+        channelCoroutine.closeChannel((x_2) value);
     }
 
     /**
      * The completion value is ignored; a normal finish closes the channel without a cause.
      */
-    protected void closeChannel(Unit value) {
+    protected void closeChannel(x_2 value) {
         this.channel().close(null);
     }
 

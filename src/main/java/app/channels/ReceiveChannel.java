@@ -1,6 +1,6 @@
 package app.channels;
 
-import kotlin.coroutines.Continuation;
+import ie.d_2;
 
 import java.util.concurrent.CancellationException;
 
@@ -10,9 +10,9 @@ public interface ReceiveChannel {
      */
     void cancel(CancellationException cancellationException);
 
-    Object receive(Continuation continuation);
+    Object receive(d_2 continuation);
 
-    Object receiveOrClosed(Continuation continuation);
+    Object receiveOrClosed(d_2 continuation);
 
     ChannelIterator iterator();
 

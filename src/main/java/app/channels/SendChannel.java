@@ -1,8 +1,8 @@
 package app.channels;
 
-import kotlin.coroutines.Continuation;
+import ie.d_2;
 
-import kotlin.jvm.functions.Function1;
+import qe.l_2;
 
 public interface SendChannel {
     abstract class DefaultImpls {
@@ -22,11 +22,11 @@ public interface SendChannel {
 
     boolean close(Throwable loss);
 
-    void invokeOnClose(Function1 handler);
+    void invokeOnClose(l_2 handler);
 
     boolean isClosedForSend();
 
     Object offer(Object value);
 
-    Object send(Object value, Continuation continuation);
+    Object send(Object value, d_2 continuation);
 }

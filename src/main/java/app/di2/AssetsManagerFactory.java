@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.hints.PuzzleState;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import app.di3.b_2;
+import app.di3.c_2;
 
 /**
  * Accepts any BaseModule subclass. createAssetsManager is final, so every subclass gives a new
  * PuzzleState.
  */
-public final class AssetsManagerFactory implements Factory {
+public final class AssetsManagerFactory implements c_2 {
 	private final BaseModule module;
 
 	public AssetsManagerFactory(BaseModule module) {
@@ -20,7 +20,7 @@ public final class AssetsManagerFactory implements Factory {
 	}
 
 	public static PuzzleState provideAssetsManager(BaseModule module) {
-		return Preconditions.checkNotNullFromProvides(module.createAssetsManager());
+		return b_2.d(module.createAssetsManager());
 	}
 
 	@Override

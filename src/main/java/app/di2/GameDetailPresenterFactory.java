@@ -19,13 +19,13 @@ public final class GameDetailPresenterFactory implements Factory<GameListPresent
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<io.reactivex.Scheduler> backgroundProvider;
+  private final Provider<md.j_2> backgroundProvider;
 
-  private final Provider<io.reactivex.Scheduler> uiSchedulerProvider;
+  private final Provider<md.j_2> uiSchedulerProvider;
 
   public GameDetailPresenterFactory(ProviderModule module,
       Provider<GameInteractor> gameRepositoryProvider, Provider<Resources> resourcesProvider,
-      Provider<io.reactivex.Scheduler> backgroundProvider, Provider<io.reactivex.Scheduler> uiSchedulerProvider) {
+      Provider<md.j_2> backgroundProvider, Provider<md.j_2> uiSchedulerProvider) {
     this.module = module;
     this.gameRepositoryProvider = gameRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
@@ -35,14 +35,14 @@ public final class GameDetailPresenterFactory implements Factory<GameListPresent
 
   @Override
   public GameListPresenter get() {
-    // Providers are read in constructor order. The two io.reactivex.Scheduler providers share a type, so crossing
+    // Providers are read in constructor order. The two md.j_2 providers share a type, so crossing
     // them still compiles.
     return provideGameDetailPresenter(module, gameRepositoryProvider.get(), resourcesProvider.get(), backgroundProvider.get(), uiSchedulerProvider.get());
   }
 
   public static GameDetailPresenterFactory create(ProviderModule module,
       Provider<GameInteractor> gameRepositoryProvider, Provider<Resources> resourcesProvider,
-      Provider<io.reactivex.Scheduler> backgroundProvider, Provider<io.reactivex.Scheduler> uiSchedulerProvider) {
+      Provider<md.j_2> backgroundProvider, Provider<md.j_2> uiSchedulerProvider) {
     return new GameDetailPresenterFactory(module, gameRepositoryProvider, resourcesProvider, backgroundProvider, uiSchedulerProvider);
   }
 
@@ -51,8 +51,8 @@ public final class GameDetailPresenterFactory implements Factory<GameListPresent
    * return throws NullPointerException.
    */
   public static GameListPresenter provideGameDetailPresenter(ProviderModule instance,
-      GameInteractor gameRepository, Resources resources, io.reactivex.Scheduler background,
-      io.reactivex.Scheduler uiScheduler) {
+      GameInteractor gameRepository, Resources resources, md.j_2 background,
+      md.j_2 uiScheduler) {
     return Preconditions.checkNotNullFromProvides(instance.provideGameListPresenter(gameRepository, resources, background, uiScheduler));
   }
 }

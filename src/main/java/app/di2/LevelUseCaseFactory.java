@@ -9,7 +9,7 @@ import billing2.AdController;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import io.reactivex.Scheduler;
+import md.j_2;
 
 /**
  * Provides ResetProgressUseCase from ProviderModule.provideAdsPresenter using seven dependencies
@@ -68,8 +68,8 @@ public final class LevelUseCaseFactory implements Factory {
      */
     public static ResetProgressUseCase provideLevelUseCase(ProviderModule module, GameInteractor state,
                                                            TrackingManager trackingManager, GameDatabase featureToggleManager,
-                                                           AdController settingsPresenter, Resources resources2, Scheduler mainDispatcher,
-                                                           Scheduler ioDispatcher
+                                                           AdController settingsPresenter, Resources resources2, j_2 mainDispatcher,
+                                                           j_2 ioDispatcher
     ) {
         // A null from the module throws NullPointerException.
         return (ResetProgressUseCase) Preconditions.checkNotNullFromProvides(
@@ -80,13 +80,13 @@ public final class LevelUseCaseFactory implements Factory {
     @Override
     public ResetProgressUseCase get() {
         // Casts are unchecked until run time: a provider passed in the wrong slot fails here with
-        // ClassCastException, except the two Scheduler slots, which share a type and would swap
+        // ClassCastException, except the two j_2 slots, which share a type and would swap
         // silently.
         return provideLevelUseCase(module, (GameInteractor) stateProvider.get(),
                 (TrackingManager) trackingProvider.get(), (GameDatabase) featureProvider.get(),
                 (AdController) analyticsProvider.get(), (Resources) resourcesProvider.get(),
-                (Scheduler) mainDispatcherProvider.get(),
-                (Scheduler) ioDispatcherProvider.get()
+                (j_2) mainDispatcherProvider.get(),
+                (j_2) ioDispatcherProvider.get()
         );
     }
 }

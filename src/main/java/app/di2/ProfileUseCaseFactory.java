@@ -6,7 +6,7 @@ import app.picture.ExportBitmapUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import io.reactivex.Scheduler;
+import md.j_2;
 
 /**
  * Provides ExportBitmapUseCase from ProviderModule.provideBackupPresenter, resolving its four
@@ -49,8 +49,8 @@ public final class ProfileUseCaseFactory implements Factory {
     public static ExportBitmapUseCase provideProfileUseCase(ProviderModule module,
                                                               LanguageManager languageManager,
                                                               Resources resources,
-                                                              Scheduler mainScheduler,
-                                                                Scheduler ioDispatcher
+                                                              j_2 mainScheduler,
+                                                                j_2 ioDispatcher
     ) {
         // A null result from the module throws NullPointerException.
         return (ExportBitmapUseCase) Preconditions.checkNotNullFromProvides(
@@ -59,14 +59,14 @@ public final class ProfileUseCaseFactory implements Factory {
 
     @Override
     public ExportBitmapUseCase get() {
-        // Each call resolves every provider again, in this order. The two Scheduler arguments share a
+        // Each call resolves every provider again, in this order. The two j_2 arguments share a
         // type, so swapping the main and io providers still compiles; keep them matched to the
         // constructor order.
         return provideProfileUseCase(this.module,
                 (LanguageManager) this.languageManagerProvider.get(),
                 (Resources) this.resourcesProvider.get(),
-                (Scheduler) this.mainDispatcherProvider.get(),
-                (Scheduler) this.ioDispatcherProvider.get()
+                (j_2) this.mainDispatcherProvider.get(),
+                (j_2) this.ioDispatcherProvider.get()
         );
     }
 }

@@ -19,14 +19,14 @@ public final class ProposalPresenterFactory implements Factory<SaveProposalUseCa
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<io.reactivex.Scheduler> backgroundProvider;
+  private final Provider<md.j_2> backgroundProvider;
 
-  private final Provider<io.reactivex.Scheduler> uiSchedulerProvider;
+  private final Provider<md.j_2> uiSchedulerProvider;
 
   public ProposalPresenterFactory(ProviderModule module,
       Provider<ProposalSender> gameProposalRepositoryProvider,
-      Provider<Resources> resourcesProvider, Provider<io.reactivex.Scheduler> backgroundProvider,
-      Provider<io.reactivex.Scheduler> uiSchedulerProvider) {
+      Provider<Resources> resourcesProvider, Provider<md.j_2> backgroundProvider,
+      Provider<md.j_2> uiSchedulerProvider) {
     this.module = module;
     this.gameProposalRepositoryProvider = gameProposalRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
@@ -36,15 +36,15 @@ public final class ProposalPresenterFactory implements Factory<SaveProposalUseCa
 
   @Override
   public SaveProposalUseCase get() {
-    // Providers are read in constructor order. Background and UI scheduler share the io.reactivex.Scheduler type,
+    // Providers are read in constructor order. Background and UI scheduler share the md.j_2 type,
     // so crossing them still compiles.
     return provideProposalPresenter(module, gameProposalRepositoryProvider.get(), resourcesProvider.get(), backgroundProvider.get(), uiSchedulerProvider.get());
   }
 
   public static ProposalPresenterFactory create(ProviderModule module,
       Provider<ProposalSender> gameProposalRepositoryProvider,
-      Provider<Resources> resourcesProvider, Provider<io.reactivex.Scheduler> backgroundProvider,
-      Provider<io.reactivex.Scheduler> uiSchedulerProvider) {
+      Provider<Resources> resourcesProvider, Provider<md.j_2> backgroundProvider,
+      Provider<md.j_2> uiSchedulerProvider) {
     return new ProposalPresenterFactory(module, gameProposalRepositoryProvider, resourcesProvider, backgroundProvider, uiSchedulerProvider);
   }
 
@@ -53,8 +53,8 @@ public final class ProposalPresenterFactory implements Factory<SaveProposalUseCa
    * injection time.
    */
   public static SaveProposalUseCase provideProposalPresenter(ProviderModule instance,
-      ProposalSender gameProposalRepository, Resources resources, io.reactivex.Scheduler background,
-      io.reactivex.Scheduler uiScheduler) {
+      ProposalSender gameProposalRepository, Resources resources, md.j_2 background,
+      md.j_2 uiScheduler) {
     return Preconditions.checkNotNullFromProvides(instance.provideProposalPresenter(gameProposalRepository, resources, background, uiScheduler));
   }
 }

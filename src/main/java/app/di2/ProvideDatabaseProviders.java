@@ -1,12 +1,12 @@
 package app.di2;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import app.di3.b_2;
+import app.di3.c_2;
 import tutorial.Tutorial;
 
-public abstract class ProvideDatabaseProviders implements Factory {
+public abstract class ProvideDatabaseProviders implements c_2 {
 	public static Tutorial provideDatabase(UseCaseModule frameworkModule) {
-		// Returns what createTutorial() yields, typed as Tutorial, through Preconditions.d.
-		return Preconditions.checkNotNullFromProvides(frameworkModule.createTutorial());
+		// Returns what createTutorial() yields, typed as Tutorial, through b_2.d.
+		return b_2.d(frameworkModule.createTutorial());
 	}
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
 import app.ui.game.GameView;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import app.di3.b_2;
+import app.di3.c_2;
 
-public abstract class ProvideRepositoryProviders implements Factory {
+public abstract class ProvideRepositoryProviders implements c_2 {
 	public static GameView provideRepository(UseCaseModule frameworkModule) {
-		// Returns what createScoreTracker() yields, typed as GameView, through Preconditions.d.
-		return Preconditions.checkNotNullFromProvides(frameworkModule.createScoreTracker());
+		// Returns what createScoreTracker() yields, typed as GameView, through b_2.d.
+		return b_2.d(frameworkModule.createScoreTracker());
 	}
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.favorite.ui.FavoriteExpressionsPresenter;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import app.di3.b_2;
+import app.di3.c_2;
 
-public abstract class ProvideStatsProviders implements Factory {
+public abstract class ProvideStatsProviders implements c_2 {
 	public static FavoriteExpressionsPresenter provideStats(UseCaseModule frameworkModule) {
 		// Returns what createAdsManager() yields, typed as FavoriteExpressionsPresenter, through
-		// Preconditions.d.
-		return Preconditions.checkNotNullFromProvides(frameworkModule.createAdsManager());
+		// b_2.d.
+		return b_2.d(frameworkModule.createAdsManager());
 	}
 }

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import game.SolveGameUseCase;
 import javax.inject.Provider;
-import io.reactivex.Scheduler;
+import md.j_2;
 
 /**
  * Provides SolveGameUseCase through ProviderModule.provideSettingsPresenter, which takes ten
@@ -83,8 +83,8 @@ public final class SnapshotManagerFactory implements Factory {
                                                             IncentiveNotifier settingsPresenter,
                                                             GameSynchronisationManager gameSynchronisationManager,
                                                             SharedPreferences preferences,
-                                                            Resources resources, Scheduler mainDispatcher,
-                                                            Scheduler ioDispatcher
+                                                            Resources resources, j_2 mainDispatcher,
+                                                            j_2 ioDispatcher
     ) {
         // Arguments go to the module in declaration order; a null result throws
         // NullPointerException.
@@ -96,13 +96,13 @@ public final class SnapshotManagerFactory implements Factory {
     public SolveGameUseCase get(){
         // Providers are read left to right on each call, so any with side effects run in this
         // order. Casts are checked only at run time: a misplaced provider throws
-        // ClassCastException, but the two Scheduler values would swap unnoticed.
+        // ClassCastException, but the two j_2 values would swap unnoticed.
         return provideSnapshotManager(this.module, (GameInteractor) this.stateProvider.get(), (LanguageManager) this.languageManagerProvider.get(),
                 (TrackingManager) this.trackingProvider.get(), (HintCreditManager) this.hintManagerProvider.get(),
                 (IncentiveNotifier) this.settingsProvider.get(), (GameSynchronisationManager) this.signInProvider.get(),
                 (SharedPreferences) this.preferencesProvider.get(), (Resources) this.resourcesProvider.get(),
-                (Scheduler) this.mainDispatcherProvider.get(),
-                (Scheduler) this.ioDispatcherProvider.get() );
+                (j_2) this.mainDispatcherProvider.get(),
+                (j_2) this.ioDispatcherProvider.get() );
     }
 
 }

@@ -1,9 +1,9 @@
 package app.di3;
 
-import javax.inject.Provider;
+import de.a_2;
 
 /**
- * Marker type for this package's providers; it declares nothing beyond Provider.
+ * Marker type for this package's providers; it declares nothing beyond a_2.
  */
-public interface AppProvider extends Provider {
+public interface AppProvider extends a_2 {
 }

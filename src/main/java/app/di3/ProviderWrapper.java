@@ -1,13 +1,13 @@
 package app.di3;
 
-import javax.inject.Provider;
+import de.a_2;
 
 public abstract class ProviderWrapper {
 
     /**
-     * Adapts any Provider by forwarding get(); a null delegate throws here, not later.
+     * Adapts any a_2 by forwarding get(); a null delegate throws here, not later.
      */
-    public static AppProvider wrap(final Provider delegate) {
+    public static AppProvider wrap(final a_2 delegate) {
         NullChecks.checkNotNullInstance(delegate);
 
         return new AppProvider() {

@@ -1,6 +1,6 @@
 package app.di3;
 
-import javax.inject.Provider;
+import de.a_2;
 
 /**
  * Caches the first result of its delegate, so every later get() returns that same instance.
@@ -17,7 +17,7 @@ public final class ScopedProvider implements AppProvider {
         this.cachedValue = UNINITIALIZED;
     }
 
-    public static Provider scoped (Provider provider) {
+    public static a_2 scoped (a_2 provider) {
         return scopedOf(ProviderWrapper.wrap(provider));
     }
 

@@ -2,11 +2,11 @@ package app.flow2;
 
 import gf.d0_2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import ie.d_2;
+import ie.g_2;
 
 final class CatchingScope extends d0_2 {
-    public CatchingScope(CoroutineContext coroutineContext, Continuation continuation) {
+    public CatchingScope(g_2 coroutineContext, d_2 continuation) {
         super(coroutineContext, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import kotlin.coroutines.Continuation;
+import ie.d_2;
 
 /**
  * Tests whether an object is handled and returns an array of its children.
@@ -8,5 +8,5 @@ import kotlin.coroutines.Continuation;
 public abstract class ChildSelector {
     public abstract boolean accepts(Object obj);
 
-    public abstract Continuation[] selectChildren(Object obj);
+    public abstract d_2[] selectChildren(Object obj);
 }

@@ -4,21 +4,21 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import kotlin.jvm.internal.Intrinsics;
+import re.m_2;
 
 public abstract class PackageUtils {
     public static final PackageInfo getPackageInfoCompat(PackageManager manager, String name, int flags) throws PackageManager.NameNotFoundException {
-        Intrinsics.checkNotNullParameter(manager, "<this>");
-        Intrinsics.checkNotNullParameter(name, "packageName");
+        m_2.f(manager, "<this>");
+        m_2.f(name, "packageName");
         PackageInfo info;
         // From API 33 the int-flags overload is deprecated, so flags are wrapped in
         // PackageInfoFlags; older releases only offer the int form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             info = manager.getPackageInfo(name, PackageManager.PackageInfoFlags.of(flags));
-            Intrinsics.checkNotNull(info);
+            m_2.c(info);
         } else {
             info = manager.getPackageInfo(name, flags);
-            Intrinsics.checkNotNull(info);
+            m_2.c(info);
         }
         return info;
     }

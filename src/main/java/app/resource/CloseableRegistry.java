@@ -1,6 +1,6 @@
 package app.resource;
 
-import kotlin.Unit;
+import ee.x_2;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -63,7 +63,7 @@ public final class CloseableRegistry {
             }
             // Only the unkeyed set is cleared; keyed entries stay in the map.
             this.closeables.clear();
-            Unit unit = Unit.INSTANCE;
+            x_2 unit = x_2.a;
         }
     }
 }

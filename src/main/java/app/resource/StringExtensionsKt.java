@@ -1,13 +1,13 @@
 package app.resource;
 
-import kotlin.jvm.internal.Intrinsics;
+import re.m_2;
 
 public abstract class StringExtensionsKt {
     /**
      * Property-style accessor that returns whatever a() gives on the receiver.
      */
     public static final String getValue(xe.b_2 receiver) {
-        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        m_2.f(receiver, "<this>");
         return receiver.a();
     }
 }

@@ -4,35 +4,35 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.b_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.game2.ProgressState;
 import app.hints.TrackingManager;
 import app.util.AppInjector;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import re.m_2;
+import re.n_2;
 
 /**
  * Same presenter and dialog handling as BaseLoadingFragment, plus one screen-tracking call each
  * time G1 receives a view.
  */
-public abstract class TrackedFragment<DV extends View, V extends ViewContract> extends androidx.fragment.app.Fragment {
+public abstract class TrackedFragment<DV extends View, V extends ViewContract> extends androidx.fragment.app.l_2 {
 
    /**
     * Set from outside through TrackingInjector, and it must be set before G1 runs.
     */
    public TrackingManager trackingManager;
-   private final kotlin.Lazy loadingDialog$delegate = kotlin.LazyKt.lazy(new LoadingDialogFactory());
-   private final kotlin.Lazy errorDialog$delegate = kotlin.LazyKt.lazy(new ErrorDialogFactory());
+   private final ee.i_2 loadingDialog$delegate = ee.j_2.b(new LoadingDialogFactory());
+   private final ee.i_2 errorDialog$delegate = ee.j_2.b(new ErrorDialogFactory());
 
-   private final AlertDialog getErrorDialog() {
-      return (AlertDialog) this.errorDialog$delegate.getValue();
+   private final b_2 getErrorDialog() {
+      return (b_2) this.errorDialog$delegate.getValue();
    }
 
-   private final AlertDialog getLoadingDialog() {
-      return (AlertDialog) this.loadingDialog$delegate.getValue();
+   private final b_2 getLoadingDialog() {
+      return (b_2) this.loadingDialog$delegate.getValue();
    }
 
    public abstract Presenter getPresenter();
@@ -69,7 +69,7 @@ public abstract class TrackedFragment<DV extends View, V extends ViewContract> e
 
    @Override
    public void G1(View view, Bundle savedInstanceState) {
-      Intrinsics.checkNotNullParameter(view, "view");
+      m_2.f(view, "view");
       super.G1(view, savedInstanceState);
       // Runs after the superclass call, once per view passed to G1.
       this.getTrackingManager().trackScreen(this);
@@ -81,8 +81,8 @@ public abstract class TrackedFragment<DV extends View, V extends ViewContract> e
          return manager;
       }
 
-      // Reached only when the field was never injected; if Intrinsics.x returns, the caller gets null.
-      Intrinsics.throwUninitializedPropertyAccessException("trackingManager");
+      // Reached only when the field was never injected; if m_2.x returns, the caller gets null.
+      m_2.x("trackingManager");
       return null;
    }
 
@@ -99,36 +99,36 @@ public abstract class TrackedFragment<DV extends View, V extends ViewContract> e
    }
 
    public void displayStatus(ProgressState status, String errorMessage, Bundle args) {
-      Intrinsics.checkNotNullParameter(status, "status");
+      m_2.f(status, "status");
       // IN_PROGRESS shows the loading dialog. FAILURE sets the message, shows the error dialog and
       // cancels loading. Any other status only cancels loading.
       switch (status) {
          case IN_PROGRESS: {
-            AlertDialog loadingDialog = this.getLoadingDialog();
+            b_2 loadingDialog = this.getLoadingDialog();
             if (loadingDialog != null) {
                loadingDialog.show();
             }
             break;
          }
          case FAILURE: {
-            AlertDialog errorDialog = this.getErrorDialog();
+            b_2 errorDialog = this.getErrorDialog();
             if (errorDialog != null) {
                errorDialog.o(errorMessage);
             }
 
-            AlertDialog shownErrorDialog = this.getErrorDialog();
+            b_2 shownErrorDialog = this.getErrorDialog();
             if (shownErrorDialog != null) {
                shownErrorDialog.show();
             }
 
-            AlertDialog loadingDialog = this.getLoadingDialog();
+            b_2 loadingDialog = this.getLoadingDialog();
             if (loadingDialog != null) {
                loadingDialog.cancel();
             }
             break;
          }
          default: {
-            AlertDialog loadingDialog = this.getLoadingDialog();
+            b_2 loadingDialog = this.getLoadingDialog();
             if (loadingDialog != null) {
                loadingDialog.cancel();
             }
@@ -155,19 +155,19 @@ public abstract class TrackedFragment<DV extends View, V extends ViewContract> e
       }
    }
 
-   final class LoadingDialogFactory extends Lambda implements kotlin.jvm.functions.Function0 {
+   final class LoadingDialogFactory extends n_2 implements qe.a_2 {
 
       LoadingDialogFactory() {
          super(0);
       }
 
       @Override
-      public final AlertDialog b() {
+      public final b_2 b() {
          // No dialog is built while the fragment has no activity.
          FragmentActivity activity = TrackedFragment.this.Q();
-         AlertDialog dialog = null;
+         b_2 dialog = null;
          if (activity != null) {
-            AlertDialog.a_2 builder = new AlertDialog.a_2(activity, weltanex.net.mrandmrs.R.style.Theme_Word_Transparent_AlertDialogStyle);
+            b_2.a_2 builder = new b_2.a_2(activity, weltanex.net.mrandmrs.R.style.Theme_Word_Transparent_AlertDialogStyle);
             builder.d(false);
             builder.t(weltanex.net.mrandmrs.R.layout.custom_loading);
             dialog = builder.a();
@@ -177,7 +177,7 @@ public abstract class TrackedFragment<DV extends View, V extends ViewContract> e
       }
    }
 
-   final class ErrorDialogFactory extends Lambda implements kotlin.jvm.functions.Function0 {
+   final class ErrorDialogFactory extends n_2 implements qe.a_2 {
 
       ErrorDialogFactory() {
          super(0);
@@ -188,12 +188,12 @@ public abstract class TrackedFragment<DV extends View, V extends ViewContract> e
       }
 
       @Override
-      public final AlertDialog b() {
+      public final b_2 b() {
          // No dialog is built while the fragment has no activity.
          FragmentActivity activity = TrackedFragment.this.Q();
-         AlertDialog dialog = null;
+         b_2 dialog = null;
          if (activity != null) {
-            AlertDialog.a_2 builder = new AlertDialog.a_2(activity);
+            b_2.a_2 builder = new b_2.a_2(activity);
             builder.d(false);
             builder.r(weltanex.net.mrandmrs.R.string.error);
             builder.n(android.R.string.ok, (okDialog, which) -> onOkClicked(okDialog, which));

@@ -22,8 +22,8 @@ import app.ui.holders.GameCardHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import fe.o_2;
+import re.m_2;
 
 /**
  * Game list that uses stable ids, so RecyclerView can keep row identity across updates.
@@ -34,8 +34,8 @@ public final class GameListAdapter extends RecyclerView.Adapter {
     private final List games;
 
     public void bindGame(GameCardHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
-        GameEntity gameEntity = (GameEntity) CollectionsKt.getOrNull(this.games, position);
+        m_2.f(holder, "holder");
+        GameEntity gameEntity = (GameEntity) o_2.I(this.games, position);
         if (gameEntity != null) {
                 holder.bind(gameEntity);
             }
@@ -43,9 +43,9 @@ public final class GameListAdapter extends RecyclerView.Adapter {
 
     @Override
     public GameCardHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        m_2.f(parent, "parent");
         GameLoadCellBinding binding = GameLoadCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        m_2.e(binding, "inflate(...)");
         GameCardHolder holder = new GameCardHolder(binding);
         GameListAdapter adapter = this;
         // The click handler reads the game from the holder when clicked, not at creation, so
@@ -55,11 +55,11 @@ public final class GameListAdapter extends RecyclerView.Adapter {
     }
 
     public final void setGames(List newGames) {
-        Intrinsics.checkNotNullParameter(newGames, "newGames");
+        m_2.f(newGames, "newGames");
         // The diff must run before this.games is cleared, because the callback reads that same
         // list by reference.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new GameDiffCallback(this.games, newGames));
-        Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(...)");
+        m_2.e(diffResult, "calculateDiff(...)");
         this.games.clear();
         this.games.addAll(newGames);
         // Updates are dispatched only after the list holds the new games, so the adapter reports
@@ -74,7 +74,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
 
     @Override
     public long getItemId(int position) {
-        GameEntity gameEntity = (GameEntity) CollectionsKt.getOrNull(this.games, position);
+        GameEntity gameEntity = (GameEntity) o_2.I(this.games, position);
         // A null game falls back to its position, which stays stable only while the list order
         // does.
         long id = gameEntity != null ? gameEntity.getId() : (long) position;
@@ -86,8 +86,8 @@ public final class GameListAdapter extends RecyclerView.Adapter {
             GameCardHolder gameViewHolder,
             View view
     ) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(gameViewHolder, "$gameViewHolder");
+        m_2.f(this$0, "this$0");
+        m_2.f(gameViewHolder, "$gameViewHolder");
         this$0.openGame(gameViewHolder);
     }
 
@@ -124,8 +124,8 @@ public final class GameListAdapter extends RecyclerView.Adapter {
         }   }
 
     public GameListAdapter(Activity activity, SharedPreferences sharedPreferences) {
-        Intrinsics.checkNotNullParameter(activity, "context");
-        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        m_2.f(activity, "context");
+        m_2.f(sharedPreferences, "sharedPreferences");
         this.activity = activity;
         this.preferences = sharedPreferences;
         this.games = new ArrayList();

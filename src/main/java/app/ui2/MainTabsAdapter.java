@@ -7,16 +7,16 @@ import app.ui.tutorial.ExamplePuzzleFragment;
 import app.ui.tutorial.LaunchTutorialFragment;
 import app.ui.tutorial.TutorialStepOneFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import re.m_2;
 
 /**
  * Three onboarding pages in a fixed order.
  */
-public final class MainTabsAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
+public final class MainTabsAdapter extends m4.a_2 {
 
     public MainTabsAdapter(FragmentActivity fa) {
         super(fa);
-        Intrinsics.checkNotNullParameter(fa, "fa");
+        m_2.f(fa, "fa");
     }
 
     @Override

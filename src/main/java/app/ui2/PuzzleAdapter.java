@@ -11,8 +11,8 @@ import app.binding.CellPuzzleAlreadyInGameBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import fe.o_2;
+import re.m_2;
 
 /**
  * Adapter for puzzle cells that are already in a game. Its items list starts empty.
@@ -30,27 +30,27 @@ public final class PuzzleAdapter extends RecyclerView.Adapter {
 
         public PuzzleViewHolder(CellPuzzleAlreadyInGameBinding binding) {
             super(binding.getRoot());
-            Intrinsics.checkNotNullParameter(binding, "binding");
+            m_2.f(binding, "binding");
             AppCompatTextView puzzle = binding.puzzle;
-            Intrinsics.checkNotNullExpressionValue(puzzle, "puzzle");
+            m_2.e(puzzle, "puzzle");
             this.puzzleText = puzzle;
             AppCompatTextView puzzlePosition = binding.puzzlePosition;
-            Intrinsics.checkNotNullExpressionValue(puzzlePosition, "puzzlePosition");
+            m_2.e(puzzlePosition, "puzzlePosition");
             this.positionText = puzzlePosition;
         }
     }
 
     public void bindItem(PuzzleViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
-        NullCastUtil.checkNullCast(CollectionsKt.getOrNull(items, position));
+        m_2.f(holder, "holder");
+        NullCastUtil.checkNullCast(o_2.I(items, position));
     }
 
     @Override
     public PuzzleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        m_2.f(parent, "parent");
         // Inflated with attachToParent false because RecyclerView attaches the row view itself.
         CellPuzzleAlreadyInGameBinding binding = CellPuzzleAlreadyInGameBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        m_2.e(binding, "inflate(...)");
         return new PuzzleViewHolder(binding);
     }
 

@@ -19,12 +19,12 @@ public final class JobFuture implements ListenableFuture {
     private final androidx.work.impl.utils.futures.c_2 future;
 
     public JobFuture(p1_2 job, androidx.work.impl.utils.futures.c_2 underlying) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(job, "job");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(underlying, "underlying");
+        re.m_2.f(job, "job");
+        re.m_2.f(underlying, "underlying");
         this.job = job;
         this.future = underlying;
         // Passes the job's outcome on to the wrapped future once the job completes.
-        final class CompletionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class CompletionHandler extends re.n_2 implements qe.l_2 {
             CompletionHandler() {
                 super(1);
             }
@@ -32,7 +32,7 @@ public final class JobFuture implements ListenableFuture {
             @Override
             public Object a(Object obj) {
                 handle((Throwable) obj);
-                return kotlin.Unit.INSTANCE;
+                return ee.x_2.a;
             }
 
             public final void handle(Throwable th) {
@@ -64,7 +64,7 @@ public final class JobFuture implements ListenableFuture {
     }
 
     // Uses a newly created future when bit 2 of defaults is set.
-    public JobFuture(p1_2 job, androidx.work.impl.utils.futures.c_2 underlying, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public JobFuture(p1_2 job, androidx.work.impl.utils.futures.c_2 underlying, int defaults, re.g_2 marker) {
         // defaults of 2 or 3 discard underlying; 0 or 1 keep it.
         this(job, (defaults & 2) != 0 ? createFuture() : underlying);
     }
@@ -109,7 +109,7 @@ public final class JobFuture implements ListenableFuture {
 
     private static final androidx.work.impl.utils.futures.c_2 createFuture() {
         androidx.work.impl.utils.futures.c_2 created = androidx.work.impl.utils.futures.c_2.s();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(created, "create()");
+        re.m_2.e(created, "create()");
         return created;
     }
 }

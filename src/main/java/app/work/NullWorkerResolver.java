@@ -11,7 +11,7 @@ public final class NullWorkerResolver extends WorkerResolver {
      */
     @Override
     public WorkerInstance findWorker(String className) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(className, "className");
+        re.m_2.f(className, "className");
         return null;
     }
 }

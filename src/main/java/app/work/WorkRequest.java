@@ -10,7 +10,7 @@ public final class WorkRequest extends WorkRequestBase {
      */
     public WorkRequest(Builder builder) {
         super(builder.getId(), builder.getWorkSpec(), builder.getTags());
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "builder");
+        re.m_2.f(builder, "builder");
     }
 
     public static final WorkRequest create(Class workerClass) {
@@ -20,7 +20,7 @@ public final class WorkRequest extends WorkRequestBase {
     public static final class Builder extends WorkRequestBase.Builder {
         public Builder(Class workerClass) {
             super(workerClass);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerClass, "workerClass");
+            re.m_2.f(workerClass, "workerClass");
         }
 
         @Override
@@ -43,7 +43,7 @@ public final class WorkRequest extends WorkRequestBase {
         private Factory() {
         }
 
-        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Factory(re.g_2 marker) {
             this();
         }
 
@@ -51,7 +51,7 @@ public final class WorkRequest extends WorkRequestBase {
          * Builds a request for the worker class with default builder settings.
          */
         public final WorkRequest create(Class workerClass) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerClass, "workerClass");
+            re.m_2.f(workerClass, "workerClass");
             Builder builder = new Builder(workerClass);
             return (WorkRequest) builder.build();
         }

@@ -6,15 +6,15 @@ import com.google.gson.TypeAdapter;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import retrofit2.Retrofit;
-import retrofit2.Converter;
+import kg.g0_2;
+import kg.i_2;
 
-import com.google.gson.reflect.TypeToken;
+import cc.a_2;
 
 /**
  * A converter factory which uses Gson for JSON.
  */
-public final class GsonConverterFactory extends Converter.a_2 {
+public final class GsonConverterFactory extends i_2.a_2 {
     /** Create an instance using {@code gson} for conversion. */
     public static GsonConverterFactory create(Gson gson) {
         return new GsonConverterFactory(gson);
@@ -28,19 +28,19 @@ public final class GsonConverterFactory extends Converter.a_2 {
     }
 
     @Override
-    public Converter d(
-            Type type, Annotation[] annotations, Retrofit retrofit) {
-        TypeAdapter adapter = gson.k(TypeToken.b(type));
+    public i_2 d(
+            Type type, Annotation[] annotations, g0_2 retrofit) {
+        TypeAdapter adapter = gson.k(a_2.b(type));
         return new GsonResponseBodyConverter(gson, adapter);
     }
 
     @Override
-    public Converter c(
+    public i_2 c(
             Type type,
             Annotation[] parameterAnnotations,
             Annotation[] methodAnnotations,
-            Retrofit retrofit) {
-        TypeAdapter adapter = gson.k(TypeToken.b(type));
+            g0_2 retrofit) {
+        TypeAdapter adapter = gson.k(a_2.b(type));
         return new GsonRequestBodyConverter(gson, adapter);
     }
 }

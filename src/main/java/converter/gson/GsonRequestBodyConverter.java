@@ -7,16 +7,16 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import retrofit2.Converter;
+import kg.i_2;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import com.google.gson.stream.JsonWriter;
+import dc.c_2;
 
-final class GsonRequestBodyConverter implements Converter {
+final class GsonRequestBodyConverter implements i_2 {
     private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
@@ -32,7 +32,7 @@ final class GsonRequestBodyConverter implements Converter {
     public RequestBody a(Object value) throws IOException {
         Buffer buffer = new Buffer();
         OutputStreamWriter writer = new OutputStreamWriter(buffer.l(), UTF_8);
-        JsonWriter jsonWriter = gson.p(writer);
+        c_2 jsonWriter = gson.p(writer);
         adapter.d(jsonWriter, value);
         jsonWriter.close();
         return RequestBody.create(MEDIA_TYPE, buffer.p());

@@ -2,18 +2,18 @@ package converter.gson;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.JsonIOException;
+import com.google.gson.h_2;
 
 import java.io.IOException;
 
-import retrofit2.Converter;
+import kg.i_2;
 
 import okhttp3.ResponseBody;
 
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
+import dc.a_2;
+import dc.b_2;
 
-final class GsonResponseBodyConverter implements Converter {
+final class GsonResponseBodyConverter implements i_2 {
     private final Gson gson;
     private final TypeAdapter adapter;
 
@@ -28,11 +28,11 @@ final class GsonResponseBodyConverter implements Converter {
     }
 
     public Object convert(ResponseBody value) throws IOException {
-        JsonReader jsonReader = gson.o(value.charStream());
+        a_2 jsonReader = gson.o(value.charStream());
         try {
             Object result = adapter.b(jsonReader);
-            if (jsonReader.J() != JsonToken.END_DOCUMENT) {
-                throw new JsonIOException("JSON document was not fully consumed.");
+            if (jsonReader.J() != b_2.END_DOCUMENT) {
+                throw new h_2("JSON document was not fully consumed.");
             }
             return result;
         } finally {

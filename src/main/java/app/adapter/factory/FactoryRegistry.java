@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.mikepenz.fastadapter.IAdapterExtension;
+import rc.d_2;
 
 /**
  * Process-wide map from item class to factory, kept in registration order.
@@ -13,7 +13,7 @@ public final class FactoryRegistry {
     private static final LinkedHashMap factories;
     public static final FactoryRegistry INSTANCE;
 
-    public final IAdapterExtension createAdapter(com.mikepenz.fastadapter.FastAdapter fastAdapter, Class clazz) {
+    public final d_2 createAdapter(rc.b_2 fastAdapter, Class clazz) {
         Intrinsics.checkNotNullParameter(fastAdapter, "fastAdapter");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         // Lookup is by exact class, so a subclass does not find its parent's factory; no match

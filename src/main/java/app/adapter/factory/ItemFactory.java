@@ -1,12 +1,12 @@
 package app.adapter.factory;
 
-import com.mikepenz.fastadapter.IAdapterExtension;
+import rc.d_2;
 
 /**
  * Builds the adapter for one item class; getItemClass is the key it is registered under.
  */
 public interface ItemFactory {
-    IAdapterExtension createAdapter(com.mikepenz.fastadapter.FastAdapter fastAdapter);
+    d_2 createAdapter(rc.b_2 fastAdapter);
 
     Class getItemClass();
 }

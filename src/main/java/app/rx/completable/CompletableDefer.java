@@ -2,7 +2,7 @@ package app.rx.completable;
 
 import java.util.Objects;
 
-public final class CompletableDefer extends io.reactivex.Completable {
+public final class CompletableDefer extends md.b_2 {
 
    final pd.h_2 completableSupplier;
 
@@ -11,17 +11,17 @@ public final class CompletableDefer extends io.reactivex.Completable {
    }
 
    @Override
-   protected void h(io.reactivex.CompletableObserver observer) {
-      io.reactivex.CompletableSource completable;
+   protected void h(md.c_2 observer) {
+      md.d_2 completable;
 
       try {
          // The supplier runs once per subscription. A throw or null result goes to the catch, and
          // nothing is subscribed.
-         completable = (io.reactivex.CompletableSource) Objects.requireNonNull(completableSupplier.get(), "The completableSupplier returned a null CompletableSource");
+         completable = (md.d_2) Objects.requireNonNull(completableSupplier.get(), "The completableSupplier returned a null CompletableSource");
       }
       catch (Throwable throwable) {
-         io.reactivex.exceptions.Exceptions.throwIfFatal(throwable);
-         io.reactivex.internal.disposables.EmptyDisposable.error(throwable, observer);
+         od.b_2.b(throwable);
+         qd.b_2.h(throwable, observer);
          return;
       }
 

@@ -1,30 +1,30 @@
 package app.rx.completable;
 
-public final class CompletableFromAction extends io.reactivex.Completable {
+public final class CompletableFromAction extends md.b_2 {
 
-   final io.reactivex.functions.Action action;
+   final pd.a_2 action;
 
-   public CompletableFromAction(io.reactivex.functions.Action action) {
+   public CompletableFromAction(pd.a_2 action) {
       this.action = action;
    }
 
    @Override
-   protected void h(final io.reactivex.CompletableObserver observer) {
-      io.reactivex.disposables.Disposable d = io.reactivex.disposables.Disposables.empty();
+   protected void h(final md.c_2 observer) {
+      nd.c_2 d = nd.b_2.b();
       observer.b(d);
 
       // d.c() is rechecked before each outcome; an error that is not sent to the observer goes to
-      // io.reactivex.plugins.RxJavaPlugins.q.
+      // be.a_2.q.
       if (!d.c()) {
          try {
             action.run();
          } catch (Throwable e) {
-            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            od.b_2.b(e);
 
             if (!d.c()) {
                observer.onError(e);
             } else {
-               io.reactivex.plugins.RxJavaPlugins.onError(e);
+               be.a_2.q(e);
             }
 
             return;

@@ -2,63 +2,63 @@ package app.rx.completable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import io.reactivex.Scheduler;
+import md.j_2;
 
-public final class CompletableSubscribeOn extends io.reactivex.Completable {
+public final class CompletableSubscribeOn extends md.b_2 {
 
-    final io.reactivex.CompletableSource source;
+    final md.d_2 source;
 
-    final Scheduler scheduler;
+    final j_2 scheduler;
 
-    public CompletableSubscribeOn(io.reactivex.CompletableSource source, Scheduler scheduler) {
+    public CompletableSubscribeOn(md.d_2 source, j_2 scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
-    protected void h(final io.reactivex.CompletableObserver observer) {
+    protected void h(final md.c_2 observer) {
         // The source is subscribed on the calling thread; only terminal signals are passed to
         // scheduler2.d as this Runnable.
         SubscribeOnObserver parent = new SubscribeOnObserver(observer, scheduler);
         source.b(parent);
     }
 
-    static final class SubscribeOnObserver extends AtomicReference implements io.reactivex.CompletableObserver, io.reactivex.disposables.Disposable, Runnable {
+    static final class SubscribeOnObserver extends AtomicReference implements md.c_2, nd.c_2, Runnable {
 
         private static final long serialVersionUID = 8571289934935992137L;
 
-        final io.reactivex.CompletableObserver downstream;
+        final md.c_2 downstream;
 
-        final Scheduler scheduler2;
+        final j_2 scheduler2;
 
         Throwable error;
 
-        SubscribeOnObserver(io.reactivex.CompletableObserver downstream, Scheduler scheduler2) {
+        SubscribeOnObserver(md.c_2 downstream, j_2 scheduler2) {
             this.downstream = downstream;
             this.scheduler2 = scheduler2;
         }
 
         @Override
         public void a() {
-            io.reactivex.internal.disposables.DisposableHelper.replace(this, scheduler2.d(this));
+            qd.a_2.h(this, scheduler2.d(this));
         }
 
         @Override
-        public void b(io.reactivex.disposables.Disposable d) {
-            // downstream receives this wrapper only when io.reactivex.internal.disposables.DisposableHelper.k accepts d.
-            if (io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d)) {
+        public void b(nd.c_2 d) {
+            // downstream receives this wrapper only when qd.a_2.k accepts d.
+            if (qd.a_2.k(this, d)) {
                 downstream.b(this);
             }
         }
 
         @Override
         public boolean c() {
-            return io.reactivex.internal.disposables.DisposableHelper.isDisposed((io.reactivex.disposables.Disposable) get());
+            return qd.a_2.g((nd.c_2) get());
         }
 
         @Override
         public void e() {
-            io.reactivex.internal.disposables.DisposableHelper.dispose(this);
+            qd.a_2.b(this);
         }
 
         @Override
@@ -66,7 +66,7 @@ public final class CompletableSubscribeOn extends io.reactivex.Completable {
             // error must be stored before scheduling, because run() uses it to tell an error from
             // completion.
             this.error = throwable;
-            io.reactivex.internal.disposables.DisposableHelper.replace(this, scheduler2.d(this));
+            qd.a_2.h(this, scheduler2.d(this));
         }
 
         @Override

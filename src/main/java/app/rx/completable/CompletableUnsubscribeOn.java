@@ -2,43 +2,43 @@ package app.rx.completable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import io.reactivex.Scheduler;
+import md.j_2;
 
-public final class CompletableUnsubscribeOn extends io.reactivex.Completable {
-    final io.reactivex.CompletableSource source;
+public final class CompletableUnsubscribeOn extends md.b_2 {
+    final md.d_2 source;
 
-    final Scheduler scheduler;
+    final j_2 scheduler;
 
-    public CompletableUnsubscribeOn(io.reactivex.CompletableSource source, Scheduler scheduler) {
+    public CompletableUnsubscribeOn(md.d_2 source, j_2 scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
-    protected void h(io.reactivex.CompletableObserver observer) {
+    protected void h(md.c_2 observer) {
         // The observer receives the wrapper before anything is scheduled; the wrapper is then
         // passed to scheduler.d, and its run() subscribes the source.
         final UnsubscribeOnObserver parent = new UnsubscribeOnObserver(observer, source);
         observer.b(parent);
 
-        io.reactivex.disposables.Disposable e = scheduler.d(parent);
+        nd.c_2 e = scheduler.d(parent);
         // The handle returned by scheduler.d is kept in task so that e() can act on it too.
         parent.task.a(e);
     }
 
-    static final class UnsubscribeOnObserver extends AtomicReference implements io.reactivex.CompletableObserver, io.reactivex.disposables.Disposable, Runnable {
+    static final class UnsubscribeOnObserver extends AtomicReference implements md.c_2, nd.c_2, Runnable {
         private static final long serialVersionUID = 7000911171163930287L;
 
-        final io.reactivex.CompletableObserver downstream;
+        final md.c_2 downstream;
 
-        final io.reactivex.CompletableSource source;
+        final md.d_2 source;
 
-        final io.reactivex.internal.disposables.SequentialDisposable task;
+        final qd.d_2 task;
 
-        UnsubscribeOnObserver(io.reactivex.CompletableObserver downstream, io.reactivex.CompletableSource source) {
+        UnsubscribeOnObserver(md.c_2 downstream, md.d_2 source) {
             this.downstream = downstream;
             this.source = source;
-            this.task = new io.reactivex.internal.disposables.SequentialDisposable();
+            this.task = new qd.d_2();
         }
 
         @Override
@@ -47,19 +47,19 @@ public final class CompletableUnsubscribeOn extends io.reactivex.Completable {
         }
 
         @Override
-        public void b(io.reactivex.disposables.Disposable d) {
-            io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d);
+        public void b(nd.c_2 d) {
+            qd.a_2.k(this, d);
         }
 
         @Override
         public boolean c() {
-            return io.reactivex.internal.disposables.DisposableHelper.isDisposed((io.reactivex.disposables.Disposable) get());
+            return qd.a_2.g((nd.c_2) get());
         }
 
         @Override
         public void e() {
             // e() acts on both the upstream reference and the scheduled task.
-            io.reactivex.internal.disposables.DisposableHelper.dispose(this);
+            qd.a_2.b(this);
             task.e();
         }
 

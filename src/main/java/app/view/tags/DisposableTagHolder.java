@@ -1,6 +1,6 @@
 package app.view.tags;
 
-import kotlin.collections.CollectionsKt;
+import fe.CollectionsKt;
 
 import app.ui2.NullCastUtil;
 
@@ -20,7 +20,7 @@ final class DisposableTagHolder {
 
     public final void dispose() {
         // Fails on the last entry, if there is one.
-        for (int size = CollectionsKt.getLastIndex(this.disposables); size >= 0; --size) {
+        for (int size = CollectionsKt.m(this.disposables); size >= 0; --size) {
             NullCastUtil.checkNullCast(this.disposables.get(size));
                 throw null;
         }

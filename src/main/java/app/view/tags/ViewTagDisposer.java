@@ -8,7 +8,7 @@ import androidx.core.view.ViewKt;
 
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
+import re.Intrinsics;
 
 public abstract class ViewTagDisposer {
     /**
@@ -18,7 +18,7 @@ public abstract class ViewTagDisposer {
     private static final int flagTagKey = ViewTagIds.flagTagId;
 
     public static final void disposeAll(View $this$disposeAll) {
-        Intrinsics.checkNotNullParameter($this$disposeAll, "<this>");
+        Intrinsics.f($this$disposeAll, "<this>");
         for (Iterator iterator = ViewKt.a($this$disposeAll).iterator(); iterator.hasNext();) {
             View child = (View) iterator.next();
             // Views without a holder get an empty one created and stored as a side effect.
@@ -27,7 +27,7 @@ public abstract class ViewTagDisposer {
     }
 
     public static final void disposeChildren(ViewGroup $this$disposeChildren) {
-        Intrinsics.checkNotNullParameter($this$disposeChildren, "<this>");
+        Intrinsics.f($this$disposeChildren, "<this>");
         for (Iterator iterator = ViewGroupKt.a($this$disposeChildren).iterator(); iterator.hasNext();) {
             View child = (View) iterator.next();
             getTagHolder(child).dispose();
@@ -48,7 +48,7 @@ public abstract class ViewTagDisposer {
     }
 
     public static final void setIgnoreDisposal(View $this$setIgnoreDisposal, boolean isIgnored) {
-        Intrinsics.checkNotNullParameter($this$setIgnoreDisposal, "<this>");
+        Intrinsics.f($this$setIgnoreDisposal, "<this>");
         // The flag is stored as a Boolean under its own key, separate from the holder.
         $this$setIgnoreDisposal.setTag(ViewTagDisposer.flagTagKey, Boolean.valueOf(isIgnored));
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.HintsPurchaseConfirmationBinding;
 
-import kotlin.jvm.functions.Function0;
+import qe.a_2;
 
 /**
  * Hint purchase confirmation panel. Tapping OK runs onOKClick if set; otherwise the tap does
@@ -22,7 +22,7 @@ public final class HintPurchaseConfirmationView
 {
 	private final HintsPurchaseConfirmationBinding binding;
 
-	private Function0 onOKClick;
+	private a_2 onOKClick;
 
 	public HintPurchaseConfirmationView(@NonNull Context context)
 	{
@@ -50,7 +50,7 @@ public final class HintPurchaseConfirmationView
 		binding.ok.setOnClickListener((View v) ->
 		{
 			// Copied to a local so the callback that was null-checked is the one invoked.
-			Function0 onOKClick = this.onOKClick;
+			a_2 onOKClick = this.onOKClick;
 			if (onOKClick != null)
 			{
 				onOKClick.b();
@@ -58,12 +58,12 @@ public final class HintPurchaseConfirmationView
 		});
 	}
 
-	public final Function0 getOnOKClick()
+	public final a_2 getOnOKClick()
 	{
 		return this.onOKClick;
 	}
 
-	public final void setOnOKClick(Function0 onOKClick)
+	public final void setOnOKClick(a_2 onOKClick)
 	{
 		this.onOKClick = onOKClick;
 	}

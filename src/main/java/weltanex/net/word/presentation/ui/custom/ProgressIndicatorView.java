@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.binding.ProgressIndicatorBinding;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import re.DefaultConstructorMarker;
 
 public final class ProgressIndicatorView extends LinearLayoutCompat {
 

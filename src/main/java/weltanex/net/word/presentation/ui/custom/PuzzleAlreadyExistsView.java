@@ -10,7 +10,7 @@ import app.ui2.PuzzleAdapter;
 
 import app.binding.PuzzleAlreadyExistsBinding;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import re.DefaultConstructorMarker;
 
 /**
  * Vertical list of puzzles backed by one adapter.

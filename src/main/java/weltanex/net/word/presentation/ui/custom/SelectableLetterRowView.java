@@ -17,8 +17,8 @@ import app.hints.LetterAdapterProvider;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import re.DefaultConstructorMarker;
+import re.Intrinsics;
 
 /**
  * One centred horizontal row of selectable letters, created by SelectableLetterRowLayouter through
@@ -35,11 +35,11 @@ public final class SelectableLetterRowView extends LinearLayoutCompat {
      * Adds this row to group first, then one view per letter. Returns the position after the last
      * letter so the next row continues the numbering.
      */
-    public final int layoutLetters(SelectableLetterRowLayouter builder, ViewGroup group, List solutionWords, int letterPosition, LetterAdapterManager selectedLettersManager, LetterAdapterProvider selectableItemsManager, kotlin.jvm.functions.Function0 onClick) {
-        Intrinsics.checkNotNullParameter(builder, "builder");
-        Intrinsics.checkNotNullParameter(solutionWords, "solutionWords");
-        Intrinsics.checkNotNullParameter(selectedLettersManager, "selectedLettersManager");
-        Intrinsics.checkNotNullParameter(selectableItemsManager, "selectableItemsManager");
+    public final int layoutLetters(SelectableLetterRowLayouter builder, ViewGroup group, List solutionWords, int letterPosition, LetterAdapterManager selectedLettersManager, LetterAdapterProvider selectableItemsManager, qe.a_2 onClick) {
+        Intrinsics.f(builder, "builder");
+        Intrinsics.f(solutionWords, "solutionWords");
+        Intrinsics.f(selectedLettersManager, "selectedLettersManager");
+        Intrinsics.f(selectableItemsManager, "selectableItemsManager");
         this.setGravity(17);
         this.setOrientation(0);
         // Vertical padding is a twelfth of the letter width, e.g. 86 / 12 = 7 px.
@@ -58,11 +58,11 @@ public final class SelectableLetterRowView extends LinearLayoutCompat {
                 if (selectableLetter != null) {
                     selectableLetter.getLetter();
                     Context context = this.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    Intrinsics.e(context, "getContext(...)");
                     SelectableLetter letter = new SelectableLetter(context, null, 0, 6, null);
                     LinearLayoutCompat.LayoutParams params = new LinearLayoutCompat.LayoutParams(-2, -2);
                     // gap after the last letter of every word but the last one
-                    if (letterIndex == kotlin.text.StringsKt.getIndices((CharSequence) solutionWords.get(wordIndex)).c() && wordIndex != kotlin.collections.CollectionsKt.getIndices((Collection) solutionWords).c()) {
+                    if (letterIndex == ze.f_2.B((CharSequence) solutionWords.get(wordIndex)).c() && wordIndex != fe.o_2.l((Collection) solutionWords).c()) {
                         params.setMargins(params.leftMargin, params.topMargin, params.rightMargin + builder.getLineWidth(), params.bottomMargin);
                     }
 
@@ -93,17 +93,17 @@ public final class SelectableLetterRowView extends LinearLayoutCompat {
         private LetterAdapterManager selectedLettersManager;
         private final LetterAdapterProvider selectableItemsManager;
         private final ViewGroup group;
-        private final kotlin.jvm.functions.Function0 onClick;
+        private final qe.a_2 onClick;
 
-        public SelectableLetterRowLayouter(Resources resources, GameEntity game, Context context, LetterAdapterManager selectedLettersManager, LetterAdapterProvider selectableItemsManager, float lineRatio, int lettersCount, ViewGroup group, kotlin.jvm.functions.Function0 onClick) {
+        public SelectableLetterRowLayouter(Resources resources, GameEntity game, Context context, LetterAdapterManager selectedLettersManager, LetterAdapterProvider selectableItemsManager, float lineRatio, int lettersCount, ViewGroup group, qe.a_2 onClick) {
             // The trailing space lets splitLine push the last word. The width budget is the full
             // screen width in pixels.
             super(resources, game.getPuzzle().getLetters() + " ", game.getPuzzle().getMask(), Math.max(resources.getInteger(R.integer.max_available_letters_on_one_line), game.getPuzzle().getMaxAvailableLetters()), context.getResources().getDisplayMetrics().widthPixels, lineRatio, lettersCount);
-            Intrinsics.checkNotNullParameter(resources, "resources");
-            Intrinsics.checkNotNullParameter(game, "game");
-            Intrinsics.checkNotNullParameter(context, "context");
-            Intrinsics.checkNotNullParameter(selectedLettersManager, "selectedLettersManager");
-            Intrinsics.checkNotNullParameter(selectableItemsManager, "selectableItemsManager");
+            Intrinsics.f(resources, "resources");
+            Intrinsics.f(game, "game");
+            Intrinsics.f(context, "context");
+            Intrinsics.f(selectedLettersManager, "selectedLettersManager");
+            Intrinsics.f(selectableItemsManager, "selectableItemsManager");
             this.game = game;
             this.context = context;
             this.selectedLettersManager = selectedLettersManager;
