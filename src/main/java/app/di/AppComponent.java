@@ -300,4 +300,8 @@ public interface AppComponent {
     void inject(FavoriteReviewsFragment target);
 
     void inject(PromotionHomeFragment target);
+
+    void inject(weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment target);
+
+    void inject(app.ui.holders.GameCardHolder target);
 }

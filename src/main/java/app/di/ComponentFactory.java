@@ -1015,6 +1015,19 @@ public abstract class ComponentFactory {
             injectShareManager(manager);
         }
 
+        @Override
+        public void inject(weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment fragment) {
+            FragmentBinder.setEventTracker(fragment, (HintCreditManager) hintManagerProvider.get());
+            FragmentBinder.setLanguageManager(fragment, (LanguageManager) languageManagerProvider.get());
+            fragment.gameListPresenter = new presenter.GameListPresenter((GameInteractor) gameRepositoryProvider.get(), resources(), io(), main());
+            fragment.sharedPreferences = (SharedPreferences) sharedPreferencesProvider.get();
+        }
+
+        @Override
+        public void inject(app.ui.holders.GameCardHolder holder) {
+            app.ui.holders.GameHolderInjector.injectWordApplication(holder, (WordApplication) wordApplicationProvider.get());
+        }
+
         /**
          * The following take nothing from the component: their dependencies come through their
          * constructors, so injecting them leaves them unchanged.

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import weltanex.net.word.data.GameEntity;
-import weltanex.net.word.presentation.ui.activity.TutorialActivity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 
 import android.app.Activity;
@@ -22,8 +21,8 @@ import app.ui.holders.GameCardHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import fe.o_2;
-import re.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Game list that uses stable ids, so RecyclerView can keep row identity across updates.
@@ -34,18 +33,18 @@ public final class GameListAdapter extends RecyclerView.Adapter {
     private final List games;
 
     public void bindGame(GameCardHolder holder, int position) {
-        m_2.f(holder, "holder");
-        GameEntity gameEntity = (GameEntity) o_2.I(this.games, position);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        GameEntity gameEntity = (GameEntity) CollectionsKt.getOrNull(this.games, position);
         if (gameEntity != null) {
-                holder.bind(gameEntity);
+                holder.bindGame(gameEntity);
             }
     }
 
     @Override
     public GameCardHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        m_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         GameLoadCellBinding binding = GameLoadCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        m_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         GameCardHolder holder = new GameCardHolder(binding);
         GameListAdapter adapter = this;
         // The click handler reads the game from the holder when clicked, not at creation, so
@@ -55,11 +54,11 @@ public final class GameListAdapter extends RecyclerView.Adapter {
     }
 
     public final void setGames(List newGames) {
-        m_2.f(newGames, "newGames");
+        Intrinsics.checkNotNullParameter(newGames, "newGames");
         // The diff must run before this.games is cleared, because the callback reads that same
         // list by reference.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new GameDiffCallback(this.games, newGames));
-        m_2.e(diffResult, "calculateDiff(...)");
+        Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(...)");
         this.games.clear();
         this.games.addAll(newGames);
         // Updates are dispatched only after the list holds the new games, so the adapter reports
@@ -74,7 +73,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
 
     @Override
     public long getItemId(int position) {
-        GameEntity gameEntity = (GameEntity) o_2.I(this.games, position);
+        GameEntity gameEntity = (GameEntity) CollectionsKt.getOrNull(this.games, position);
         // A null game falls back to its position, which stays stable only while the list order
         // does.
         long id = gameEntity != null ? gameEntity.getId() : (long) position;
@@ -86,8 +85,8 @@ public final class GameListAdapter extends RecyclerView.Adapter {
             GameCardHolder gameViewHolder,
             View view
     ) {
-        m_2.f(this$0, "this$0");
-        m_2.f(gameViewHolder, "$gameViewHolder");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(gameViewHolder, "$gameViewHolder");
         this$0.openGame(gameViewHolder);
     }
 
@@ -105,13 +104,14 @@ public final class GameListAdapter extends RecyclerView.Adapter {
             GameEntity gameEntity = holder.getGame();
 
             if (preferencesToHelp) {
-                Intent directions = new Intent(this.activity, TutorialActivity.class);
+                // TutorialActivity (issue 6) is not in the build yet, so it is named by its class name.
+                Intent directions = new Intent().setClassName(this.activity, "weltanex.net.word.presentation.ui.activity.TutorialActivity");
                 directions.putExtra("GAME_COUNT_IN_LEVEL", this.games.size());
                 // With no game in the holder, the level and number extras are put as null.
                 directions.putExtra("GAME_LEVEL", gameEntity != null ? Integer.valueOf(gameEntity.getLevel()) : null);
                 directions.putExtra("GAME_NUMBER", gameEntity != null ? Integer.valueOf(gameEntity.getNumber()) : null);
                 directions.putExtra("FIRST_LAUNCH_EXTRA", true);
-                ActivityExtensionsKt.startActivity$default((AppCompatActivity) this.activity, directions, false, null, 4, null);
+                ActivityExtensionsKt.startModalActivity$default((AppCompatActivity) this.activity, directions, false, null, 4, null);
                 this.preferences.edit().putBoolean("DISPLAY_HELP", false).apply();
 
             } else {
@@ -124,8 +124,8 @@ public final class GameListAdapter extends RecyclerView.Adapter {
         }   }
 
     public GameListAdapter(Activity activity, SharedPreferences sharedPreferences) {
-        m_2.f(activity, "context");
-        m_2.f(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.activity = activity;
         this.preferences = sharedPreferences;
         this.games = new ArrayList();

@@ -1,6 +1,7 @@
 package app.ui.game;
 
 import weltanex.net.mrandmrs.R;
+import weltanex.net.word.business.game.MrAndMrsPuzzle;
 import weltanex.net.word.data.GameEntity;
 import weltanex.net.word.presentation.ui.custom.AuthorView;
 import weltanex.net.word.presentation.ui.custom.ShuffleResetControlView;
@@ -13,8 +14,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import app.binding.FragmentExpressionBinding;
+import app.game.ShareTextBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,10 +95,20 @@ public final class GameFragment extends AbstractGameFragment {
     }
 
     /**
-     * The explanation text is the game's, set before the first reveal.
+     * The puzzle statement is shown as in the favourite cells (HintReviewHolder); the explanation
+     * text is the game's, set before the first reveal.
      */
     @Override
     protected void onGameBound(GameEntity game) {
+        FragmentExpressionBinding binding = getBinding();
+        if (binding != null) {
+            MrAndMrsPuzzle puzzle = game.getWordGame();
+            binding.expressionContent.expressionText.setText(ShareTextBuilder.buildShareText(requireContext(), puzzle.getExpression(),
+                    puzzle.getVariant(), puzzle.getGapCount(), ContextCompat.getColor(requireContext(), R.color.puzzleFamilyNameTextColor)));
+            if (puzzle.getIcon() != null) {
+                binding.expressionContent.icon.setImageResource(puzzle.getIcon());
+            }
+        }
         AppCompatTextView hintView = getHintView();
         if (hintView != null) {
             hintView.setText(game.getHintTextFor(getLanguageManager().getLanguage().getCode()));

@@ -17,15 +17,15 @@ public final class GameCardHolder extends GameHolder {
 
     @Override
     public void onBindGame(final GameEntity gameEntity) {
-        getBinding().gameLoadAsset.title.setText(itemView.getContext().getString(R.string.mrandmrs));
+        getBinding().gameLoadAsset.mrAndMrs.setText(itemView.getContext().getString(R.string.mrandmrs));
         // The expression is chosen by the device's current country code, read at each bind.
-        getBinding().gameLoadAsset.expression.setText(GameSession.DefaultImpls.expression$default(gameEntity, Locale.getDefault().getCountry(), null, 2, null));
+        getBinding().gameLoadAsset.familyName.setText(GameSession.DefaultImpls.expressionWithDefaults(gameEntity, Locale.getDefault().getCountry(), null, 2, null));
 
         // The summary comes from the entity's sons and daughters counts.
-        getBinding().gameLoadAsset.summary.setText(MrAndMrsText.INSTANCE
+        getBinding().gameLoadAsset.kids.setText(MrAndMrsText.instance
                 .kidsSummary(itemView.getContext(),
-                        gameEntity.getSonsCount(),
-                        gameEntity.getDaughtersCount())
+                        gameEntity.getWordGame().getVariant(),
+                        gameEntity.getWordGame().getGapCount())
         );
     }
 }

@@ -1,0 +1,88 @@
+package weltanex.net.word.presentation.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.data.dao.GameEntityDao;
+import app.di2.DataModule;
+import app.game.Level;
+import app.game2.Language;
+import app.game2.UnlockState;
+import weltanex.net.mrandmrs.R;
+import weltanex.net.word.AWordApplication;
+import weltanex.net.word.data.GameEntity;
+import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExpressionsActivityTest {
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static RecyclerView puzzles(ExpressionsActivity activity) {
+        return activity.findViewById(R.id.expressions);
+    }
+
+    private static View cell(ExpressionsActivity activity, int position) {
+        RecyclerView list = puzzles(activity);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void theLevelsPuzzlesShowTheirStateAndATapOpensThePuzzle() throws InterruptedException {
+        AWordApplication app = (AWordApplication) RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("DISPLAY_HELP", false).commit();
+        Language language = Language.ENGLISH;
+        // Puzzle 0 of level 1 is saved as solved through the app's own DAO.
+        GameEntityDao dao = new DataModule(app).provideDatabaseHelper().getGameDao();
+        GameEntity solved = dao.findEntity(1, 0, language);
+        solved.setState(UnlockState.SOLVED.getCode());
+        dao.update(solved);
+        int count = dao.getByLevel(1, language).size();
+
+        Intent intent = new Intent(app, ExpressionsActivity.class).putExtra("LEVEL_ENTITY", new Level(1, 1, language));
+        ExpressionsActivity activity = Robolectric.buildActivity(ExpressionsActivity.class, intent).setup().visible().get();
+        waitFor(() -> puzzles(activity).getAdapter() != null && puzzles(activity).getAdapter().getItemCount() > 0);
+
+        assertTrue(count > 1);
+        assertEquals(count, puzzles(activity).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, cell(activity, 0).findViewById(R.id.game_cell_status).getVisibility());
+        assertEquals(View.INVISIBLE, cell(activity, 1).findViewById(R.id.game_cell_status).getVisibility());
+        String coins = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu()
+                .findItem(R.id.expression_menu_coin_value).getTitle().toString();
+        assertTrue(coins.endsWith(" : " + activity.getHintManager().getCredit()));
+
+        cell(activity, 1).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExpressionActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("GAME_LEVEL", -1));
+        assertEquals(1, started.getIntExtra("GAME_NUMBER", -1));
+        assertEquals(count, started.getIntExtra("GAME_COUNT_IN_LEVEL", -1));
+    }
+}
