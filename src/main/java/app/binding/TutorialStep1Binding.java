@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TutorialStep1Binding implements a_2 {
+public final class TutorialStep1Binding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final AppCompatTextView next;
@@ -44,8 +44,8 @@ public final class TutorialStep1Binding implements a_2 {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.next;
-      AppCompatTextView next = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.next;
+      AppCompatTextView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }

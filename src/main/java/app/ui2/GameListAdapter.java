@@ -1,6 +1,7 @@
 package app.ui2;
 
 import weltanex.net.word.data.GameEntity;
+import weltanex.net.word.presentation.ui.activity.TutorialActivity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 
 import android.app.Activity;
@@ -104,8 +105,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
             GameEntity gameEntity = holder.getGame();
 
             if (preferencesToHelp) {
-                // TutorialActivity (issue 6) is not in the build yet, so it is named by its class name.
-                Intent directions = new Intent().setClassName(this.activity, "weltanex.net.word.presentation.ui.activity.TutorialActivity");
+                Intent directions = new Intent(this.activity, TutorialActivity.class);
                 directions.putExtra("GAME_COUNT_IN_LEVEL", this.games.size());
                 // With no game in the holder, the level and number extras are put as null.
                 directions.putExtra("GAME_LEVEL", gameEntity != null ? Integer.valueOf(gameEntity.getLevel()) : null);

@@ -7,20 +7,20 @@ import app.ui.tutorial.ExamplePuzzleFragment;
 import app.ui.tutorial.LaunchTutorialFragment;
 import app.ui.tutorial.TutorialStepOneFragment;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three onboarding pages in a fixed order.
  */
-public final class MainTabsAdapter extends m4.a_2 {
+public final class MainTabsAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     public MainTabsAdapter(FragmentActivity fa) {
         super(fa);
-        m_2.f(fa, "fa");
+        Intrinsics.checkNotNullParameter(fa, "fa");
     }
 
     @Override
-    public Fragment K(int position) {
+    public Fragment createFragment(int position) {
         Fragment onBoardingOneFragment;
         if (position == 0) {
             onBoardingOneFragment = new TutorialStepOneFragment();
@@ -34,7 +34,7 @@ public final class MainTabsAdapter extends m4.a_2 {
 
     @Override
     public int getItemCount() {
-        // This count must match the number of distinct pages K returns.
+        // This count must match the number of distinct pages createFragment returns.
         return 3;
     }
 

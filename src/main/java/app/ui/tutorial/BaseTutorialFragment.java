@@ -20,7 +20,7 @@ public abstract class BaseTutorialFragment extends SimpleBindingFragment<Tutoria
     private boolean animationsDone;
 
     private static void onStepTwoClicked(BaseTutorialFragment fragment, View it) {
-        FragmentActivity activity = fragment.Q();
+        FragmentActivity activity = fragment.getActivity();
         // Only a TutorialActivity host can change the page; any other host ignores the click.
         if (activity instanceof TutorialActivity) {
             ((TutorialActivity) activity).setCurrentPage(2);
@@ -28,13 +28,13 @@ public abstract class BaseTutorialFragment extends SimpleBindingFragment<Tutoria
     }
 
     @Override
-    public void G1(View view, Bundle savedInstanceState) {
-        super.G1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         TutorialStep2Binding viewBinding = (TutorialStep2Binding) getBinding();
         BaseTutorialFragment baseTutorialFragment = this;
         // With no binding or no next button, no listener is set, but setupContent() still runs.
         if (viewBinding != null) {
-            View view1 = viewBinding.nextButton;
+            View view1 = viewBinding.next;
             if (view1 != null) {
                 view1.setOnClickListener((v) -> BaseTutorialFragment.onStepTwoClicked(baseTutorialFragment, v));
             }

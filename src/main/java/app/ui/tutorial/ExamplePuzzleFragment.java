@@ -17,14 +17,14 @@ public final class ExamplePuzzleFragment extends BaseTutorialFragment {
         TutorialSquaresBinding step2Binding;
         TutorialSquaresBinding step2Binding2;
 
-        Context context = d0();
+        Context context = getContext();
         // Without a context no resource can be read, so both examples stay unset.
         if(context != null) {
             TutorialStep2Binding binding = (TutorialStep2Binding) getBinding();
 
             // Each example is handled on its own, so a missing binding or view skips only that
             // example.
-            TextView example1 = (binding != null && (step2Binding = binding.exampleAssets) != null) ? step2Binding.mrandmrsTutorial1 : null;
+            TextView example1 = (binding != null && (step2Binding = binding.tutorialExampleAssets) != null) ? step2Binding.mrandmrsTutorial1 : null;
             if(example1 != null) {
                 MrAndMrsText mrAndMrsText = MrAndMrsText.instance;
 
@@ -41,7 +41,7 @@ public final class ExamplePuzzleFragment extends BaseTutorialFragment {
 
             TutorialStep2Binding binding2 = (TutorialStep2Binding) getBinding();
 
-            TextView example2 = (binding2 != null && (step2Binding2 = binding2.exampleAssets) != null) ? step2Binding2.mrandmrsTutorial2 : null;
+            TextView example2 = (binding2 != null && (step2Binding2 = binding2.tutorialExampleAssets) != null) ? step2Binding2.mrandmrsTutorial2 : null;
             if(example2 != null) {
                 MrAndMrsText mrAndMrsText = MrAndMrsText.instance;
 

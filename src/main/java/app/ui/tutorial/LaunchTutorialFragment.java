@@ -24,16 +24,16 @@ public final class LaunchTutorialFragment extends SimpleBindingFragment<Tutorial
     private boolean animationsDone;
 
     private static void onFinishClicked(LaunchTutorialFragment fragment, View it) {
-        FragmentActivity activity = fragment.Q();
+        FragmentActivity activity = fragment.getActivity();
         if(activity != null) {
             if (activity instanceof AppCompatActivity) {
-                ((AppCompatActivity) activity).S0();
+                ((AppCompatActivity) activity).supportFinishAfterTransition();
             }
             // The host intent's FIRST_LAUNCH_EXTRA, false by default, decides whether the game
             // starts after the call above.
             if (activity.getIntent().getBooleanExtra("FIRST_LAUNCH_EXTRA", false)) {
                 TutorialHost host = fragment.tutorialHost;
-                // tutorialHost is null before e1 and after p1, so a click at those times starts no
+                // tutorialHost is null before onAttach and after onDetach, so a click at those times starts no
                 // game.
                 if (host != null) {
                     host.startGame();
@@ -43,10 +43,10 @@ public final class LaunchTutorialFragment extends SimpleBindingFragment<Tutorial
     }
 
     @Override
-    public void G1(View view, Bundle savedInstanceState) {
-        super.G1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // When the can_shuffle_letters resource is false, the shuffle-letters section is hidden.
-        if(!A0().getBoolean(weltanex.net.mrandmrs.R.bool.can_shuffle_letters)) {
+        if(!getResources().getBoolean(weltanex.net.mrandmrs.R.bool.can_shuffle_letters)) {
             TutorialStep3Binding binding = (TutorialStep3Binding) getBinding();
             View shuffleLettersContainer = (binding != null) ? binding.shuffleLettersContainer : null;
             if(shuffleLettersContainer != null) {
@@ -55,7 +55,7 @@ public final class LaunchTutorialFragment extends SimpleBindingFragment<Tutorial
         }
         TutorialStep3Binding binding = (TutorialStep3Binding) getBinding();
         if (binding != null) {
-            View closeButton = binding.closeButton;
+            View closeButton = binding.closeTutorial;
             if (closeButton != null) {
                 LaunchTutorialFragment fragment = LaunchTutorialFragment.this;
 
@@ -77,8 +77,8 @@ public final class LaunchTutorialFragment extends SimpleBindingFragment<Tutorial
     }
 
     @Override
-    public void e1(Context context) {
-        super.e1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // A host other than TutorialActivity fails at once, with a message naming TutorialView.
         if (!(context instanceof TutorialActivity)) {
             StringBuilder message = new StringBuilder();
@@ -91,8 +91,8 @@ public final class LaunchTutorialFragment extends SimpleBindingFragment<Tutorial
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onDetach() {
+        super.onDetach();
         // Drops the host reference, so the fragment no longer holds the activity and later clicks
         // skip startGame.
         this.tutorialHost = null;

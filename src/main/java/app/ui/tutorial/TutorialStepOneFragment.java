@@ -20,7 +20,7 @@ public final class TutorialStepOneFragment extends SimpleBindingFragment<Tutoria
     private boolean animationsDone;
 
     private static void onStepOneClicked(TutorialStepOneFragment fragment, View it) {
-        FragmentActivity activity = fragment.Q();
+        FragmentActivity activity = fragment.getActivity();
         // Any other host type ignores the click.
         if (activity instanceof TutorialActivity) {
             ((TutorialActivity) activity).setCurrentPage(1);
@@ -28,8 +28,8 @@ public final class TutorialStepOneFragment extends SimpleBindingFragment<Tutoria
     }
 
     @Override
-    public void G1(View view, Bundle savedInstanceState) {
-        super.G1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         TutorialStep1Binding binding = (TutorialStep1Binding) getBinding();
         // A missing binding or next button leaves the page without a click listener.
         if (binding != null) {

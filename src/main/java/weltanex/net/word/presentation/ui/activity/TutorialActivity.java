@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.extensions.DisplayMetricsExtensionsKt;
-import tutorial.TutorialHost;
+import app.tutorial.TutorialHost;
 import app.ui2.MainTabsAdapter;
 import app.binding.TutorialBinding;
 import app.binding.ToolbarBinding;
@@ -125,7 +125,7 @@ public final class TutorialActivity extends SimpleModalBaseActivityWithBinding<T
         if (item.getItemId() == R.id.menu_tutorial_skip){
             // The game is started before navigating up out of the tutorial.
             startGame();
-            navigateUp();
+            supportFinishAfterTransition();
             result = true;
         }
         else{
