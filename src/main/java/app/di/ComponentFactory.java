@@ -554,6 +554,7 @@ public abstract class ComponentFactory {
             activity.wordApplication = (WordApplication) wordApplicationProvider.get();
             activity.purchaseStatusManager = (BillingStore) purchaseStatusManagerProvider.get();
             activity.billingClientLifecycle = (BillingManager) billingManagerProvider.get();
+            activity.presenter = new mvp.RemoveAdsActivityPresenter((BillingManager) billingManagerProvider.get());
             return activity;
         }
 

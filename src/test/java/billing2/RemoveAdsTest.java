@@ -1,0 +1,223 @@
+package billing2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
+
+import app.hints.HintCreditManager;
+import weltanex.net.mrandmrs.R;
+import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
+import weltanex.net.word.CreditUpdateReceiver;
+import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity;
+
+/** Remove ads: the products with their prices, an unpaid attempt, a paid purchase and the interstitial interval. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RemoveAdsTest.PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
+public class RemoveAdsTest {
+
+    /** The device of these tests has Google Play services (Robolectric's has none). */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServicesPresent {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static RemoveAdsActivity openScreen() throws InterruptedException {
+        // On a device androidx.startup attaches the process lifecycle (the merged manifest is not read
+        // here), so the test moves it: CREATED connects billing, STARTED (app in front) lets the ads
+        // flag follow the purchases.
+        processLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        processLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_START);
+        shadowOf(Looper.getMainLooper()).idle();
+        RemoveAdsActivity activity = Robolectric.buildActivity(RemoveAdsActivity.class).setup().get();
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(0);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        return activity;
+    }
+
+    private static LifecycleRegistry processLifecycle() {
+        return (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+    }
+
+    @After
+    public void appToBackground() {
+        processLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+    }
+
+    /** Delivers a purchase to the app's own purchases listener, as the store would: JSON signed with the store key. */
+    private static void deliver(GooglePlayBilling billing, KeyPair storeKey, String productId, String token) throws Exception {
+        String json = "{\"orderId\":\"GPA.1-" + token + "\",\"productId\":\"" + productId + "\",\"purchaseToken\":\"" + token
+                + "\",\"purchaseState\":0,\"acknowledged\":false}";
+        Signature signer = Signature.getInstance("SHA1withRSA");
+        signer.initSign(storeKey.getPrivate());
+        signer.update(json.getBytes(StandardCharsets.UTF_8));
+        Purchase purchase = new Purchase(json, Base64.encodeToString(signer.sign(), Base64.NO_WRAP));
+        Constructor<BillingResult> ok = BillingResult.class.getDeclaredConstructor(int.class, String.class);
+        ok.setAccessible(true);
+        PurchasesUpdatedListener listener = (PurchasesUpdatedListener) field(field(billing, "billingClient"), "purchasesUpdatedListener");
+        listener.onPurchasesUpdated(ok.newInstance(0, ""), Collections.singletonList(purchase));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void unpaidTheScreenListsTheProductsWithPricesAndAPurchaseAttemptLeavesAdsOn() throws Exception {
+        RemoveAdsActivity activity = openScreen();
+        List<String> texts = new ArrayList<>();
+        for (TextView view : find(activity.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            texts.add(view.getText().toString());
+        }
+        assertTrue(texts.toString(), texts.contains("$1.99"));
+        assertTrue(texts.toString(), texts.contains("Remove ads"));
+
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(0);
+        View row = list.getChildAt(0);
+        TextView price = find(row, TextView.class, new ArrayList<>()).stream()
+                .filter(v -> v.getText().toString().startsWith("$")).findFirst().get();
+        price.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.getPurchaseStatusManager().getAdsEnabledPref().get());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aPaidPurchaseTurnsAdsOffAndATokenCountsOnce() throws Exception {
+        RemoveAdsActivity activity = openScreen();
+        GooglePlayBilling billing = (GooglePlayBilling) activity.getBillingClientLifecycle();
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        KeyPair storeKey = generator.generateKeyPair();
+        Field publicKey = GooglePlayBilling.class.getDeclaredField("publicKey");
+        publicKey.setAccessible(true);
+        publicKey.set(billing, Base64.encodeToString(storeKey.getPublic().getEncoded(), Base64.NO_WRAP));
+
+        // a coin pack bought twice under one token is credited once
+        Application app = RuntimeEnvironment.getApplication();
+        CreditUpdateReceiver receiver = new CreditUpdateReceiver();
+        receiver.onReceive(app, new Intent(app, CreditUpdateReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        HintCreditManager credits = receiver.getHintManager();
+        int before = credits.getCredit();
+        deliver(billing, storeKey, "more_coins_1", "token-coins");
+        waitFor(() -> credits.getCredit() > before);
+        int once = credits.getCredit();
+        deliver(billing, storeKey, "more_coins_1", "token-coins");
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(once, credits.getCredit());
+        assertTrue(activity.getPurchaseStatusManager().getAdsEnabledPref().get());
+
+        // the levels screen behind has the remove-ads entry (identifier 3) in its drawer until ads go off
+        LevelsActivity levels = Robolectric.buildActivity(LevelsActivity.class).setup().visible().get();
+        MaterialDrawerSliderView slider = levels.findViewById(R.id.slider);
+        waitFor(() -> hasEntry(slider, 3L));
+        deliver(billing, storeKey, "no_ads_1", "token-noads");
+        waitFor(() -> !activity.getPurchaseStatusManager().getAdsEnabledPref().get());
+        assertTrue(activity.isFinishing());
+        waitFor(() -> !hasEntry(slider, 3L));
+        assertTrue(slider.getItemAdapter().getAdapterItemCount() > 0);
+    }
+
+    private static boolean hasEntry(MaterialDrawerSliderView slider, long identifier) {
+        for (IDrawerItem<?> item : slider.getItemAdapter().getAdapterItems()) {
+            if (item.getIdentifier() == identifier) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theInterstitialWaitsForItsIntervalAndStopsWithoutAds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
+        RemoveAdsActivity activity = openScreen();
+        BillingStore store = activity.getPurchaseStatusManager();
+        app.hints.BillingManager ads = new app.hints.BillingManager(app, preferences, store);
+
+        ads.saveInterstitialLoad(5);
+        assertFalse(ads.shouldShowAd(6));
+        assertFalse(ads.shouldShowAd(7));
+        assertTrue(ads.shouldShowAd(8));
+
+        preferences.edit().putBoolean("ADS_ENABLE_KEY", false).apply();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ads.shouldShowAd(20));
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Play Billing's PendingPurchasesParams: which kinds of products may be paid later.
+package com.android.billingclient.api;
+
+public final class PendingPurchasesParams {
+    final boolean oneTimeProducts;
+
+    private PendingPurchasesParams(boolean oneTimeProducts) {
+        this.oneTimeProducts = oneTimeProducts;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private boolean oneTimeProducts;
+
+        private Builder() {
+        }
+
+        public Builder enableOneTimeProducts() {
+            this.oneTimeProducts = true;
+            return this;
+        }
+
+        public PendingPurchasesParams build() {
+            return new PendingPurchasesParams(oneTimeProducts);
+        }
+    }
+}
