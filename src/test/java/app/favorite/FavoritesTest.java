@@ -1,5 +1,7 @@
 package app.favorite;
 
+import static testing.MainLooper.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import app.data.dao.ReviewDao;
 import app.favorite.ui.FavoriteExpressionsFragment;
@@ -44,14 +45,6 @@ import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static GameFragment page(ExpressionActivity activity, int number) {
         return (GameFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + number);

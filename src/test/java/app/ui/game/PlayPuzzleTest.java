@@ -1,5 +1,7 @@
 package app.ui.game;
 
+import static testing.MainLooper.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.game2.HintType;
 import app.game2.Language;
@@ -37,14 +38,6 @@ import weltanex.net.word.presentation.ui.custom.SelectedLetter;
 @RunWith(RobolectricTestRunner.class)
 public class PlayPuzzleTest {
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
         if (type.isInstance(view)) {

@@ -1,5 +1,7 @@
 package weltanex.net.word.presentation.ui.activity;
 
+import static testing.MainLooper.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import app.data.dao.GameEntityDao;
 import app.di2.DataModule;
@@ -33,14 +34,6 @@ import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionA
 @RunWith(RobolectricTestRunner.class)
 public class ExpressionsActivityTest {
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static RecyclerView puzzles(ExpressionsActivity activity) {
         return activity.findViewById(R.id.expressions);

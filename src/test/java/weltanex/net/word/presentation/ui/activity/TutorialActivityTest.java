@@ -1,5 +1,7 @@
 package weltanex.net.word.presentation.ui.activity;
 
+import static testing.MainLooper.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import app.game.Level;
 import app.game2.Language;
@@ -33,14 +34,6 @@ import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionA
 @RunWith(RobolectricTestRunner.class)
 public class TutorialActivityTest {
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static View cell(ExpressionsActivity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.expressions);
