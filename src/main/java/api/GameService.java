@@ -37,6 +37,7 @@ public final class GameService {
     public static final Companion Companion = new Companion(null);
     private final Lazy retrofit;
     private final Lazy api;
+    private String baseUrl;
 
     private static void logMessage(final String message) {
         timber.log.Timber.i(message);
@@ -55,7 +56,7 @@ public final class GameService {
                 Gson gson = (new GsonBuilder()).setDateFormat("yyyy-MM-dd'T'HH:mm").setLenient().create();
                 // The HTTP client is built inside this provider, so the logging and timeouts set
                 // in createHttpClient apply to every call made through getApi.
-                return (new Retrofit.Builder()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).addConverterFactory(ScalarsConverterFactory.create()).baseUrl("https://api.example/").client(GameService.getHttpClient(GameService.this)).build();
+                return (new Retrofit.Builder()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).addConverterFactory(ScalarsConverterFactory.create()).baseUrl(GameService.this.baseUrl).client(GameService.getHttpClient(GameService.this)).build();
             }
         }
 
@@ -72,6 +73,14 @@ public final class GameService {
         }
 
         api = LazyKt.lazy(new ApiProvider());
+    }
+
+    /**
+     * The server's address, ending in a slash; read when the first call is made.
+     */
+    public GameService(String baseUrl) {
+        this();
+        this.baseUrl = baseUrl;
     }
 
     private GameApi getApi() {

@@ -90,7 +90,9 @@ public class DataModule {
      * share one.
      */
     public final GameService provideRestApi() {
-        return new GameService();
+        // The server's address: the api.base.url system property when set (tests, a stand-in on
+        // another port), else the api_base_url resource.
+        return new GameService(System.getProperty("api.base.url", wordApplication.getString(weltanex.net.mrandmrs.R.string.api_base_url)));
     }
 
 }

@@ -126,8 +126,7 @@ public final class AnswerForm extends AbstractValidationForm {
 
     @Override
     public boolean getSelectionValidity() {
-        // Validity is judged on the built title, not on the raw answer field, so whatever
-        // buildTitle adds for the counts counts toward it.
-        return !StringsKt.isBlank(this.getAnswer());
+        // Judged on the answer field itself: the built title is never blank.
+        return !StringsKt.isBlank(String.valueOf(this.binding.answer.getText()));
     }
 }
