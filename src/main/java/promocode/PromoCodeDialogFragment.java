@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.game2.ProgressState;
 import app.ui.BaseLoadingFragment;
 import app.ui.Presenter;
 import app.ui.ViewContract;
@@ -90,6 +91,15 @@ public final class PromoCodeDialogFragment extends BaseLoadingFragment<ViewBindi
         if (codeView != null) {
             fragment.getPromoCodePresenter().consumePromoCode(codeView.getCode());
         }
+    }
+
+    /**
+     * A refused code (empty, unknown or already used) is told as such.
+     */
+    @Override
+    public void updateLoadingState(ProgressState status, String message, Bundle args) {
+        Context context = getContext();
+        super.updateLoadingState(status, status == ProgressState.FAILURE && context != null ? context.getString(R.string.promo_code_refused) : message, args);
     }
 
     @Override

@@ -15,7 +15,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -46,7 +50,10 @@ import weltanex.net.mrandmrs.R;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 
-/** Propose a puzzle and my proposals, against the stand-in server on a free local port. */
+/**
+ * Propose a puzzle, my proposals, and the settings that use the same server (delete my proposals, promo
+ * code), against the stand-in server on a free local port.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProposalsTest {
 
@@ -115,14 +122,46 @@ public class ProposalsTest {
         return call("GET", server.baseUrl() + "api/v1/game_proposals/?owner=" + URLEncoder.encode(owner, "UTF-8"), null);
     }
 
-    /** Opens the drawer's submit entry and lays the screen out. */
+    private static Fragment openFromDrawer(LevelsActivity activity, long id) {
+        ((MaterialDrawerSliderView) activity.findViewById(R.id.slider)).setSelection(id, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(activity.getWindow().getDecorView());
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Opens the drawer's submit entry. */
     private static LevelsActivity openProposals() {
         LevelsActivity activity = Robolectric.buildActivity(LevelsActivity.class).setup().visible().get();
-        ((MaterialDrawerSliderView) activity.findViewById(R.id.slider)).setSelection(2L, true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof GameProposalHomeFragment);
-        layout(activity.getWindow().getDecorView());
+        assertTrue(openFromDrawer(activity, 2L) instanceof GameProposalHomeFragment);
         return activity;
+    }
+
+    /** Opens the drawer's settings entry and taps the preference with this key. */
+    private static void tapSetting(LevelsActivity activity, String key) {
+        PreferenceFragmentCompat settings = (PreferenceFragmentCompat) openFromDrawer(activity, 10L);
+        settings.findPreference(key).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the button of the shown dialog that has this text. */
+    private static void tapDialogButton(String text) {
+        for (TextView view : find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            if (text.contentEquals(view.getText())) {
+                View button = view;
+                while (!button.hasOnClickListeners() && button.getParent() instanceof View) {
+                    button = (View) button.getParent();
+                }
+                button.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    private static String proposal(String owner, String answer) {
+        return "{\"answer\":\"" + answer + "\",\"explanation\":\"\",\"email\":\"\",\"name\":\"\",\"date\":\"2026-12-01T10:00\","
+                + "\"owner\":\"" + owner + "\",\"app\":\"weltanex.net.mrandmrs\",\"language\":\"en\",\"os\":\"android\"}";
     }
 
     private static List<StepLayout> steps(LevelsActivity activity) throws InterruptedException {
@@ -144,7 +183,7 @@ public class ProposalsTest {
     }
 
     static String lastDialogMessage() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
     }
@@ -211,5 +250,60 @@ public class ProposalsTest {
         assertTrue(steps.get(0).findViewById(R.id.step_number).isShown());
         assertTrue(answer.isShown());
         assertEquals("{\"items\":[],\"nextPageToken\":\"\"}", proposalsOf(owner));
+    }
+
+    @Test
+    public void deletingMyProposalsEmptiesTheList() throws Exception {
+        LevelsActivity activity = Robolectric.buildActivity(LevelsActivity.class).setup().visible().get();
+        String owner = FirebaseInstanceId.getInstance().getId();
+        call("POST", server.baseUrl() + "api/v1/game_proposals/", proposal(owner, "Mr and Mrs Dupont"));
+        call("POST", server.baseUrl() + "api/v1/game_proposals/", proposal(owner, "Mr and Mrs Durand"));
+        call("POST", server.baseUrl() + "api/v1/game_proposals/", proposal("another-install", "Mr and Mrs Martin"));
+        tapSetting(activity, "clear_data");
+        tapDialogButton(activity.getString(android.R.string.ok));
+        waitFor(() -> {
+            try {
+                return proposalsOf(owner).equals("{\"items\":[],\"nextPageToken\":\"\"}");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertTrue(proposalsOf("another-install").contains("Martin"));
+
+        assertTrue(openFromDrawer(activity, 2L) instanceof GameProposalHomeFragment);
+        AlteTecFragment mine = myProposals(activity);
+        assertEquals(0, ((RecyclerView) mine.requireView().findViewById(R.id.game_proposals)).getAdapter().getItemCount());
+        assertTrue(mine.requireView().findViewById(R.id.no_proposals).isShown());
+    }
+
+    /** Types the code in the promo-code dialog of the settings and taps OK; true when the dialog closed. */
+    private static boolean enterPromoCode(LevelsActivity activity, String code) throws InterruptedException {
+        tapSetting(activity, "promo_code");
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("promo_code_dialog");
+        ((EditText) dialog.requireDialog().findViewById(R.id.code)).setText(code);
+        tapDialogButton(activity.getString(android.R.string.ok));
+        String refused = activity.getString(R.string.promo_code_refused);
+        waitFor(() -> dialog.getDialog() == null || refused.equals(lastDialogMessage()));
+        if (dialog.getDialog() == null) {
+            return true;
+        }
+        tapDialogButton(activity.getString(android.R.string.ok));
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        return false;
+    }
+
+    @Test
+    public void aKnownPromoCodeAddsItsCoinsOnceAndAnEmptyOneNothing() throws Exception {
+        LevelsActivity activity = Robolectric.buildActivity(LevelsActivity.class).setup().visible().get();
+        int before = activity.getHintManager().getCredit();
+        assertTrue(enterPromoCode(activity, "WELCOME50"));
+        assertEquals(activity.getString(R.string.coins_added, 50), ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 50, activity.getHintManager().getCredit());
+        // used already, then empty: refused and said so, no coins
+        assertFalse(enterPromoCode(activity, "WELCOME50"));
+        assertFalse(enterPromoCode(activity, ""));
+        assertEquals(before + 50, activity.getHintManager().getCredit());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }
