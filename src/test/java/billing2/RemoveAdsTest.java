@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -54,11 +55,12 @@ import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import app.hints.HintCreditManager;
 import weltanex.net.mrandmrs.R;
+import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.CreditUpdateReceiver;
 import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity;
 
-/** Remove ads: the products with their prices, an unpaid attempt, a paid purchase and the interstitial interval. */
+/** Remove ads: the products with their prices (screen and drawer entry), an unpaid attempt, a paid purchase (ads, drawer entry, banner) and the interstitial interval. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RemoveAdsTest.PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
 public class RemoveAdsTest {
@@ -92,16 +94,30 @@ public class RemoveAdsTest {
     }
 
     private static RemoveAdsActivity openScreen() throws InterruptedException {
+        appInFront();
+        RemoveAdsActivity activity = Robolectric.buildActivity(RemoveAdsActivity.class).setup().get();
+        listed(activity.getWindow().getDecorView());
+        return activity;
+    }
+
+    private static void appInFront() {
         // On a device androidx.startup attaches the process lifecycle (the merged manifest is not read
         // here), so the test moves it: CREATED connects billing, STARTED (app in front) lets the ads
         // flag follow the purchases.
         processLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         processLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_START);
         shadowOf(Looper.getMainLooper()).idle();
-        RemoveAdsActivity activity = Robolectric.buildActivity(RemoveAdsActivity.class).setup().get();
-        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(0);
+    }
+
+    /** Waits until the products list under the view shows rows; returns the texts shown. */
+    private static List<String> listed(View view) throws InterruptedException {
+        RecyclerView list = find(view, RecyclerView.class, new ArrayList<>()).get(0);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
-        return activity;
+        List<String> texts = new ArrayList<>();
+        for (TextView text : find(view, TextView.class, new ArrayList<>())) {
+            texts.add(text.getText().toString());
+        }
+        return texts;
     }
 
     private static LifecycleRegistry processLifecycle() {
@@ -129,12 +145,18 @@ public class RemoveAdsTest {
     }
 
     @Test
-    public void unpaidTheScreenListsTheProductsWithPricesAndAPurchaseAttemptLeavesAdsOn() throws Exception {
-        RemoveAdsActivity activity = openScreen();
-        List<String> texts = new ArrayList<>();
-        for (TextView view : find(activity.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
-            texts.add(view.getText().toString());
-        }
+    public void unpaidTheScreenAndTheDrawersEntryListTheProductsWithPricesAndAPurchaseAttemptLeavesAdsOn() throws Exception {
+        // the levels screen's drawer entry (identifier 3) asks for the products
+        appInFront();
+        LevelsActivity levels = Robolectric.buildActivity(LevelsActivity.class).setup().visible().get();
+        ((MaterialDrawerSliderView) levels.findViewById(R.id.slider)).setSelection(3L, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment entry = levels.getSupportFragmentManager().findFragmentByTag("remove_ads");
+        assertTrue(listed(entry.requireView()).contains("$1.99"));
+
+        // and so does the remove-ads screen
+        RemoveAdsActivity activity = Robolectric.buildActivity(RemoveAdsActivity.class).setup().get();
+        List<String> texts = listed(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("$1.99"));
         assertTrue(texts.toString(), texts.contains("Remove ads"));
 
@@ -185,6 +207,12 @@ public class RemoveAdsTest {
         assertTrue(activity.isFinishing());
         waitFor(() -> !hasEntry(slider, 3L));
         assertTrue(slider.getItemAdapter().getAdapterItemCount() > 0);
+
+        // the favourite's screen (the one with a banner) now opens without it
+        FavoriteExpressionActivity favourite = Robolectric.buildActivity(FavoriteExpressionActivity.class).setup().get();
+        ViewGroup banner = favourite.findViewById(R.id.banner_container);
+        assertEquals(View.GONE, banner.getVisibility());
+        assertEquals(0, banner.getChildCount());
     }
 
     private static boolean hasEntry(MaterialDrawerSliderView slider, long identifier) {

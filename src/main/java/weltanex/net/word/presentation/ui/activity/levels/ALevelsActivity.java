@@ -46,6 +46,8 @@ import billing2.BillingManager;
 import billing2.BillingStore;
 import com.google.android.material.snackbar.Snackbar;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
+import e0.ConnectionHost;
+import e0.OfflineNote;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -57,7 +59,7 @@ import java.util.List;
  * Hosts the levels screen: builds the navigation drawer, rebuilds it when the purchase status
  * changes, and puts fragments into its container.
  */
-public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActivityBinding, GameView> implements GameView {
+public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActivityBinding, GameView> implements GameView, ConnectionHost {
 
 	/**
 	 * Injector sets these fields in onCreate. The getters below return them without checks, so
@@ -75,6 +77,10 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 	private LanguageItem  languageItem;
 	private ActionBarDrawerToggle actionBarDrawerToggle;
 
+	/**
+	 * The drawer's remove-ads list asks this host whether the store can be reached.
+	 */
+	private final OfflineNote offlineNote = new OfflineNote(this);
 	private final boolean usingEventBus = true;
 	private boolean       adsEnabled    = true;
 
@@ -538,6 +544,14 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 	@Override
 	public boolean isAdsEnabled() {
 		return adsEnabled;
+	}
+
+	@Override public boolean isConnected() {
+		return offlineNote.isConnected();
+	}
+
+	@Override public void setRetryVisible(boolean visible) {
+		offlineNote.setVisible(visible);
 	}
 
 }

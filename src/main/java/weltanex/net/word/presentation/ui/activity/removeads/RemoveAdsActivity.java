@@ -1,14 +1,7 @@
 package weltanex.net.word.presentation.ui.activity.removeads;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-
-import com.google.android.material.snackbar.Snackbar;
-
 import e0.ConnectionHost;
-
-import weltanex.net.mrandmrs.R;
+import e0.OfflineNote;
 
 public final class RemoveAdsActivity
 	extends ARemoveAdsActivity
@@ -31,33 +24,17 @@ public final class RemoveAdsActivity
 		return showAds;
 	}
 
-	/**
-	 * The store is reached over the network: connected while there is an active network.
-	 */
 	@Override
 	public boolean isConnected()
 	{
-		ConnectivityManager connectivity = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo network = connectivity != null ? connectivity.getActiveNetworkInfo() : null;
-		return network != null && network.isConnected();
+		return offlineNote.isConnected();
 	}
 
-	/**
-	 * While offline an error note stays at the bottom; the products are asked for again when the
-	 * screen resumes.
-	 */
 	@Override
 	public void setRetryVisible(boolean visible)
 	{
-		if (retryBar == null && visible)
-		{
-			retryBar = Snackbar.make(findViewById(android.R.id.content), R.string.error, Snackbar.LENGTH_INDEFINITE);
-		}
-		if (retryBar != null)
-		{
-			if (visible) retryBar.show(); else retryBar.dismiss();
-		}
+		offlineNote.setVisible(visible);
 	}
 
-	private Snackbar retryBar;
+	private final OfflineNote offlineNote = new OfflineNote(this);
 }
