@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.android.billingclient.api.PurchasesUpdatedListener;
@@ -60,7 +61,7 @@ import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.CreditUpdateReceiver;
 import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity;
 
-/** Remove ads: the products with their prices (screen and drawer entry), an unpaid attempt, a paid purchase (ads, drawer entry, banner) and the interstitial interval. */
+/** Remove ads: the products with their prices (screen and drawer entry), an unpaid attempt, a paid purchase (ads, drawer entry, banner), the interstitial interval and mute. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RemoveAdsTest.PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
 public class RemoveAdsTest {
@@ -225,7 +226,7 @@ public class RemoveAdsTest {
     }
 
     @Test
-    public void theInterstitialWaitsForItsIntervalAndStopsWithoutAds() throws Exception {
+    public void theInterstitialWaitsForItsIntervalTheMuteChoiceReachesTheAdsAndNoAdShowsWithoutAds() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
         RemoveAdsActivity activity = openScreen();
@@ -236,6 +237,14 @@ public class RemoveAdsTest {
         assertFalse(ads.shouldShowAd(6));
         assertFalse(ads.shouldShowAd(7));
         assertTrue(ads.shouldShowAd(8));
+
+        // once the ads start, the user's mute choice is applied to them
+        preferences.edit().putBoolean(app.getString(R.string.mute_ads_key), true).apply();
+        AdsKt.initializeAds(app, false, ads);
+        shadowOf(Looper.getMainLooper()).idle();
+        Field volume = MobileAds.class.getDeclaredField("appVolume");
+        volume.setAccessible(true);
+        assertEquals(0f, volume.getFloat(null), 0f);
 
         preferences.edit().putBoolean("ADS_ENABLE_KEY", false).apply();
         shadowOf(Looper.getMainLooper()).idle();
