@@ -119,6 +119,7 @@ import app.proposal.ProposalFormFragment;
 import app.proposal.ProposalFormInjector;
 import app.proposal.ProposalFormPresenter;
 import app.puzzle.ui.AdPresenter;
+import app.puzzle.ui.AdPresenterInjector;
 import app.puzzle.ui.BaseExpressionActivityInjector;
 import app.puzzle.ui.ExpressionActivityInjector;
 import app.puzzle.ui.WordExpressionActivity;
@@ -696,6 +697,13 @@ public abstract class ComponentFactory {
             return presenter;
         }
 
+        private AdPresenter injectAdPresenter(AdPresenter presenter) {
+            AdPresenterInjector.setAdsManager(presenter, (AdController) adManagerProvider.get());
+            AdPresenterInjector.setHintManager(presenter, (HintCreditManager) hintManagerProvider.get());
+            AdPresenterInjector.setRouter(presenter, (BillingStore) purchaseStatusManagerProvider.get());
+            return presenter;
+        }
+
         private ShareManager injectShareManager(ShareManager manager) {
             ShareManagerInjector.injectPictureExporterUseCase(manager, providerModule.provideBackupPresenter(
                     (LanguageManager) languageManagerProvider.get(), resources(), io(), main()));
@@ -1001,9 +1009,7 @@ public abstract class ComponentFactory {
 
         @Override
         public void inject(AdPresenter presenter) {
-            presenter.adsManager = (AdController) adManagerProvider.get();
-            presenter.hintManager = (HintCreditManager) hintManagerProvider.get();
-            presenter.router = (BillingStore) purchaseStatusManagerProvider.get();
+            injectAdPresenter(presenter);
         }
 
         @Override

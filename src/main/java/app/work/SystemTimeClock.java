@@ -1,5 +1,7 @@
 package app.work;
 
+import androidx.work.Clock;
+
 /**
  * Wall-clock time, which jumps when the device clock is changed.
  */

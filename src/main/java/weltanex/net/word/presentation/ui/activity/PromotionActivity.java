@@ -32,7 +32,7 @@ public final class PromotionActivity extends SimpleModalBaseActivityWithBinding<
         // The up arrow is handled here with navigateUp. Any other item falls through to the base
         // class.
         if(item.getItemId() == android.R.id.home){
-            navigateUp();
+            supportFinishAfterTransition();
             result = true;
         }
         else{
