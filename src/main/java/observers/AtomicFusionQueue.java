@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * {@link java.util.concurrent.atomic.AtomicInteger} base.
  *
  */
-public abstract class AtomicFusionQueue extends AtomicInteger implements ae.a_2 {
+public abstract class AtomicFusionQueue extends AtomicInteger implements io.reactivex.internal.fuseable.QueueDisposable {
 
 	private static final long serialVersionUID = -1001730202384742097L;
 

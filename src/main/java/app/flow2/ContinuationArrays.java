@@ -1,10 +1,10 @@
 package app.flow2;
 
-import ie.d_2;
+import kotlin.coroutines.Continuation;
 
 public abstract class ContinuationArrays {
     /**
      * A zero-length array holds nothing to change, so one instance is shared.
      */
-    public static final d_2[] EMPTY = new d_2[0];
+    public static final Continuation[] EMPTY = new Continuation[0];
 }

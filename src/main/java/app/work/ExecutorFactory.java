@@ -23,7 +23,7 @@ public abstract class ExecutorFactory {
 
             @Override
             public Thread newThread(Runnable runnable) {
-                re.m_2.f(runnable, "runnable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runnable, "runnable");
                 // Names carry a prefix by executor kind and a count from 1, e.g. WM.task-1.
                 String prefix = isTaskExecutor ? "WM.task-" : "androidx.work-";
                 return new Thread(runnable, prefix + this.threadCount.incrementAndGet());
@@ -33,7 +33,7 @@ public abstract class ExecutorFactory {
         // 2.
         int min = Math.min(Runtime.getRuntime().availableProcessors() - 1, 4);
         ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(Math.max(2, min), threadFactory);
-        re.m_2.e(newFixedThreadPool, "newFixedThreadPool(\n    \u2026)),\n        factory\n    )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newFixedThreadPool, "newFixedThreadPool(\n    \u2026)),\n        factory\n    )");
         return newFixedThreadPool;
     }
 
