@@ -1,0 +1,128 @@
+package weltanex.net.word.presentation.ui.fragment.preferences;
+
+import static testing.MainLooper.waitFor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
+
+import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.data.dao.GameEntityDao;
+import app.di2.DataModule;
+import app.game2.Language;
+import app.game2.UnlockState;
+import weltanex.net.mrandmrs.R;
+import weltanex.net.word.AWordApplication;
+import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
+
+/** The drawer's settings: dark mode and resetting the progress. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @After
+    public void dayAgain() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    /** Opens the levels screen and its drawer's settings entry. */
+    private static PreferencesFragment settings() {
+        LevelsActivity activity = Robolectric.buildActivity(LevelsActivity.class).setup().visible().get();
+        MaterialDrawerSliderView slider = activity.findViewById(R.id.slider);
+        slider.setSelection(10L, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(shown instanceof PreferencesFragment);
+        return (PreferencesFragment) shown;
+    }
+
+    private static void click(PreferencesFragment settings, String key) {
+        settings.findPreference(key).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Button button(View view, String label) {
+        if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = button(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Answers the dialog the screen shows last with the button of this label. */
+    private static void answer(int labelRes) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        button(dialog.getWindow().getDecorView(), dialog.getContext().getString(labelRes)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void choosingDarkModeSavesItAndTheStartAppliesItAgain() {
+        PreferencesFragment settings = settings();
+        AWordApplication app = (AWordApplication) settings.requireActivity().getApplication();
+        click(settings, settings.getString(R.string.dark_mode_key));
+        DarkModeDialogFragment dialog = (DarkModeDialogFragment) settings.getParentFragmentManager().findFragmentByTag("dark_mode_dialog");
+        assertNotNull(dialog);
+        ((android.widget.RadioButton) dialog.getDialog().findViewById(R.id.dark_mode_on)).performClick();
+        ((androidx.appcompat.app.AlertDialog) dialog.requireDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Applying the mode recreates the screen.
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
+        assertEquals("ON", preferences.getString(app.getString(R.string.dark_mode_key), null));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+        // The next start reads the saved mode and applies it.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        app.initialize();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void resetAsksAndOnlyYesClearsTheSolvedPuzzles() throws InterruptedException {
+        PreferencesFragment settings = settings();
+        GameEntityDao games = new DataModule((AWordApplication) settings.requireActivity().getApplication())
+                .provideDatabaseHelper().getGameDao();
+        games.markCompleted(1, 0, Language.ENGLISH);
+        games.markCompleted(1, 1, Language.ENGLISH);
+
+        // No keeps everything.
+        click(settings, "reset_games");
+        answer(android.R.string.cancel);
+        assertEquals(UnlockState.SOLVED.getCode(), games.findEntity(1, 0, Language.ENGLISH).getState());
+
+        // Yes puts every puzzle back to unsolved.
+        click(settings, "reset_games");
+        answer(android.R.string.ok);
+        waitFor(() -> games.findEntity(1, 0, Language.ENGLISH).getState() != UnlockState.SOLVED.getCode());
+        assertEquals(UnlockState.ENABLE.getCode(), games.findEntity(1, 0, Language.ENGLISH).getState());
+        assertEquals(UnlockState.ENABLE.getCode(), games.findEntity(1, 1, Language.ENGLISH).getState());
+    }
+}
