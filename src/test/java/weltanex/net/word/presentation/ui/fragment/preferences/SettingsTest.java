@@ -3,17 +3,20 @@ package weltanex.net.word.presentation.ui.fragment.preferences;
 import static testing.MainLooper.waitFor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
@@ -28,12 +31,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.data.dao.GameEntityDao;
 import app.di2.DataModule;
 import app.game2.Language;
 import app.game2.UnlockState;
 import weltanex.net.mrandmrs.R;
 import weltanex.net.word.AWordApplication;
+import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
+import weltanex.net.word.presentation.ui.custom.SelectedLetter;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 
 /** The drawer's settings: dark mode and resetting the progress. */
@@ -124,5 +132,41 @@ public class SettingsTest {
         waitFor(() -> games.findEntity(1, 0, Language.ENGLISH).getState() != UnlockState.SOLVED.getCode());
         assertEquals(UnlockState.ENABLE.getCode(), games.findEntity(1, 0, Language.ENGLISH).getState());
         assertEquals(UnlockState.ENABLE.getCode(), games.findEntity(1, 1, Language.ENGLISH).getState());
+    }
+
+    private static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
+    private static String shown(SelectedLetter slot) {
+        return ((TextView) slot.findViewById(R.id.letter)).getText().toString().trim();
+    }
+
+    @Test
+    public void hideSolvedAnswersTickedInSettingsHidesTheSolvedPuzzlesLetters() throws InterruptedException {
+        PreferencesFragment settings = settings();
+        AWordApplication app = (AWordApplication) settings.requireActivity().getApplication();
+        new DataModule(app).provideDatabaseHelper().getGameDao().markCompleted(1, 0, Language.ENGLISH);
+        click(settings, app.getString(R.string.hide_resolved_puzzle_answers));
+
+        Intent intent = new Intent(app, ExpressionActivity.class).putExtra("GAME_LEVEL", 1).putExtra("GAME_NUMBER", 0)
+                .putExtra("GAME_COUNT_IN_LEVEL", 20);
+        ExpressionActivity puzzle = Robolectric.buildActivity(ExpressionActivity.class, intent).setup().visible().get();
+        List<SelectedLetter> slots = new ArrayList<>();
+        waitFor(() -> puzzle.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && !find(puzzle.getSupportFragmentManager().findFragmentByTag("f0").requireView(), SelectedLetter.class, slots).isEmpty());
+        for (SelectedLetter slot : slots) {
+            assertEquals("", shown(slot));
+        }
+        // A tap shows the hidden letter.
+        slots.get(0).performClick();
+        assertNotEquals("", shown(slots.get(0)));
     }
 }
