@@ -5,6 +5,7 @@ import static testing.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,9 +20,12 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import org.junit.After;
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,19 +43,22 @@ import app.data.dao.GameEntityDao;
 import app.di2.DataModule;
 import app.game2.Language;
 import app.game2.UnlockState;
+import app.sync.SyncStatusFragment;
 import weltanex.net.mrandmrs.R;
 import weltanex.net.word.AWordApplication;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
-import weltanex.net.word.presentation.ui.custom.SelectedLetter;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
+import weltanex.net.word.presentation.ui.custom.SelectedLetter;
 
-/** The drawer's settings: dark mode and resetting the progress. */
+/** The drawer's settings: dark mode, resetting the progress, the check boxes, sync status and privacy options. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
+    /** The night mode and the consent stand-in outlive a test: both go back to their start. */
     @After
-    public void dayAgain() {
+    public void startStateAgain() throws ReflectiveOperationException {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        privacyOptions(ConsentInformation.PrivacyOptionsRequirementStatus.UNKNOWN);
     }
 
     /** Opens the levels screen and its drawer's settings entry. */
@@ -98,7 +106,7 @@ public class SettingsTest {
         click(settings, settings.getString(R.string.dark_mode_key));
         DarkModeDialogFragment dialog = (DarkModeDialogFragment) settings.getParentFragmentManager().findFragmentByTag("dark_mode_dialog");
         assertNotNull(dialog);
-        ((android.widget.RadioButton) dialog.getDialog().findViewById(R.id.dark_mode_on)).performClick();
+        dialog.requireDialog().findViewById(R.id.dark_mode_on).performClick();
         ((androidx.appcompat.app.AlertDialog) dialog.requireDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -168,5 +176,31 @@ public class SettingsTest {
         // A tap shows the hidden letter.
         slots.get(0).performClick();
         assertNotEquals("", shown(slots.get(0)));
+    }
+
+    /** The consent stand-in's state: whether this user must be offered the privacy options. */
+    private static void privacyOptions(ConsentInformation.PrivacyOptionsRequirementStatus value) throws ReflectiveOperationException {
+        Field status = ConsentInformation.class.getDeclaredField("privacyOptionsRequirementStatus");
+        status.setAccessible(true);
+        status.set(UserMessagingPlatform.getConsentInformation(null), value);
+    }
+
+    @Test
+    public void theSyncStatusAndPrivacyEntriesOpenTheirDialogs() throws ReflectiveOperationException {
+        // Nobody asked for consent: the privacy entry is left out.
+        assertNull(settings().findPreference("user_consent"));
+
+        privacyOptions(ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED);
+        PreferencesFragment settings = settings();
+        click(settings, settings.getString(R.string.synchronisation_status_key));
+        DialogFragment sync = (DialogFragment) settings.getParentFragmentManager().findFragmentByTag("synchronisation_status_dialog");
+        assertTrue(sync instanceof SyncStatusFragment);
+        sync.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The stand-in serves no privacy options form: the screen says the option is unavailable.
+        click(settings, "user_consent");
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(settings.getString(R.string.unavailable_option), message.getText().toString());
     }
 }
