@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import app.data.dao.GameEntityDao;
@@ -99,8 +100,19 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Activities of earlier tests in this JVM stay registered with AppCompat (never destroyed); a night mode
+     * change would recreate them after their looper was reset.
+     */
+    private static void forgetEarlierActivities() throws ReflectiveOperationException {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
+    }
+
     @Test
-    public void choosingDarkModeSavesItAndTheStartAppliesItAgain() {
+    public void choosingDarkModeSavesItAndTheStartAppliesItAgain() throws ReflectiveOperationException {
+        forgetEarlierActivities();
         PreferencesFragment settings = settings();
         AWordApplication app = (AWordApplication) settings.requireActivity().getApplication();
         click(settings, settings.getString(R.string.dark_mode_key));
