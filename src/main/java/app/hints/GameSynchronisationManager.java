@@ -78,11 +78,15 @@ public final class GameSynchronisationManager {
     }
 
     /**
-     * Merges wait while the snapshot is being loaded and run once the load is over.
+     * Merges wait while the snapshot is being loaded and run once the load is over. A session that
+     * the app's stop ended (restart required) starts again once the snapshot is loaded while
+     * synchronisation is active.
      */
     public final void setSyncing(boolean syncing) {
         this.syncing = syncing;
-        if (!syncing && this.needsSync && this.running) {
+        if (!syncing && this.restartRequired && isSynchronisationActive()) {
+            startSyncSession();
+        } else if (!syncing && this.needsSync && this.running) {
             mergeIntoSnapshot();
         }
     }

@@ -89,8 +89,8 @@ public final class MainPresenter extends SettingsPresenter {
 
     @Override
     public void setLoading(boolean isLoading) {
-        // Any running sync is stopped before authentication is checked.
-        getGameSynchronisationManager().stopSync();
+        // A sync session is started before authentication is checked; it merges once signed in.
+        getGameSynchronisationManager().startSyncSession();
         GamesSignInClient client = getGoogleSignInManager().getClient();
         if (client != null) {
             Task task = client.isAuthenticated();
@@ -150,8 +150,9 @@ public final class MainPresenter extends SettingsPresenter {
 
     @Override
     public void showSignIn() {
-        // This starts a sync session and then reports the user as signed out to the view.
-        getGameSynchronisationManager().startSyncSession();
+        // This stops the sync, turns it off and then reports the user as signed out to the view.
+        getGameSynchronisationManager().stopSync();
+        getGameSynchronisationManager().setEnabled(false);
         finishSignIn(true);
     }
 
@@ -229,6 +230,7 @@ public final class MainPresenter extends SettingsPresenter {
         // finishSignIn clears it.
         getGoogleSignInManager().setSigningIn(true);
         getGoogleSignInManager().setSignInResult(result);
+        getGameSynchronisationManager().setEnabled(result.isAuthenticated());
         GameView view = (GameView) getView();
         if (view != null) {
             view.onSignInSuccess(isLoading);

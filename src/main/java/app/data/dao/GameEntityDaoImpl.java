@@ -87,9 +87,19 @@ public final class GameEntityDaoImpl extends BaseDao<GameEntity> implements Game
         return super.update(entity);
     }
 
+    /**
+     * The games of all languages that carry progress (solved): the cloud snapshot keeps these, and
+     * its count is compared with countAll.
+     */
     @Override
     public List<GameEntity> getAllEntities() {
-        return getAll();
+        try {
+            return getDao().queryBuilder()
+                    .where().eq(STATE, new SelectArg(UnlockState.SOLVED.getCode()))
+                    .query();
+        } catch (SQLException ex) {
+            throw sneakyThrow(ex);
+        }
     }
 
     @Override
