@@ -4,6 +4,7 @@ import static testing.MainLooper.waitFor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.preference.PreferenceManager;
 
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -39,6 +43,7 @@ import app.di2.DataModule;
 import app.game2.Language;
 import weltanex.net.mrandmrs.R;
 import weltanex.net.word.AWordApplication;
+import weltanex.net.word.WordApplication;
 import weltanex.net.word.business.game.GameStatus;
 import weltanex.net.word.data.GameEntity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
@@ -64,18 +69,31 @@ public class CloudSyncTest {
     }
 
     /** The saved game of the Play Games stand-in, null while none was committed. */
-    private static GameStatus snapshot() throws Exception {
+    private static GameStatus snapshot() throws java.io.IOException {
         File data = new File(RuntimeEnvironment.getApplication().getFilesDir(), "play_games_snapshots/weltanex.net.mrandmrs.progress.data");
         return data.exists() ? new GameStatusSerializer().deserialize(Files.readAllBytes(data.toPath())) : null;
     }
 
-    private static boolean snapshotHoldsSolved(int level, int number) throws Exception {
-        GameStatus status = snapshot();
+    private static boolean snapshotHoldsFirstPuzzleSolved() {
+        GameStatus status;
+        try {
+            status = snapshot();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
         if (status == null || status.getGameEntities() == null) {
             return false;
         }
-        return status.getGameEntities().stream().anyMatch(game -> game.getLevel() == level && game.getNumber() == number
+        return status.getGameEntities().stream().anyMatch(game -> game.getLevel() == 1 && game.getNumber() == 0
                 && game.getState() == UnlockState.SOLVED.getCode());
+    }
+
+    /** Gives work that would write the snapshot (io thread, stand-in's file thread, main looper) time to run. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+        }
     }
 
     private static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
@@ -157,20 +175,13 @@ public class CloudSyncTest {
         assertFalse(preferences().getBoolean("GAME_SYNCHRONISATION_ACTIVATED", true));
         assertFalse(levels.getPresenter().isSignedIn());
         solveFirstPuzzle();
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, snapshot());
+        settle();
+        assertNull(snapshot());
 
         // Turned on again, the progress left unsynced goes into the snapshot.
         clickSyncItem(levels);
         waitFor(() -> syncOn(levels));
-        waitFor(() -> {
-            try {
-                return snapshotHoldsSolved(1, 0);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(CloudSyncTest::snapshotHoldsFirstPuzzleSolved);
     }
 
     @Test
@@ -179,13 +190,7 @@ public class CloudSyncTest {
         clickSyncItem(levels);
         waitFor(() -> syncOn(levels));
         solveFirstPuzzle();
-        waitFor(() -> {
-            try {
-                return snapshotHoldsSolved(1, 0);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(CloudSyncTest::snapshotHoldsFirstPuzzleSolved);
 
         SyncStatusFragment dialog = openStatusDialog(levels);
         assertEquals("1", text(dialog, R.id.local_game_count));
@@ -212,7 +217,7 @@ public class CloudSyncTest {
         // Progress of earlier runs: solved while sync was off.
         LevelsActivity levels = Robolectric.buildActivity(LevelsActivity.class).setup().visible().get();
         games().markCompleted(1, 0, levels.getLanguageManager().getLanguage());
-        assertEquals(null, snapshot());
+        assertNull(snapshot());
         clickSyncItem(levels);
         waitFor(() -> syncOn(levels));
         SyncStatusFragment dialog = openStatusDialog(levels);
@@ -220,6 +225,20 @@ public class CloudSyncTest {
         assertTrue(shown(dialog, R.id.save_progress));
         dialog.requireView().findViewById(R.id.save_progress).performClick();
         waitFor(() -> "1".equals(text(dialog, R.id.game_count)));
-        assertTrue(snapshotHoldsSolved(1, 0));
+        assertTrue(snapshotHoldsFirstPuzzleSolved());
+    }
+
+    @Test
+    public void anAppStopEndsTheSessionAndTheReturnToTheLevelsRestartsIt() throws Exception {
+        ActivityController<LevelsActivity> controller = Robolectric.buildActivity(LevelsActivity.class).setup().visible();
+        clickSyncItem(controller.get());
+        waitFor(() -> syncOn(controller.get()));
+        ((WordApplication) RuntimeEnvironment.getApplication()).onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_STOP);
+        solveFirstPuzzle();
+        settle();
+        assertNull(snapshot());
+
+        controller.pause().stop().restart().resume();
+        waitFor(CloudSyncTest::snapshotHoldsFirstPuzzleSolved);
     }
 }
