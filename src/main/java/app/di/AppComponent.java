@@ -24,6 +24,9 @@ import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionA
 import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity;
+import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
+import weltanex.net.word.presentation.ui.activity.PromotionActivity;
+import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
 import weltanex.net.word.presentation.ui.custom.LanguageSelectorView;
 import weltanex.net.word.presentation.ui.custom.SelectableLetter;
 import weltanex.net.word.presentation.ui.custom.SelectableLetters;
@@ -143,6 +146,12 @@ public interface AppComponent {
     void inject(FavoriteExpressionActivity activity);
 
     void inject(LevelsActivity levelsActivity);
+
+    void inject(GameProposalActivity activity);
+
+    void inject(PreferencesActivity preferencesActivity);
+
+    void inject(PromotionActivity activity);
 
     void inject(RemoveAdsActivity removeAdsActivity);
 

@@ -6,10 +6,13 @@ import weltanex.net.word.business.service.NotificationCancellationReceiver;
 import weltanex.net.word.business.service.NotificationReceiver;
 import weltanex.net.word.internal.components.ApplicationComponent;
 import weltanex.net.word.presentation.ui.activity.ExpressionsActivity;
+import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
+import weltanex.net.word.presentation.ui.activity.PromotionActivity;
 import weltanex.net.word.presentation.ui.activity.SplashActivity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
+import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
 import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity;
 import weltanex.net.word.presentation.ui.custom.LanguageSelectorBinder;
 import weltanex.net.word.presentation.ui.custom.LanguageSelectorView;
@@ -129,6 +132,7 @@ import app.settings.InstallIdStore;
 import app.sync.SyncStatusFragment;
 import app.sync.SyncStatusFragmentBinder;
 import app.sync.SyncStatusPresenter;
+import app.ui.ActivityInjector;
 import app.ui.fragment.PackageCardFragment;
 import app.ui.fragment.PackageClipFragment;
 import app.ui.fragment.PackageGridFragment;
@@ -504,7 +508,7 @@ public abstract class ComponentFactory {
         }
 
         private LevelsActivity injectLevelsActivity(LevelsActivity activity) {
-            activity.wordApplication = (WordApplication) wordApplicationProvider.get();
+            ActivityInjector.setApplication(activity, (WordApplication) wordApplicationProvider.get());
             LevelsActivityInjector.setPresenter(activity, PreferencesStoreFactory.providePreferencesStore(presentationModule,
                     (SharedPreferences) sharedPreferencesProvider.get(), (LanguageManager) languageManagerProvider.get()));
             LevelsActivityInjector.setLanguageManager(activity, (LanguageManager) languageManagerProvider.get());
@@ -519,7 +523,7 @@ public abstract class ComponentFactory {
         }
 
         private ExpressionsActivity injectExpressionsActivity(ExpressionsActivity activity) {
-            activity.wordApplication = (WordApplication) wordApplicationProvider.get();
+            ActivityInjector.setApplication(activity, (WordApplication) wordApplicationProvider.get());
             activity.languageManager = (LanguageManager) languageManagerProvider.get();
             activity.hintManager = (HintCreditManager) hintManagerProvider.get();
             activity.sharedPreferences = (SharedPreferences) sharedPreferencesProvider.get();
@@ -528,7 +532,7 @@ public abstract class ComponentFactory {
         }
 
         private ExpressionActivity injectExpressionActivity(ExpressionActivity activity) {
-            activity.wordApplication = (WordApplication) wordApplicationProvider.get();
+            ActivityInjector.setApplication(activity, (WordApplication) wordApplicationProvider.get());
             ExpressionActivityInjector.setAdsManager(activity, (AdController) adManagerProvider.get());
             ExpressionActivityInjector.setBillingClientLifecycle(activity, (BillingManager) billingManagerProvider.get());
             ExpressionActivityInjector.setTracker(activity, dialogFactory());
@@ -544,15 +548,30 @@ public abstract class ComponentFactory {
         }
 
         private FavoriteExpressionActivity injectFavoriteExpressionActivity(FavoriteExpressionActivity activity) {
-            activity.wordApplication = (WordApplication) wordApplicationProvider.get();
+            ActivityInjector.setApplication(activity, (WordApplication) wordApplicationProvider.get());
             FavoriteActivityInjector.injectPresenter(activity, (AdController) adManagerProvider.get());
             FavoriteActivityInjector.injectRepository(activity, (BillingStore) purchaseStatusManagerProvider.get());
             FavoriteActivityInjector.injectPreferences(activity, (SharedPreferences) sharedPreferencesProvider.get());
             return activity;
         }
 
+        private PreferencesActivity injectPreferencesActivity(PreferencesActivity activity) {
+            ActivityInjector.setApplication(activity, (WordApplication) wordApplicationProvider.get());
+            return activity;
+        }
+
+        private GameProposalActivity injectGameProposalActivity(GameProposalActivity activity) {
+            ActivityInjector.setApplication(activity, (WordApplication) wordApplicationProvider.get());
+            return activity;
+        }
+
+        private PromotionActivity injectPromotionActivity(PromotionActivity activity) {
+            ActivityInjector.setApplication(activity, (WordApplication) wordApplicationProvider.get());
+            return activity;
+        }
+
         private RemoveAdsActivity injectRemoveAdsActivity(RemoveAdsActivity activity) {
-            activity.wordApplication = (WordApplication) wordApplicationProvider.get();
+            ActivityInjector.setApplication(activity, (WordApplication) wordApplicationProvider.get());
             activity.purchaseStatusManager = (BillingStore) purchaseStatusManagerProvider.get();
             activity.billingClientLifecycle = (BillingManager) billingManagerProvider.get();
             activity.presenter = new mvp.RemoveAdsActivityPresenter((BillingManager) billingManagerProvider.get());
@@ -780,6 +799,21 @@ public abstract class ComponentFactory {
         @Override
         public void inject(LevelsActivity activity) {
             injectLevelsActivity(activity);
+        }
+
+        @Override
+        public void inject(PreferencesActivity activity) {
+            injectPreferencesActivity(activity);
+        }
+
+        @Override
+        public void inject(GameProposalActivity activity) {
+            injectGameProposalActivity(activity);
+        }
+
+        @Override
+        public void inject(PromotionActivity activity) {
+            injectPromotionActivity(activity);
         }
 
         @Override

@@ -13,6 +13,9 @@ import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionA
 import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity;
+import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
+import weltanex.net.word.presentation.ui.activity.PromotionActivity;
+import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
 import weltanex.net.word.presentation.ui.custom.LanguageSelectorView;
 import weltanex.net.word.presentation.ui.custom.SelectableLetter;
 import weltanex.net.word.presentation.ui.custom.SelectableLetters;
@@ -147,6 +150,12 @@ public interface ApplicationComponent extends AppComponent {
     void inject(LevelsActivity levelsActivity);
 
     @Override
+    void inject(GameProposalActivity gameProposalActivity);
+
+    void inject(PreferencesActivity preferencesActivity);
+
+    void inject(PromotionActivity promotionActivity);
+
     void inject(RemoveAdsActivity removeAdsActivity);
 
     @Override

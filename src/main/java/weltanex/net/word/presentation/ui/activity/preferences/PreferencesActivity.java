@@ -21,7 +21,7 @@ public final class PreferencesActivity
 	private boolean isUsingEventBus;
 
 	@Override
-	protected boolean usingEventBus()
+	protected boolean isUsingEventBus()
 	{
 		return isUsingEventBus;
 	}
