@@ -5,14 +5,14 @@ import android.content.Context;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import re.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextProvider {
     private final Set listeners = new CopyOnWriteArraySet();
     private volatile Context context = null;
 
     public final void setContext(Context context) {
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Every setContext notifies all listeners, including repeated calls with the same context.
         for (ContextListener listener : (Set<ContextListener>) this.listeners) {
@@ -25,7 +25,7 @@ public final class ContextProvider {
     }
 
     public final void addListener(ContextListener listener) {
-        m_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Reads the volatile field once, so the null check and the callback see the same context.
         Context context = this.context;
         if (context != null) {

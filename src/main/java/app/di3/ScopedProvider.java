@@ -1,6 +1,6 @@
 package app.di3;
 
-import de.a_2;
+import javax.inject.Provider;
 
 /**
  * Caches the first result of its delegate, so every later get() returns that same instance.
@@ -17,7 +17,7 @@ public final class ScopedProvider implements AppProvider {
         this.cachedValue = UNINITIALIZED;
     }
 
-    public static a_2 scoped (a_2 provider) {
+    public static Provider scoped (Provider provider) {
         return scopedOf(ProviderWrapper.wrap(provider));
     }
 
