@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import app.contract.GameInteractor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import md.j_2;
+import io.reactivex.Scheduler;
 import stats.GameStatsPresenter;
 
 /**
@@ -12,7 +12,7 @@ import stats.GameStatsPresenter;
  * NullPointerException.
  */
 public abstract class StatisticsUseCaseFactory implements Factory {
-    public static GameStatsPresenter createStatistics(ProviderModule instance, GameInteractor state, Resources resources, j_2 mainScheduler, j_2 ioDispatcher) {
+    public static GameStatsPresenter createStatistics(ProviderModule instance, GameInteractor state, Resources resources, Scheduler mainScheduler, Scheduler ioDispatcher) {
         return (GameStatsPresenter) Preconditions.checkNotNullFromProvides(instance.provideGameStatsPresenter(state, resources, mainScheduler, ioDispatcher));
     }
 }
