@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class MigrationRepositoryFactory implements Factory<ProposalListContract> {
   private final DataModule module;
 
-  private final Provider<md.j_2> backgroundSchedulerProvider;
+  private final Provider<io.reactivex.Scheduler> backgroundSchedulerProvider;
 
   private final Provider<GameMigrationDao> gameMigrationDaoProvider;
 
   public MigrationRepositoryFactory(DataModule module,
-      Provider<md.j_2> backgroundSchedulerProvider,
+      Provider<io.reactivex.Scheduler> backgroundSchedulerProvider,
       Provider<GameMigrationDao> gameMigrationDaoProvider) {
     this.module = module;
     this.backgroundSchedulerProvider = backgroundSchedulerProvider;
@@ -32,7 +32,7 @@ public final class MigrationRepositoryFactory implements Factory<ProposalListCon
   }
 
   public static MigrationRepositoryFactory create(DataModule module,
-      Provider<md.j_2> backgroundSchedulerProvider,
+      Provider<io.reactivex.Scheduler> backgroundSchedulerProvider,
       Provider<GameMigrationDao> gameMigrationDaoProvider) {
     return new MigrationRepositoryFactory(module, backgroundSchedulerProvider, gameMigrationDaoProvider);
   }
@@ -41,7 +41,7 @@ public final class MigrationRepositoryFactory implements Factory<ProposalListCon
    * A null from DataModule.provideMigrationRepository throws NullPointerException.
    */
   public static ProposalListContract provideMigrationRepository(DataModule instance,
-      md.j_2 backgroundScheduler, GameMigrationDao gameMigrationDao) {
+      io.reactivex.Scheduler backgroundScheduler, GameMigrationDao gameMigrationDao) {
     return Preconditions.checkNotNullFromProvides(instance.provideMigrationRepository(backgroundScheduler, gameMigrationDao));
   }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.favorite.ui.FavoriteExpressionsPresenter;
-import app.di3.b_2;
-import app.di3.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class ProvideStatsProviders implements c_2 {
+public abstract class ProvideStatsProviders implements Factory {
 	public static FavoriteExpressionsPresenter provideStats(UseCaseModule frameworkModule) {
 		// Returns what createAdsManager() yields, typed as FavoriteExpressionsPresenter, through
 		// b_2.d.
-		return b_2.d(frameworkModule.createAdsManager());
+		return Preconditions.checkNotNullFromProvides(frameworkModule.createAdsManager());
 	}
 }
