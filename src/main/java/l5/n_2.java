@@ -2,18 +2,18 @@ package l5;
 
 import android.content.Context;
 
-import f5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
 /**
  * Transformation that returns the resource unchanged.
  */
-public final class n_2 implements d5.l_2 {
+public final class n_2 implements com.bumptech.glide.load.Transformation {
     /**
      * One shared instance; c() always returns it.
      */
-    private static final d5.l_2 b = new n_2();
+    private static final com.bumptech.glide.load.Transformation b = new n_2();
 
     private n_2() {
     }
@@ -23,11 +23,11 @@ public final class n_2 implements d5.l_2 {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     @Override
-    public v_2 b(Context context, v_2 resource, int width, int height) {
+    public Resource transform(Context context, Resource resource, int width, int height) {
         // Width and height are ignored; the same resource object comes back.
         return resource;
     }

@@ -9,7 +9,7 @@ import billing2.AdController;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import md.j_2;
+import io.reactivex.Scheduler;
 
 /**
  * Provides ResetProgressUseCase from ProviderModule.provideAdsPresenter using seven dependencies
@@ -68,8 +68,8 @@ public final class LevelUseCaseFactory implements Factory {
      */
     public static ResetProgressUseCase provideLevelUseCase(ProviderModule module, GameInteractor state,
                                                            TrackingManager trackingManager, GameDatabase featureToggleManager,
-                                                           AdController settingsPresenter, Resources resources2, j_2 mainDispatcher,
-                                                           j_2 ioDispatcher
+                                                           AdController settingsPresenter, Resources resources2, Scheduler mainDispatcher,
+                                                           Scheduler ioDispatcher
     ) {
         // A null from the module throws NullPointerException.
         return (ResetProgressUseCase) Preconditions.checkNotNullFromProvides(
@@ -85,8 +85,8 @@ public final class LevelUseCaseFactory implements Factory {
         return provideLevelUseCase(module, (GameInteractor) stateProvider.get(),
                 (TrackingManager) trackingProvider.get(), (GameDatabase) featureProvider.get(),
                 (AdController) analyticsProvider.get(), (Resources) resourcesProvider.get(),
-                (j_2) mainDispatcherProvider.get(),
-                (j_2) ioDispatcherProvider.get()
+                (Scheduler) mainDispatcherProvider.get(),
+                (Scheduler) ioDispatcherProvider.get()
         );
     }
 }

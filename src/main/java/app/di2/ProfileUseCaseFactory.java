@@ -6,7 +6,7 @@ import app.picture.ExportBitmapUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import md.j_2;
+import io.reactivex.Scheduler;
 
 /**
  * Provides ExportBitmapUseCase from ProviderModule.provideBackupPresenter, resolving its four
@@ -49,8 +49,8 @@ public final class ProfileUseCaseFactory implements Factory {
     public static ExportBitmapUseCase provideProfileUseCase(ProviderModule module,
                                                               LanguageManager languageManager,
                                                               Resources resources,
-                                                              j_2 mainScheduler,
-                                                                j_2 ioDispatcher
+                                                              Scheduler mainScheduler,
+                                                                Scheduler ioDispatcher
     ) {
         // A null result from the module throws NullPointerException.
         return (ExportBitmapUseCase) Preconditions.checkNotNullFromProvides(
@@ -65,8 +65,8 @@ public final class ProfileUseCaseFactory implements Factory {
         return provideProfileUseCase(this.module,
                 (LanguageManager) this.languageManagerProvider.get(),
                 (Resources) this.resourcesProvider.get(),
-                (j_2) this.mainDispatcherProvider.get(),
-                (j_2) this.ioDispatcherProvider.get()
+                (Scheduler) this.mainDispatcherProvider.get(),
+                (Scheduler) this.ioDispatcherProvider.get()
         );
     }
 }

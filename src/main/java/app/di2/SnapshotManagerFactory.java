@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import game.SolveGameUseCase;
 import javax.inject.Provider;
-import md.j_2;
+import io.reactivex.Scheduler;
 
 /**
  * Provides SolveGameUseCase through ProviderModule.provideSettingsPresenter, which takes ten
@@ -83,8 +83,8 @@ public final class SnapshotManagerFactory implements Factory {
                                                             IncentiveNotifier settingsPresenter,
                                                             GameSynchronisationManager gameSynchronisationManager,
                                                             SharedPreferences preferences,
-                                                            Resources resources, j_2 mainDispatcher,
-                                                            j_2 ioDispatcher
+                                                            Resources resources, Scheduler mainDispatcher,
+                                                            Scheduler ioDispatcher
     ) {
         // Arguments go to the module in declaration order; a null result throws
         // NullPointerException.
@@ -101,8 +101,8 @@ public final class SnapshotManagerFactory implements Factory {
                 (TrackingManager) this.trackingProvider.get(), (HintCreditManager) this.hintManagerProvider.get(),
                 (IncentiveNotifier) this.settingsProvider.get(), (GameSynchronisationManager) this.signInProvider.get(),
                 (SharedPreferences) this.preferencesProvider.get(), (Resources) this.resourcesProvider.get(),
-                (j_2) this.mainDispatcherProvider.get(),
-                (j_2) this.ioDispatcherProvider.get() );
+                (Scheduler) this.mainDispatcherProvider.get(),
+                (Scheduler) this.ioDispatcherProvider.get() );
     }
 
 }
