@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.HintsPurchaseConfirmationBinding;
 
-import qe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hint purchase confirmation panel. Tapping OK runs onOKClick if set; otherwise the tap does
@@ -22,7 +22,7 @@ public final class HintPurchaseConfirmationView
 {
 	private final HintsPurchaseConfirmationBinding binding;
 
-	private a_2 onOKClick;
+	private Function0 onOKClick;
 
 	public HintPurchaseConfirmationView(@NonNull Context context)
 	{
@@ -50,20 +50,20 @@ public final class HintPurchaseConfirmationView
 		binding.ok.setOnClickListener((View v) ->
 		{
 			// Copied to a local so the callback that was null-checked is the one invoked.
-			a_2 onOKClick = this.onOKClick;
+			Function0 onOKClick = this.onOKClick;
 			if (onOKClick != null)
 			{
-				onOKClick.b();
+				onOKClick.invoke();
 			}
 		});
 	}
 
-	public final a_2 getOnOKClick()
+	public final Function0 getOnOKClick()
 	{
 		return this.onOKClick;
 	}
 
-	public final void setOnOKClick(a_2 onOKClick)
+	public final void setOnOKClick(Function0 onOKClick)
 	{
 		this.onOKClick = onOKClick;
 	}
