@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import app.contract.ProposalSender;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 import proposal.SaveProposalUseCase;
 
@@ -19,14 +20,14 @@ public final class ProposalPresenterFactory implements Factory<SaveProposalUseCa
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<md.j_2> backgroundProvider;
+  private final Provider<Scheduler> backgroundProvider;
 
-  private final Provider<md.j_2> uiSchedulerProvider;
+  private final Provider<Scheduler> uiSchedulerProvider;
 
   public ProposalPresenterFactory(ProviderModule module,
       Provider<ProposalSender> gameProposalRepositoryProvider,
-      Provider<Resources> resourcesProvider, Provider<md.j_2> backgroundProvider,
-      Provider<md.j_2> uiSchedulerProvider) {
+      Provider<Resources> resourcesProvider, Provider<Scheduler> backgroundProvider,
+      Provider<Scheduler> uiSchedulerProvider) {
     this.module = module;
     this.gameProposalRepositoryProvider = gameProposalRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
@@ -43,8 +44,8 @@ public final class ProposalPresenterFactory implements Factory<SaveProposalUseCa
 
   public static ProposalPresenterFactory create(ProviderModule module,
       Provider<ProposalSender> gameProposalRepositoryProvider,
-      Provider<Resources> resourcesProvider, Provider<md.j_2> backgroundProvider,
-      Provider<md.j_2> uiSchedulerProvider) {
+      Provider<Resources> resourcesProvider, Provider<Scheduler> backgroundProvider,
+      Provider<Scheduler> uiSchedulerProvider) {
     return new ProposalPresenterFactory(module, gameProposalRepositoryProvider, resourcesProvider, backgroundProvider, uiSchedulerProvider);
   }
 
@@ -53,8 +54,8 @@ public final class ProposalPresenterFactory implements Factory<SaveProposalUseCa
    * injection time.
    */
   public static SaveProposalUseCase provideProposalPresenter(ProviderModule instance,
-      ProposalSender gameProposalRepository, Resources resources, md.j_2 background,
-      md.j_2 uiScheduler) {
+      ProposalSender gameProposalRepository, Resources resources, Scheduler background,
+      Scheduler uiScheduler) {
     return Preconditions.checkNotNullFromProvides(instance.provideProposalPresenter(gameProposalRepository, resources, background, uiScheduler));
   }
 }
