@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ProgressIndicatorBinding implements a_2 {
+public final class ProgressIndicatorBinding implements ViewBinding {
   private final View rootView;
 
   /**
@@ -47,8 +47,8 @@ public final class ProgressIndicatorBinding implements a_2 {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.game_progress_indicator_done;
-      View gameProgressIndicatorDone = b_2.a(rootView, id);
+      id = R.id.game_progress_indicator_done;
+      View gameProgressIndicatorDone = ViewBindings.findChildViewById(rootView, id);
       if (gameProgressIndicatorDone == null) {
         break missingId;
       }
