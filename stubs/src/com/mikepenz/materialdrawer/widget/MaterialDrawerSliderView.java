@@ -99,10 +99,6 @@ public class MaterialDrawerSliderView extends LinearLayout {
         return stickyFooterItems;
     }
 
-    public Function3<View, IDrawerItem, Integer, Boolean> getOnDrawerItemClickListener() {
-        return onDrawerItemClickListener;
-    }
-
     public void setOnDrawerItemClickListener(Function3<View, IDrawerItem, Integer, Boolean> listener) {
         this.onDrawerItemClickListener = listener;
     }
@@ -155,14 +151,6 @@ public class MaterialDrawerSliderView extends LinearLayout {
                 return;
             }
         }
-    }
-
-    /** setSelection with fireOnClick left at its default (true) when bit 2 of the mask is set. */
-    public static void setSelection$default(MaterialDrawerSliderView slider, long identifier, boolean fireOnClick, int mask, Object marker) {
-        if ((mask & 2) != 0) {
-            fireOnClick = true;
-        }
-        slider.setSelection(identifier, fireOnClick);
     }
 
     /**

@@ -3,7 +3,5 @@ package com.mikepenz.materialdrawer.model.interfaces;
 
 public interface Iconable {
     /** The drawable resource of the icon, 0 for none. */
-    int getIconRes();
-
     void setIconRes(int iconRes);
 }

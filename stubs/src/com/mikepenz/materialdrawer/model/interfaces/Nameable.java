@@ -3,7 +3,5 @@ package com.mikepenz.materialdrawer.model.interfaces;
 
 public interface Nameable {
     /** The string resource of the name, 0 for none. */
-    int getNameRes();
-
     void setNameRes(int nameRes);
 }
