@@ -1,5 +1,6 @@
 // Stand-in for the Facebook SDK (com.facebook.android:facebook-share, not served here): routes activity
-// results to the dialogs registered with it for their request codes.
+// results to the Facebook dialogs. No Facebook activity is ever started through this stand-in, so no
+// activity result belongs to a dialog.
 package com.facebook;
 
 import android.content.Intent;
@@ -12,7 +13,7 @@ public interface CallbackManager {
         }
 
         public static CallbackManager create() {
-            return new com.facebook.internal.CallbackManagerImpl();
+            return (requestCode, resultCode, data) -> false;
         }
     }
 }

@@ -16,9 +16,4 @@ public final class ShareDialog extends FacebookDialogBase<Object, Sharer.Result>
     public static boolean canShow(Class<?> contentType) {
         return false;
     }
-
-    @Override
-    protected boolean canShowContent(Object content) {
-        return canShow(content.getClass());
-    }
 }
