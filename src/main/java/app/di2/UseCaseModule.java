@@ -31,7 +31,6 @@ import promocode.PromoCodePresenterImpl;
 import proposal.ProposalFileUseCase;
 import proposal.ProposalKeyUseCase;
 import proposal.SaveProposalUseCase;
-import app.review.GameReviewDetailPresenter;
 import stats.GameStatsPresenter;
 
 /**

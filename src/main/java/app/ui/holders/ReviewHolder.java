@@ -28,10 +28,6 @@ public final class ReviewHolder extends AppViewHolder {
         bindReview((GameReview) item);
     }
 
-    public GameReview getReview() {
-        return review;
-    }
-
     public void bindReview(GameReview item) {
         this.review = item;
 

@@ -2,7 +2,6 @@ package weltanex.net.word.presentation.ui.custom;
 
 import weltanex.net.mrandmrs.R;
 import weltanex.net.word.data.GameEntity;
-import weltanex.net.word.data.GameSession;
 
 import android.content.Context;
 import android.view.ViewGroup;

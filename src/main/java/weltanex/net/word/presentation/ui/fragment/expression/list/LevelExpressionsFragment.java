@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import app.game.Level;
 import app.ui.Presenter;
 import app.ui.ViewContract;
 import app.ui2.GameListAdapter;
