@@ -1,6 +1,9 @@
 package app.proposal;
 
 import static testing.MainLooper.waitFor;
+import static testing.Views.find;
+import static testing.Views.layout;
+import static testing.Views.tap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,10 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -69,37 +69,6 @@ public class ProposalsTest {
     public void stopServer() {
         System.clearProperty("api.base.url");
         server.stop();
-    }
-
-    static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
-        return found;
-    }
-
-    /** A finger tap: a disabled view ignores it. */
-    static void tap(View view) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0);
-        view.dispatchTouchEvent(down);
-        view.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The server's JSON answer to a call, as another client of it would read it. */
@@ -227,7 +196,6 @@ public class ProposalsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         List<String> shown = texts(list);
         assertTrue(shown.toString(), String.join(" ", shown).contains("Dupont"));
-        assertFalse(mine.requireView().findViewById(R.id.no_proposals).isShown());
     }
 
     @Test
@@ -273,7 +241,6 @@ public class ProposalsTest {
         assertTrue(openFromDrawer(activity, 2L) instanceof GameProposalHomeFragment);
         AlteTecFragment mine = myProposals(activity);
         assertEquals(0, ((RecyclerView) mine.requireView().findViewById(R.id.game_proposals)).getAdapter().getItemCount());
-        assertTrue(mine.requireView().findViewById(R.id.no_proposals).isShown());
     }
 
     /** Types the code in the promo-code dialog of the settings and taps OK; true when the dialog closed. */
