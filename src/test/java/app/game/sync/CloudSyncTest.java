@@ -1,6 +1,7 @@
 package app.game.sync;
 
 import static testing.MainLooper.waitFor;
+import static testing.Views.find;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +15,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.List;
 
 import app.data.dao.GameEntityDao;
 import app.game2.UnlockState;
@@ -94,17 +93,6 @@ public class CloudSyncTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(30);
         }
-    }
-
-    private static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
-        return found;
     }
 
     private static GameFragment page(ExpressionActivity activity) {

@@ -1,6 +1,7 @@
 package app.ui.game;
 
 import static testing.MainLooper.waitFor;
+import static testing.Views.find;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,17 +38,6 @@ import weltanex.net.word.presentation.ui.custom.SelectedLetter;
 @RunWith(RobolectricTestRunner.class)
 public class PlayPuzzleTest {
 
-
-    private static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
-        return found;
-    }
 
     private static GameFragment page(ExpressionActivity activity) {
         return (GameFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");

@@ -1,6 +1,7 @@
 package weltanex.net.word.presentation.ui.fragment.preferences;
 
 import static testing.MainLooper.waitFor;
+import static testing.Views.find;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -152,17 +153,6 @@ public class SettingsTest {
         waitFor(() -> games.findEntity(1, 0, Language.ENGLISH).getState() != UnlockState.SOLVED.getCode());
         assertEquals(UnlockState.ENABLE.getCode(), games.findEntity(1, 0, Language.ENGLISH).getState());
         assertEquals(UnlockState.ENABLE.getCode(), games.findEntity(1, 1, Language.ENGLISH).getState());
-    }
-
-    private static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
-        return found;
     }
 
     private static String shown(SelectedLetter slot) {
