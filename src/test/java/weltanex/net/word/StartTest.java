@@ -51,20 +51,14 @@ public class StartTest {
     }
 
     @Test
-    public void freeHintsExtraCreditsTheCoins() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).create().get();
-        int before = storedCredit(splash);
-        Intent withHints = launcherIntent().putExtra("FREE_HINTS", 3);
-        splash = Robolectric.buildActivity(SplashActivity.class, withHints).setup().get();
-        assertEquals(before + 3, storedCredit(splash));
-        assertEquals(LevelsActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void withoutTheExtraTheBalanceStays() {
+    public void theFreeHintsExtraCreditsTheCoinsAndAStartWithoutItLeavesTheBalance() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup().get();
         int before = storedCredit(splash);
         splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup().get();
         assertEquals(before, storedCredit(splash));
+        Intent withHints = launcherIntent().putExtra("FREE_HINTS", 3);
+        splash = Robolectric.buildActivity(SplashActivity.class, withHints).setup().get();
+        assertEquals(before + 3, storedCredit(splash));
+        assertEquals(LevelsActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
