@@ -127,11 +127,23 @@ public final class AlteTecFragment extends BaseBindingFragment<FragmentAlteTecBi
             letterAdapter2 = letterAdapter3;
         }
         letterAdapter2.notifyDataSetChanged();
+        showNoProposals(list.isEmpty());
+    }
+
+    /** The text that says this install has proposed nothing yet. */
+    private void showNoProposals(boolean shown) {
+        View noProposals = getView() != null ? getView().findViewById(weltanex.net.mrandmrs.R.id.no_proposals) : null;
+        if (noProposals != null) {
+            noProposals.setVisibility(shown ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override
     public void updateLoadingState(ProgressState state, String str, Bundle bundle) {
         Intrinsics.checkNotNullParameter(state, "status");
+        if (state != ProgressState.SUCCESS) {
+            showNoProposals(false);
+        }
         View alteTec = null;
         // Exactly one of the list, the spinner and the error view ends up VISIBLE (0); the other
         // two are set to GONE (8). Other states change nothing.

@@ -196,6 +196,7 @@ public class ProposalsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         List<String> shown = texts(list);
         assertTrue(shown.toString(), String.join(" ", shown).contains("Dupont"));
+        assertFalse(mine.requireView().findViewById(R.id.no_proposals).isShown());
     }
 
     @Test
@@ -241,6 +242,7 @@ public class ProposalsTest {
         assertTrue(openFromDrawer(activity, 2L) instanceof GameProposalHomeFragment);
         AlteTecFragment mine = myProposals(activity);
         assertEquals(0, ((RecyclerView) mine.requireView().findViewById(R.id.game_proposals)).getAdapter().getItemCount());
+        assertTrue(mine.requireView().findViewById(R.id.no_proposals).isShown());
     }
 
     /** Types the code in the promo-code dialog of the settings and taps OK; true when the dialog closed. */
