@@ -46,16 +46,8 @@ public final class MoreCoinsItem {
         this.iconRes = iconRes;
     }
 
-    public final RewardSource getSource() {
-        return this.source;
-    }
-
     public final void setSource(RewardSource source) {
         this.source = source;
-    }
-
-    public final boolean getRewardable() {
-        return this.rewardable;
     }
 
     public final void setRewardable(boolean rewardable) {

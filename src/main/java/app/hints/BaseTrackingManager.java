@@ -3,8 +3,6 @@ package app.hints;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.List;
 
 import weltanex.net.word.data.GameEntity;
@@ -44,12 +42,6 @@ public abstract class BaseTrackingManager extends AnalyticsTracker {
 
     public void trackGameProposal(ProgressState status, String language) {
         track("game_proposal_" + status.name().toLowerCase(), language, 1);
-    }
-
-    public void trackScreen(Fragment fragment) {
-        if (enabled && Analytics.isEnabled()) {
-            logScreenView(fragment);
-        }
     }
 
     public void trackSolved(GameEntity game) {

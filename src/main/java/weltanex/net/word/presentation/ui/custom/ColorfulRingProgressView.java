@@ -41,17 +41,9 @@ public final class ColorfulRingProgressView extends View {
         paint.setStrokeWidth(strokeWidth);
     }
 
-    public float getPercent() {
-        return percent;
-    }
-
     public void setPercent(float percent) {
         this.percent = percent;
         invalidate();
-    }
-
-    public int getMBgColor() {
-        return mBgColor;
     }
 
     public void setMBgColor(int mBgColor) {
