@@ -3,7 +3,7 @@ package app.hints;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import weltanex.net.mrandmrs.R;
+import app.extensions.PreferencesExtensionsKt;
 
 import billing2.AdMobAdManager;
 import billing2.BillingStore;
@@ -36,6 +36,6 @@ public final class BillingManager extends AdMobAdManager {
     /** Once the ads SDK is ready, the user's mute choice is applied to it. */
     @Override
     public void onAdsInitialized() {
-        setMuted(getPreferences().getBoolean(getContext().getString(R.string.mute_ads_key), false));
+        setMuted(PreferencesExtensionsKt.isAdsMuted(getPreferences(), getContext().getResources()));
     }
 }

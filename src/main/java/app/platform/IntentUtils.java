@@ -3,6 +3,8 @@ package app.platform;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import app.packages.PackageUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IntentUtils {
@@ -13,7 +15,7 @@ public abstract class IntentUtils {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
+            PackageUtils.getPackageInfoCompat(context.getPackageManager(), packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
