@@ -1,8 +1,5 @@
 package app.data;
 
-import weltanex.net.word.business.game.GameCache;
-import weltanex.net.word.business.game.MrAndMrsPuzzle;
-import weltanex.net.word.business.game.PuzzleKey;
 import weltanex.net.word.data.GameEntity;
 
 import android.content.Context;
@@ -19,7 +16,6 @@ import app.game2.Language;
 import app.game2.UnlockState;
 
 import java.sql.SQLException;
-import java.util.Map;
 
 /**
  * The ORMLite helper with the steps GameDatabase seeds and upgrades the "Game" table with. Games
@@ -69,10 +65,8 @@ public abstract class OpenHelperBase extends OrmLiteSqliteOpenHelper {
      * onlyIfMissing, games already stored are skipped.
      */
     protected final void addLevel(int level, Language language, boolean onlyIfMissing) {
-        // Reading the companion loads MrAndMrsPuzzle, whose initialiser fills the catalogue.
-        MrAndMrsPuzzle.Companion.getClass();
-        Map catalogue = GameCache.getCacheMap();
-        for (int number = 0; catalogue.containsKey(new PuzzleKey(language, level, number)); number++) {
+        int gameCount = language.getGameCount(level);
+        for (int number = 0; number < gameCount; number++) {
             getGameDao().addGame(new GameEntity(level, number, language), onlyIfMissing);
         }
     }
