@@ -21,6 +21,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.preference.PreferenceManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +42,7 @@ import java.util.List;
 
 import app.game2.HintType;
 import app.hint.IndexedToggle;
+import billing2.RemoveAdsTest;
 import eldelin.EldeLinDialogFragment;
 import weltanex.net.mrandmrs.R;
 import weltanex.net.word.AWordApplication;
@@ -212,6 +217,26 @@ public class CoinsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(manager.getRewardedAdCoins(), manager.getCredit());
         assertNull(EldeLinDialogFragment.Companion.find(activity.getSupportFragmentManager()));
+    }
+
+    @Test
+    @Config(shadows = RemoveAdsTest.PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
+    public void withAStoreTheShopSellsTheCoinPacksAtTheStoresPrices() throws InterruptedException {
+        // The process start connects billing.
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        ExpressionActivity activity = open();
+        pressHintKey(activity, 0);
+        waitFor(() -> EldeLinDialogFragment.Companion.find(activity.getSupportFragmentManager()) != null
+                && EldeLinDialogFragment.Companion.find(activity.getSupportFragmentManager()).getView() != null);
+        View shop = EldeLinDialogFragment.Companion.find(activity.getSupportFragmentManager()).requireView();
+        int[] rows = {R.id.more_coins_iap_1, R.id.more_coins_iap_2, R.id.more_coins_iap_3};
+        waitFor(() -> shop.findViewById(rows[0]).findViewById(R.id.cell_sku_price).isShown());
+        List<String> prices = new ArrayList<>();
+        for (int id : rows) {
+            prices.add(((TextView) shop.findViewById(id).findViewById(R.id.cell_sku_price)).getText().toString());
+        }
+        assertEquals(List.of("$0.99", "$2.99", "$4.99"), prices);
     }
 
     public static class Toggles {
