@@ -217,7 +217,8 @@ public abstract class LevelsFragmentBase extends BaseBindingFragment<LevelsBindi
         }
       }, false, 0, false, 28, (Object)null);
       builder.setCancelable(false);
-      builder.create2().show();
+      this.warningDialog = builder.create2();
+      this.warningDialog.show();
     }
 
   }

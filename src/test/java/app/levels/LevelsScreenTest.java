@@ -28,6 +28,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import android.app.Dialog;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -142,5 +144,38 @@ public class LevelsScreenTest {
         Level level = (Level) started.getSerializableExtra("LEVEL_ENTITY");
         assertEquals(1, level.getLevel());
         assertNotEquals(0, level.getRank());
+    }
+
+    /** The dialogs on screen that show the given text. */
+    private static List<Dialog> showing(String text) {
+        List<Dialog> found = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
+                found.add(dialog);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void aFreshStartShowsOneAdultWarningWhosePlayLoadsTheLevelsAndLeaveCloses() throws InterruptedException {
+        LevelsActivity leaving = Robolectric.buildActivity(LevelsActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String warning = leaving.getString(R.string.warning_adult_content);
+        assertEquals(1, showing(warning).size());
+        clickOn(findText(showing(warning).get(0).getWindow().getDecorView(), leaving.getString(R.string.leave)));
+        assertTrue(leaving.isFinishing());
+
+        LevelsActivity activity = Robolectric.buildActivity(LevelsActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, showing(warning).size());
+        clickOn(findText(showing(warning).get(0).getWindow().getDecorView(), activity.getString(R.string.i_want_to_play)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(showing(warning).isEmpty());
+        List<Dialog> picker = showing(activity.getString(Language.ENGLISH.getNameRes()));
+        assertEquals(1, picker.size());
+        clickOn(findText(picker.get(0).getWindow().getDecorView(), activity.getString(Language.ENGLISH.getNameRes())));
+        waitFor(() -> levels(activity).getAdapter() != null && levels(activity).getAdapter().getItemCount() > 0);
+        assertEquals(Language.ENGLISH, activity.getLanguageManager().getLanguage());
     }
 }
