@@ -156,13 +156,13 @@ public final class GameFragment extends AbstractGameFragment {
     }
 
     /**
-     * A used clue shows the explanation at once; a clue used before (used false) only keeps the
-     * text ready for the reveal.
+     * A clue used now or before (used false) shows the explanation; until then it stays hidden
+     * but for the touch reveal.
      */
     @Override
     public void showHintUsed(boolean used) {
         AppCompatTextView hintView = getHintView();
-        if (hintView != null && used) {
+        if (hintView != null) {
             hintView.setVisibility(View.VISIBLE);
         }
         refreshTitle();
