@@ -255,9 +255,10 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
        wordGame.childrenNames
     }
 
-    // The answer's letters at the letter positions, whitespace removed: "ALAIN ALEX" with "0,5" gives "AA".
+    // The answer's letters that the player enters (all but the given ones at the letter positions),
+    // whitespace removed: "ALAIN ALEX" with "0,5" gives "LAINLEX".
     fun responseWithInputLettersOnly(): String {
         val compact = Regex("\\s+").replace(answer, "")
-        return letterPositions.map { compact[it] }.joinToString("")
+        return compact.filterIndexed { i, _ -> i !in letterPositions }
     }
 }
