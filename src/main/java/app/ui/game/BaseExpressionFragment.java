@@ -975,6 +975,10 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 
 	@Subscribe
 	public final void onGameStateUpdateEvent(LetterSelection event) {
+		// The event names no game: only the page on screen (the pager's resumed one) acts on it.
+		if (!this.isResumed()) {
+			return;
+		}
 		LetterState state = event.getSelectedLetterState();
 		switch (state) {
 		case HINT_CHOICE:
@@ -1005,8 +1009,10 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 
 	@Override
 	public void showWrongLetters() {
-		this.loadGameFromArguments();
+		// The board in use is reset before the game binds again: a page that binds at once gets
+		// a new board, whose letters keep the hints they were built with.
 		this.selectableItemsManager.reset();
+		this.loadGameFromArguments();
 	}
 
 	@Override

@@ -8,7 +8,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,23 +47,35 @@ public class PlayPuzzleTest {
 
 
     private static GameFragment page(ExpressionActivity activity) {
-        return (GameFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        return page(activity, 0);
+    }
+
+    private static GameFragment page(ExpressionActivity activity, int position) {
+        return (GameFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + position);
     }
 
     private static ActivityController<ExpressionActivity> open() throws InterruptedException {
+        return open(0);
+    }
+
+    private static ActivityController<ExpressionActivity> open(int number) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressionActivity.class);
         intent.putExtra("GAME_LEVEL", 1);
-        intent.putExtra("GAME_NUMBER", 0);
+        intent.putExtra("GAME_NUMBER", number);
         intent.putExtra("GAME_COUNT_IN_LEVEL", 20);
         ActivityController<ExpressionActivity> controller = Robolectric.buildActivity(ExpressionActivity.class, intent).setup().visible();
-        waitFor(() -> page(controller.get()) != null && page(controller.get()).getPresenter().getGame() != null
-                && !slots(controller.get()).isEmpty());
+        waitFor(() -> page(controller.get(), number) != null && page(controller.get(), number).getPresenter().getGame() != null
+                && !slots(controller.get(), number).isEmpty());
         return controller;
     }
 
     /** The answer's slots, each described by the letter it expects. */
     private static List<SelectedLetter> slots(ExpressionActivity activity) {
-        return find(page(activity).requireView().findViewById(R.id.selected_letters), SelectedLetter.class, new ArrayList<>());
+        return slots(activity, 0);
+    }
+
+    private static List<SelectedLetter> slots(ExpressionActivity activity, int position) {
+        return find(page(activity, position).requireView().findViewById(R.id.selected_letters), SelectedLetter.class, new ArrayList<>());
     }
 
     private static char expected(SelectedLetter slot) {
@@ -68,8 +87,8 @@ public class PlayPuzzleTest {
         return ((TextView) slot.findViewById(R.id.letter)).getText().toString().trim();
     }
 
-    private static void tapTile(ExpressionActivity activity, boolean matching, char letter) {
-        for (SelectableLetter tile : find(page(activity).requireView().findViewById(R.id.selectable_letters), SelectableLetter.class, new ArrayList<>())) {
+    private static void tapTile(ExpressionActivity activity, int position, boolean matching, char letter) {
+        for (SelectableLetter tile : find(page(activity, position).requireView().findViewById(R.id.selectable_letters), SelectableLetter.class, new ArrayList<>())) {
             CharSequence text = ((TextView) tile.findViewById(R.id.selectable_character)).getText();
             if (tile.getVisibility() == View.VISIBLE && tile.isEnabled() && (text.charAt(0) == letter) == matching) {
                 tile.performClick();
@@ -81,9 +100,13 @@ public class PlayPuzzleTest {
 
     /** Fills every open slot from the letter tiles, with its letter or a wrong one. */
     private static void answer(ExpressionActivity activity, boolean right) {
-        for (SelectedLetter slot : slots(activity)) {
+        answer(activity, 0, right);
+    }
+
+    private static void answer(ExpressionActivity activity, int position, boolean right) {
+        for (SelectedLetter slot : slots(activity, position)) {
             if (shown(slot).isEmpty()) {
-                tapTile(activity, right, expected(slot));
+                tapTile(activity, position, right, expected(slot));
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -98,7 +121,11 @@ public class PlayPuzzleTest {
     public void theRightAnswerSolvesThePuzzleAndPaysTheReward() throws InterruptedException {
         ExpressionActivity activity = open().get();
         TextView expression = page(activity).requireView().findViewById(R.id.expression_text);
+        // The explanation gives the answer away: it stays hidden until the clue is bought, then shows.
+        assertNotEquals(View.VISIBLE, page(activity).requireView().findViewById(R.id.response_explanation).getVisibility());
         assertTrue(expression.getText().toString().contains(page(activity).getPresenter().getGame().getWordGame().getExpression()));
+        useHint(activity, 0, HintType.GET_A_CLUE);
+        waitFor(() -> page(activity).requireView().findViewById(R.id.response_explanation).getVisibility() == View.VISIBLE);
         int credit = activity.getHintManager().getCredit();
         answer(activity, true);
         waitFor(() -> stored(activity).getState() == UnlockState.SOLVED.getCode());
@@ -162,5 +189,101 @@ public class PlayPuzzleTest {
         }
         assertEquals(placed, reopened);
         assertEquals(openBefore - 1, reopened.stream().filter(String::isEmpty).count());
+    }
+
+    private static List<SelectableLetter> tiles(ExpressionActivity activity) {
+        List<SelectableLetter> shown = new ArrayList<>();
+        for (SelectableLetter tile : find(page(activity).requireView().findViewById(R.id.selectable_letters), SelectableLetter.class, new ArrayList<>())) {
+            if (tile.getVisibility() == View.VISIBLE) {
+                shown.add(tile);
+            }
+        }
+        return shown;
+    }
+
+    /** Applies a hint to the puzzle as the hint choice does, with the coins to pay for it. */
+    private static void useHint(ExpressionActivity activity, int position, HintType hint) {
+        activity.getHintManager().setCredit(activity.getHintManager().getCredit() + hint.priceFor(activity.getHintManager().getDefaultHintVersion()));
+        EventBus.getDefault().post(new HintInfo(hint, page(activity, position).getPresenter().getGame().getId()));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void removingTheWrongLettersKeepsThePuzzleAnswerable() throws InterruptedException {
+        ExpressionActivity activity = open().get();
+        int tiles = tiles(activity).size();
+        useHint(activity, 0, HintType.REMOVE_WRONG_CHARACTERS);
+        waitFor(() -> tiles(activity).size() < tiles);
+        answer(activity, true);
+
+        waitFor(() -> stored(activity).getState() == UnlockState.SOLVED.getCode());
+    }
+
+    @Test
+    public void aHintOnTheNextPuzzleActsOnItAloneAndTheSolvedOneIsNotPaidAgain() throws InterruptedException {
+        ExpressionActivity activity = open().get();
+        answer(activity, true);
+        waitFor(() -> stored(activity).getState() == UnlockState.SOLVED.getCode());
+        page(activity).requireView().findViewById(R.id.next_puzzle).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> page(activity, 1) != null && page(activity, 1).getPresenter().getGame() != null && !slots(activity, 1).isEmpty());
+        int credit = activity.getHintManager().getCredit();
+        useHint(activity, 1, HintType.ONE_POSITION_CHARACTER);
+        // The hint choice marks the open slots; a tap on the last one reveals its letter.
+        slots(activity, 1).get(slots(activity, 1).size() - 1).performClick();
+        waitFor(() -> !page(activity, 1).getPresenter().getGame().getGameHints().getPositions().isEmpty());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(credit, activity.getHintManager().getCredit());
+    }
+
+    /** The shown dialogs whose message is the given text. */
+    private static long dialogsWith(ExpressionActivity activity, int message) {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
+                && !find(dialog.getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream()
+                        .filter(text -> activity.getString(message).contentEquals(text.getText())).toList().isEmpty()).count();
+    }
+
+    /** Opens puzzle number of level 1, solves it and waits for the prompts that follow. */
+    private static ExpressionActivity solve(int number) throws InterruptedException {
+        ExpressionActivity activity = open(number).get();
+        int credit = activity.getHintManager().getCredit();
+        answer(activity, number, true);
+        waitFor(() -> activity.getHintManager().getCredit() > credit);
+        // The solve's result comes back to the main thread after the reward; its prompts follow.
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity;
+    }
+
+    @Test
+    public void theRemoveAdsOfferComesOnceARunAndLeavesTheEndOfALevelToTheRatePrompt() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo store = new ResolveInfo();
+        store.activityInfo = new ActivityInfo();
+        store.activityInfo.packageName = "store.app";
+        store.activityInfo.name = "Store";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.getPackageName())), store);
+        // The first solved puzzle, ads on: the offer to remove them.
+        ExpressionActivity first = solve(0);
+        assertEquals(1, dialogsWith(first, R.string.remove_ads_incentive_message));
+        // The second, in the same run: none.
+        ExpressionActivity second = solve(1);
+        assertEquals(1, dialogsWith(second, R.string.remove_ads_incentive_message));
+        // The last puzzle of the second run of game_count_per_level: the rate prompt, not the offer.
+        GamePresenter presenter = (GamePresenter) page(second, 1).getPresenter();
+        Language language = second.getNavigator().getLanguage();
+        int solved = 2;
+        int target = 2 * second.getResources().getInteger(R.integer.game_count_per_level) - 1;
+        for (GameEntity game : presenter.databaseHelper.getGameDao().getByLanguage(language)) {
+            if (solved < target && game.getLevel() > 1 && game.getState() != UnlockState.SOLVED.getCode()) {
+                presenter.databaseHelper.getGameDao().markCompleted(game.getLevel(), game.getNumber(), language);
+                solved++;
+            }
+        }
+        ExpressionActivity last = solve(2);
+        assertEquals(1, dialogsWith(last, R.string.remove_ads_incentive_message));
+        assertEquals(1, dialogsWith(last, R.string.rate_this_app_message));
     }
 }
