@@ -19,9 +19,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +29,6 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +52,7 @@ import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import app.hints.HintCreditManager;
+import testing.Providers;
 import weltanex.net.mrandmrs.R;
 import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
@@ -83,20 +80,15 @@ public class RemoveAdsTest {
         return field.get(owner);
     }
 
-    private static RemoveAdsActivity openScreen() throws InterruptedException {
+    private static RemoveAdsActivity openScreen() throws Exception {
         appInFront();
         RemoveAdsActivity activity = Robolectric.buildActivity(RemoveAdsActivity.class).setup().get();
         listed(activity.getWindow().getDecorView());
         return activity;
     }
 
-    private static void appInFront() {
-        // On a device androidx.startup attaches the process lifecycle (the merged manifest is not read
-        // here), so the test moves it: CREATED connects billing, STARTED (app in front) lets the ads
-        // flag follow the purchases.
-        processLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        processLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_START);
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void appInFront() throws Exception {
+        Providers.create();
     }
 
     /** Waits until the products list under the view shows rows; returns the texts shown. */
@@ -108,15 +100,6 @@ public class RemoveAdsTest {
             texts.add(text.getText().toString());
         }
         return texts;
-    }
-
-    private static LifecycleRegistry processLifecycle() {
-        return (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-    }
-
-    @After
-    public void appToBackground() {
-        processLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
     /** Delivers a purchase to the app's own purchases listener, as the store would: JSON signed with the store key. */

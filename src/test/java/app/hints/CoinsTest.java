@@ -20,9 +20,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.preference.PreferenceManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,6 +40,7 @@ import app.game2.HintType;
 import app.hint.IndexedToggle;
 import billing2.RemoveAdsTest;
 import eldelin.EldeLinDialogFragment;
+import testing.Providers;
 import weltanex.net.mrandmrs.R;
 import weltanex.net.word.AWordApplication;
 import weltanex.net.word.CreditUpdateReceiver;
@@ -196,10 +194,8 @@ public class CoinsTest {
 
     @Test
     @Config(shadows = RemoveAdsTest.PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
-    public void withAStoreTheShopSellsTheCoinPacksAtTheStoresPrices() throws InterruptedException {
-        // The process start connects billing.
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    public void withAStoreTheShopSellsTheCoinPacksAtTheStoresPrices() throws Exception {
+        Providers.create();
         ExpressionActivity activity = open();
         pressHintKey(activity, 0);
         waitFor(() -> EldeLinDialogFragment.Companion.find(activity.getSupportFragmentManager()) != null
@@ -212,6 +208,9 @@ public class CoinsTest {
             prices.add(((TextView) shop.findViewById(id).findViewById(R.id.cell_sku_price)).getText().toString());
         }
         assertEquals(List.of("$0.99", "$2.99", "$4.99"), prices);
+        // A purchase ends unpaid: the store stand-in has no payment behind it.
+        tap(shop.findViewById(rows[0]).findViewById(R.id.cell_sku_price));
+        assertEquals(0, activity.getHintManager().getCredit());
     }
 
     public static class Toggles {
