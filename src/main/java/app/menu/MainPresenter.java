@@ -60,7 +60,7 @@ public final class MainPresenter extends SettingsPresenter {
         // itemId is forwarded unchanged to addCredit. The coins-added notification is then shown and
         // tracking flushed.
         getHintManager().addCredit(itemId);
-        NotificationReceiver.Companion.buildGetCoinsNotification(getWordApplication());
+        NotificationReceiver.Companion.buildGetCoinsNotification(getWordApplication(), itemId);
         getTrackingManager().flush();
     }
 

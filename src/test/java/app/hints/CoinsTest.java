@@ -12,7 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,9 +48,11 @@ import testing.Providers;
 import weltanex.net.mrandmrs.R;
 import weltanex.net.word.AWordApplication;
 import weltanex.net.word.CreditUpdateReceiver;
+import weltanex.net.word.business.service.NotificationCancellationReceiver;
 import weltanex.net.word.business.service.NotificationReceiver;
 import weltanex.net.word.data.GameEntity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
+import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.custom.SelectedLetter;
 
 /** Coins: paying for hints, the coin shop, the refill alarm and the free-coins notification. */
@@ -242,6 +248,7 @@ public class CoinsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theFreeCoinsNotificationComesOnlyWhenItsConditionsHold() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
@@ -269,6 +276,23 @@ public class CoinsTest {
         receive.run();
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
         assertTrue(preferences.getLong("INCENTIVE_NOTIF_TIME_KEY", 0) > threeWeeksAgo);
+        Notification posted = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("GAME_HELP", posted.getChannelId());
+        for (PendingIntent action : new PendingIntent[] {posted.actions[0].actionIntent, posted.deleteIntent}) {
+            assertEquals(NotificationCancellationReceiver.class.getName(), shadowOf(action).getSavedIntent().getComponent().getClassName());
+        }
+        // Its tap opens the main screen, which credits the free coins once and says so; a return to it adds nothing.
+        Intent play = shadowOf(posted.contentIntent).getSavedIntent();
+        int free = receiver.getHintManager().getFreeHintsAmount();
+        assertEquals(free, play.getIntExtra("FREE_HINTS", -1));
+        notifications.cancelAll();
+        ActivityController<LevelsActivity> main = Robolectric.buildActivity(LevelsActivity.class, play).setup();
+        assertEquals(free, preferences.getInt("credit_key", -1));
+        assertEquals(app.getString(R.string.coins_added, free),
+                shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentTitle());
+        main.pause().stop().restart().resume();
+        assertEquals(free, preferences.getInt("credit_key", -1));
+        receiver.getHintManager().setCredit(0);
         notifications.cancelAll();
 
         // Each missing condition keeps it back.

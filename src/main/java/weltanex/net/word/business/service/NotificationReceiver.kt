@@ -100,7 +100,7 @@ class NotificationReceiver: BroadcastReceiver() {
             val notificationBuilder = NotificationCompat.Builder(context, "GAME_HELP")
                 .setSmallIcon(R.drawable.ic_notification_logo_24px)
                 .setLargeIcon(BitmapUtils.tintBitmap(BitmapFactory.decodeResource(context.resources,
-                    R.drawable.abc_tab_indicator_material), ContextCompat.getColor(context, R.color.colorPrimary)))
+                    R.drawable.ic_promote_mrandmrs), ContextCompat.getColor(context, R.color.colorPrimary)))
                 .setContentTitle(
                     context.getString(R.string.free_hints_notification_title)
                 )
@@ -145,10 +145,10 @@ class NotificationReceiver: BroadcastReceiver() {
 
     companion object {
         /** Tells the user that the free coins of the incentive notification were added. */
-        fun buildGetCoinsNotification(context: Context) {
+        fun buildGetCoinsNotification(context: Context, coins: Int) {
             val notification = NotificationCompat.Builder(context, "GAME_HELP")
                 .setSmallIcon(R.drawable.ic_notification_logo_24px)
-                .setContentTitle(context.getString(R.string.coins_added))
+                .setContentTitle(context.getString(R.string.coins_added, coins))
                 .setAutoCancel(true)
                 .build()
             (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(1, notification)

@@ -36,7 +36,7 @@ class SplashActivity : AppCompatActivity() {
         if (intent.hasExtra("FREE_HINTS")) {
             val freeHints = intent.getIntExtra("FREE_HINTS", hintManager.getFreeHintsAmount())
             hintManager.addCredit(freeHints)
-            NotificationReceiver.buildGetCoinsNotification(this)
+            NotificationReceiver.buildGetCoinsNotification(this, freeHints)
             trackingManager.trackFreeHintsNotification()
         }
     }

@@ -175,6 +175,7 @@ public abstract class ALevelsActivity extends BaseActivityWithBinding<LevelsActi
 			int defaultHintCount = getHintManager().getHintPriceC();
 			int c = getIntent().getIntExtra("FREE_HINTS", defaultHintCount);
 			getPresenter().setSelectedItem(c);
+			getIntent().removeExtra("FREE_HINTS");
 		}
 		// A return to this screen reloads the snapshot only while synchronisation is active.
 		if (firstStart) {
