@@ -1,6 +1,5 @@
 // Stand-in for the Facebook SDK (com.facebook.android:facebook-share, not served here): routes activity
-// results to the Facebook dialogs. No Facebook activity is ever started through this stand-in, so no
-// activity result belongs to a dialog.
+// results to the dialogs registered with it for their request codes.
 package com.facebook;
 
 import android.content.Intent;
@@ -13,7 +12,7 @@ public interface CallbackManager {
         }
 
         public static CallbackManager create() {
-            return (requestCode, resultCode, data) -> false;
+            return new com.facebook.internal.CallbackManagerImpl();
         }
     }
 }

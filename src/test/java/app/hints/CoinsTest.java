@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
@@ -17,6 +18,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,7 +166,11 @@ public class CoinsTest {
     }
 
     @Test
-    public void theShopPaysForAWatchedAdButNotForAPurchaseWithoutAStore() throws InterruptedException {
+    public void theShopPaysForAWatchedAdAndAShareButNotForAPurchaseWithoutAStore() throws InterruptedException {
+        // The device has the Facebook app.
+        PackageInfo facebook = new PackageInfo();
+        facebook.packageName = "com.facebook.katana";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(facebook);
         ExpressionActivity activity = open();
         HintCreditManager manager = activity.getHintManager();
         pressHintKey(activity, 0);
@@ -195,6 +202,22 @@ public class CoinsTest {
         ad.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(manager.getRewardedAdCoins(), manager.getCredit());
+        assertNull(EldeLinDialogFragment.Companion.find(activity.getSupportFragmentManager()));
+
+        // At 0 coins the shop offers a share to Facebook; the share goes to its app, and once it reports the
+        // post done, the share is counted and its coins come, once.
+        pressHintKey(activity, 0);
+        waitFor(() -> EldeLinDialogFragment.Companion.find(activity.getSupportFragmentManager()) != null
+                && EldeLinDialogFragment.Companion.find(activity.getSupportFragmentManager()).getView() != null);
+        View share = EldeLinDialogFragment.Companion.find(activity.getSupportFragmentManager()).requireView().findViewById(R.id.facebook_share);
+        assertTrue(share.isShown());
+        tap(share);
+        ShadowActivity.IntentForResult toFacebook = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("com.facebook.katana", toFacebook.intent.getPackage());
+        shadowOf(activity).receiveResult(toFacebook.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(manager.getHintPriceA(), manager.getCredit());
+        assertEquals(1, PreferenceManager.getDefaultSharedPreferences(activity).getInt("SHARE_COUNT_FACEBOOK", 0));
         assertNull(EldeLinDialogFragment.Companion.find(activity.getSupportFragmentManager()));
     }
 

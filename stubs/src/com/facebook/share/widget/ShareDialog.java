@@ -1,11 +1,13 @@
-// Stand-in for the Facebook SDK (not served here): the share dialog. See FacebookDialogBase: nothing can be
-// shown through this stand-in.
+// Stand-in for the Facebook SDK (not served here): the share dialog. Photo content goes through the Facebook
+// app (see FacebookDialogBase).
 package com.facebook.share.widget;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.facebook.internal.FacebookDialogBase;
 import com.facebook.share.Sharer;
+import com.facebook.share.model.SharePhotoContent;
 
 public final class ShareDialog extends FacebookDialogBase<Object, Sharer.Result> {
 
@@ -14,6 +16,11 @@ public final class ShareDialog extends FacebookDialogBase<Object, Sharer.Result>
     }
 
     public static boolean canShow(Class<?> contentType) {
-        return false;
+        return SharePhotoContent.class.isAssignableFrom(contentType);
+    }
+
+    @Override
+    protected Sharer.Result resultOf(Intent data) {
+        return new Sharer.Result();
     }
 }
