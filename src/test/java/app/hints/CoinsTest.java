@@ -10,19 +10,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.preference.PreferenceManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -33,6 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,12 +47,15 @@ import app.game2.HintType;
 import app.hint.IndexedToggle;
 import billing2.RemoveAdsTest;
 import eldelin.EldeLinDialogFragment;
+import testing.Providers;
 import weltanex.net.mrandmrs.R;
 import weltanex.net.word.AWordApplication;
 import weltanex.net.word.CreditUpdateReceiver;
+import weltanex.net.word.business.service.NotificationCancellationReceiver;
 import weltanex.net.word.business.service.NotificationReceiver;
 import weltanex.net.word.data.GameEntity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
+import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.custom.SelectedLetter;
 
 /** Coins: paying for hints, the coin shop, the refill alarm and the free-coins notification. */
@@ -159,7 +166,11 @@ public class CoinsTest {
     }
 
     @Test
-    public void theShopPaysForAWatchedAdButNotForAPurchaseWithoutAStore() throws InterruptedException {
+    public void theShopPaysForAWatchedAdAndAShareButNotForAPurchaseWithoutAStore() throws InterruptedException {
+        // The device has the Facebook app.
+        PackageInfo facebook = new PackageInfo();
+        facebook.packageName = "com.facebook.katana";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(facebook);
         ExpressionActivity activity = open();
         HintCreditManager manager = activity.getHintManager();
         pressHintKey(activity, 0);
@@ -192,14 +203,28 @@ public class CoinsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(manager.getRewardedAdCoins(), manager.getCredit());
         assertNull(EldeLinDialogFragment.Companion.find(activity.getSupportFragmentManager()));
+
+        // At 0 coins the shop offers a share to Facebook; the share goes to its app, and once it reports the
+        // post done, the share is counted and its coins come, once.
+        pressHintKey(activity, 0);
+        waitFor(() -> EldeLinDialogFragment.Companion.find(activity.getSupportFragmentManager()) != null
+                && EldeLinDialogFragment.Companion.find(activity.getSupportFragmentManager()).getView() != null);
+        View share = EldeLinDialogFragment.Companion.find(activity.getSupportFragmentManager()).requireView().findViewById(R.id.facebook_share);
+        assertTrue(share.isShown());
+        tap(share);
+        ShadowActivity.IntentForResult toFacebook = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("com.facebook.katana", toFacebook.intent.getPackage());
+        shadowOf(activity).receiveResult(toFacebook.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(manager.getHintPriceA(), manager.getCredit());
+        assertEquals(1, PreferenceManager.getDefaultSharedPreferences(activity).getInt("SHARE_COUNT_FACEBOOK", 0));
+        assertNull(EldeLinDialogFragment.Companion.find(activity.getSupportFragmentManager()));
     }
 
     @Test
     @Config(shadows = RemoveAdsTest.PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
-    public void withAStoreTheShopSellsTheCoinPacksAtTheStoresPrices() throws InterruptedException {
-        // The process start connects billing.
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    public void withAStoreTheShopSellsTheCoinPacksAtTheStoresPrices() throws Exception {
+        Providers.create();
         ExpressionActivity activity = open();
         pressHintKey(activity, 0);
         waitFor(() -> EldeLinDialogFragment.Companion.find(activity.getSupportFragmentManager()) != null
@@ -212,6 +237,9 @@ public class CoinsTest {
             prices.add(((TextView) shop.findViewById(id).findViewById(R.id.cell_sku_price)).getText().toString());
         }
         assertEquals(List.of("$0.99", "$2.99", "$4.99"), prices);
+        // A purchase ends unpaid: the store stand-in has no payment behind it.
+        tap(shop.findViewById(rows[0]).findViewById(R.id.cell_sku_price));
+        assertEquals(0, activity.getHintManager().getCredit());
     }
 
     public static class Toggles {
@@ -243,6 +271,7 @@ public class CoinsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theFreeCoinsNotificationComesOnlyWhenItsConditionsHold() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
@@ -270,6 +299,23 @@ public class CoinsTest {
         receive.run();
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
         assertTrue(preferences.getLong("INCENTIVE_NOTIF_TIME_KEY", 0) > threeWeeksAgo);
+        Notification posted = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("GAME_HELP", posted.getChannelId());
+        for (PendingIntent action : new PendingIntent[] {posted.actions[0].actionIntent, posted.deleteIntent}) {
+            assertEquals(NotificationCancellationReceiver.class.getName(), shadowOf(action).getSavedIntent().getComponent().getClassName());
+        }
+        // Its tap opens the main screen, which credits the free coins once and says so; a return to it adds nothing.
+        Intent play = shadowOf(posted.contentIntent).getSavedIntent();
+        int free = receiver.getHintManager().getFreeHintsAmount();
+        assertEquals(free, play.getIntExtra("FREE_HINTS", -1));
+        notifications.cancelAll();
+        ActivityController<LevelsActivity> main = Robolectric.buildActivity(LevelsActivity.class, play).setup();
+        assertEquals(free, preferences.getInt("credit_key", -1));
+        assertEquals(app.getString(R.string.coins_added, free),
+                shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentTitle());
+        main.pause().stop().restart().resume();
+        assertEquals(free, preferences.getInt("credit_key", -1));
+        receiver.getHintManager().setCredit(0);
         notifications.cancelAll();
 
         // Each missing condition keeps it back.
