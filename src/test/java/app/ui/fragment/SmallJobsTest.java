@@ -143,6 +143,9 @@ public class SmallJobsTest {
         WebView webView = find(fragment.requireView(), WebView.class);
         assertNotNull(webView);
         assertEquals(activity.getString(R.string.privacy_policy_url), shadowOf(webView).getLastLoadedUrl());
+        // a page of the server stand-in, on the REST server's host and port
+        String base = activity.getString(R.string.api_base_url);
+        assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith(base) && shadowOf(webView).getLastLoadedUrl().length() > base.length());
     }
 
     @Test
