@@ -45,10 +45,11 @@ public final class DialogFactory {
         Intrinsics.checkNotNullParameter(context, "context");
         PictureDialogBuilder builder = new PictureDialogBuilder(context, 320);
         builder.setIconLabelAndMessage(R.drawable.ic_info_24px, R.string.my_puzzles, R.string.your_puzzles_info_message, IconSize.MINI);
+        // The last argument reaches the view as its autoDismiss (PictureDialogBuilder.create2): both buttons close the dialog.
         builder.addButton(R.string.dont_show_again, () -> {
             getSharedPreferences().edit().putBoolean("DISPLAY_YOUR_PUZZLE_INFO", false).apply();
             return Unit.INSTANCE;
-        }, true, 0, false);
+        }, true, 0, true);
         builder.addButton(android.R.string.ok, null, true, 0, true);
         return builder.create2();
     }

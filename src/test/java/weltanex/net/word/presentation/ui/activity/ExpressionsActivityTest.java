@@ -3,13 +3,17 @@ package weltanex.net.word.presentation.ui.activity;
 import static testing.MainLooper.waitFor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
 
 
 import app.data.dao.GameEntityDao;
@@ -26,6 +34,7 @@ import app.di2.DataModule;
 import app.game.Level;
 import app.game2.Language;
 import app.game2.UnlockState;
+import testing.Views;
 import weltanex.net.mrandmrs.R;
 import weltanex.net.word.AWordApplication;
 import weltanex.net.word.data.GameEntity;
@@ -45,6 +54,42 @@ public class ExpressionsActivityTest {
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 8000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text view showing this text in a shown dialog, or null. */
+    private static TextView shownText(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            for (TextView view : Views.find(dialog.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+                if (dialog.isShowing() && text.contentEquals(view.getText())) {
+                    return view;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void openAfterItsDelay(Intent intent) {
+        Robolectric.buildActivity(ExpressionsActivity.class, intent).setup().visible();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void aYourPuzzlesLevelShowsTheNoticeUntilDontShowAgain() {
+        AWordApplication app = (AWordApplication) RuntimeEnvironment.getApplication();
+        // English level 1003 is "Your puzzles 1" (LevelNames)
+        Intent intent = new Intent(app, ExpressionsActivity.class).putExtra("LEVEL_ENTITY", new Level(1003, 1, Language.ENGLISH));
+        openAfterItsDelay(intent);
+        assertNotNull(shownText(app.getString(R.string.your_puzzles_info_message)));
+        View button = shownText(app.getString(R.string.dont_show_again));
+        while (!button.hasOnClickListeners()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the tap closes it, and it no longer shows on the level
+        assertNull(shownText(app.getString(R.string.your_puzzles_info_message)));
+        openAfterItsDelay(intent);
+        assertNull(shownText(app.getString(R.string.your_puzzles_info_message)));
     }
 
     @Test
