@@ -197,6 +197,9 @@ public class SettingsTest {
         click(settings, settings.getString(R.string.synchronisation_status_key));
         DialogFragment sync = (DialogFragment) settings.getParentFragmentManager().findFragmentByTag("synchronisation_status_dialog");
         assertTrue(sync instanceof SyncStatusFragment);
+        // signed out, only the local count comes: neither load nor save is offered
+        assertEquals(View.GONE, sync.requireView().findViewById(R.id.load_progress).getVisibility());
+        assertEquals(View.GONE, sync.requireView().findViewById(R.id.save_progress).getVisibility());
         sync.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
 
