@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -142,6 +143,11 @@ public class RemoveAdsTest {
 
         assertTrue(activity.getPurchaseStatusManager().getAdsEnabledPref().get());
         assertFalse(activity.isFinishing());
+
+        // Offline, the screen says that the products could not be loaded.
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        RemoveAdsActivity offline = Robolectric.buildActivity(RemoveAdsActivity.class).setup().visible().get();
+        assertTrue(offline.findViewById(R.id.loading_failure).isShown());
     }
 
     @Test
