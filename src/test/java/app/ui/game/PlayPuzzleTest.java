@@ -247,11 +247,9 @@ public class PlayPuzzleTest {
     /** Opens puzzle number of level 1, solves it and waits for the prompts that follow. */
     private static ExpressionActivity solve(int number) throws InterruptedException {
         ExpressionActivity activity = open(number).get();
-        int credit = activity.getHintManager().getCredit();
         answer(activity, number, true);
-        waitFor(() -> activity.getHintManager().getCredit() > credit);
-        // The solve's result comes back to the main thread after the reward; its prompts follow.
-        Thread.sleep(300);
+        // The solve's result shows the banner, then its prompts.
+        waitFor(() -> activity.findViewById(R.id.congratulations_banner).getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return activity;
     }
