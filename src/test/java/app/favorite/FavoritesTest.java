@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 
 import app.data.dao.ReviewDao;
@@ -41,6 +40,7 @@ import weltanex.net.word.data.GameReview;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
+import testing.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
@@ -74,10 +74,7 @@ public class FavoritesTest {
 
     @Test
     public void aPuzzleRatedWithEnoughStarsIsAFavouriteAndOpensFromTheList() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressionActivity.class);
-        intent.putExtra("GAME_LEVEL", 1);
-        intent.putExtra("GAME_NUMBER", 0);
-        intent.putExtra("GAME_COUNT_IN_LEVEL", 20);
+        Intent intent = Screens.puzzle(0);
         ExpressionActivity puzzles = Robolectric.buildActivity(ExpressionActivity.class, intent).setup().visible().get();
         rate(puzzles, 0, R.id.five_stars_rating, 5);
         rate(puzzles, 1, R.id.three_stars_rating, 3);

@@ -48,6 +48,7 @@ import app.hint.IndexedToggle;
 import billing2.RemoveAdsTest;
 import eldelin.EldeLinDialogFragment;
 import testing.Providers;
+import testing.Screens;
 import weltanex.net.mrandmrs.R;
 import weltanex.net.word.AWordApplication;
 import weltanex.net.word.CreditUpdateReceiver;
@@ -68,10 +69,7 @@ public class CoinsTest {
     }
 
     private static ExpressionActivity open() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressionActivity.class);
-        intent.putExtra("GAME_LEVEL", 1);
-        intent.putExtra("GAME_NUMBER", 0);
-        intent.putExtra("GAME_COUNT_IN_LEVEL", 20);
+        Intent intent = Screens.puzzle(0);
         ExpressionActivity activity = Robolectric.buildActivity(ExpressionActivity.class, intent).setup().visible().get();
         waitFor(() -> page(activity) != null && page(activity).getPresenter().getGame() != null && !slots(activity).isEmpty());
         return activity;

@@ -1,5 +1,6 @@
 package app.levels;
 
+import static testing.Views.item;
 import static testing.MainLooper.waitFor;
 
 import static org.junit.Assert.assertEquals;
@@ -90,11 +91,7 @@ public class LevelsScreenTest {
     }
 
     private static View levelItem(LevelsActivity activity, int position) {
-        RecyclerView list = levels(activity);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 8000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return item(levels(activity), position);
     }
 
     @Test

@@ -49,6 +49,7 @@ import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionA
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.custom.SelectableLetter;
 import weltanex.net.word.presentation.ui.custom.SelectedLetter;
+import testing.Screens;
 
 /** Cloud sync: turning it on and off, solved puzzles reaching the snapshot, the status dialog's save and load. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,10 +106,7 @@ public class CloudSyncTest {
 
     /** Opens the first puzzle of level 1 and types its answer from the letter tiles. */
     private static void solveFirstPuzzle() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressionActivity.class);
-        intent.putExtra("GAME_LEVEL", 1);
-        intent.putExtra("GAME_NUMBER", 0);
-        intent.putExtra("GAME_COUNT_IN_LEVEL", 20);
+        Intent intent = Screens.puzzle(0);
         ExpressionActivity activity = Robolectric.buildActivity(ExpressionActivity.class, intent).setup().visible().get();
         waitFor(() -> page(activity) != null && page(activity).getPresenter().getGame() != null
                 && !find(page(activity).requireView().findViewById(R.id.selected_letters), SelectedLetter.class, new ArrayList<>()).isEmpty());

@@ -43,6 +43,7 @@ import weltanex.net.mrandmrs.R;
 import weltanex.net.word.WordApplication;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
+import testing.Screens;
 
 /** More games, the privacy page, rating the app and sharing a puzzle. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,10 +168,7 @@ public class SmallJobsTest {
 
     @Test
     public void sharingByMailSendsThePictureAndTheTextAndCountsOneShare() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressionActivity.class);
-        intent.putExtra("GAME_LEVEL", 1);
-        intent.putExtra("GAME_NUMBER", 0);
-        intent.putExtra("GAME_COUNT_IN_LEVEL", 20);
+        Intent intent = Screens.puzzle(0);
         ExpressionActivity activity = Robolectric.buildActivity(ExpressionActivity.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         ShareManager shareManager = new ShareManager((WordApplication) RuntimeEnvironment.getApplication());

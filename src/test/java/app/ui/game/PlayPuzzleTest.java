@@ -41,6 +41,7 @@ import weltanex.net.word.data.GameEntity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 import weltanex.net.word.presentation.ui.custom.SelectableLetter;
 import weltanex.net.word.presentation.ui.custom.SelectedLetter;
+import testing.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayPuzzleTest {
@@ -59,10 +60,7 @@ public class PlayPuzzleTest {
     }
 
     private static ActivityController<ExpressionActivity> open(int number) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressionActivity.class);
-        intent.putExtra("GAME_LEVEL", 1);
-        intent.putExtra("GAME_NUMBER", number);
-        intent.putExtra("GAME_COUNT_IN_LEVEL", 20);
+        Intent intent = Screens.puzzle(number);
         ActivityController<ExpressionActivity> controller = Robolectric.buildActivity(ExpressionActivity.class, intent).setup().visible();
         waitFor(() -> page(controller.get(), number) != null && page(controller.get(), number).getPresenter().getGame() != null
                 && !slots(controller.get(), number).isEmpty());

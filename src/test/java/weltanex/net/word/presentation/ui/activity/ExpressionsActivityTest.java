@@ -1,5 +1,6 @@
 package weltanex.net.word.presentation.ui.activity;
 
+import static testing.Views.item;
 import static testing.MainLooper.waitFor;
 
 import static org.junit.Assert.assertEquals;
@@ -49,11 +50,7 @@ public class ExpressionsActivityTest {
     }
 
     private static View cell(ExpressionsActivity activity, int position) {
-        RecyclerView list = puzzles(activity);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 8000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return item(puzzles(activity), position);
     }
 
     /** The text view showing this text in a shown dialog, or null. */

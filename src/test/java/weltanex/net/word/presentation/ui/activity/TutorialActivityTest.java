@@ -1,5 +1,6 @@
 package weltanex.net.word.presentation.ui.activity;
 
+import static testing.Views.item;
 import static testing.MainLooper.waitFor;
 
 import static org.junit.Assert.assertEquals;
@@ -36,11 +37,7 @@ public class TutorialActivityTest {
 
 
     private static View cell(ExpressionsActivity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.expressions);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 8000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return item(activity.findViewById(R.id.expressions), position);
     }
 
     // The pager's page fragment at this position (FragmentStateAdapter tags them "f" + item id).

@@ -51,6 +51,7 @@ import weltanex.net.word.AWordApplication;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.custom.SelectedLetter;
+import testing.Screens;
 
 /** The drawer's settings: dark mode, resetting the progress, the check boxes, sync status and privacy options. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,8 +167,7 @@ public class SettingsTest {
         new DataModule(app).provideDatabaseHelper().getGameDao().markCompleted(1, 0, Language.ENGLISH);
         click(settings, app.getString(R.string.hide_resolved_puzzle_answers));
 
-        Intent intent = new Intent(app, ExpressionActivity.class).putExtra("GAME_LEVEL", 1).putExtra("GAME_NUMBER", 0)
-                .putExtra("GAME_COUNT_IN_LEVEL", 20);
+        Intent intent = Screens.puzzle(0);
         ExpressionActivity puzzle = Robolectric.buildActivity(ExpressionActivity.class, intent).setup().visible().get();
         List<SelectedLetter> slots = new ArrayList<>();
         waitFor(() -> puzzle.getSupportFragmentManager().findFragmentByTag("f0") != null
