@@ -64,7 +64,7 @@ public final class FavoriteExpressionsPresenterImpl extends BasePresenter implem
     public void loadFavoriteGames(Language gameLanguage, int numberOfStars) {
         Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
         GameReviewListPresenter useCase = this.getFindFavoriteGamesUseCase();
-        FavoriteGamesParams params = new FavoriteGamesParams(numberOfStars, this.getLanguageManager().getLanguage());
+        FavoriteGamesParams params = new FavoriteGamesParams(numberOfStars, gameLanguage);
         useCase.execute(params, new UseCaseCallback() {
             public void onGamesLoaded(List list) {
                 Intrinsics.checkNotNullParameter(list, "t");
