@@ -51,11 +51,19 @@ public abstract class BaseSnapshotSaveUseCase extends BaseSnapshotUseCase {
             // success continuation.
             com.google.android.gms.tasks.Task opened = openProgressSnapshot(snapshotsClient, true).addOnFailureListener(e -> onOpenFailure(this, e));
             // Filters out the null that a resolved conflict yields, so onSnapshot always gets a
-            // Snapshot. In that case the emitter gets nothing.
+            // Snapshot. In that case the emitter gets an error.
             kotlin.jvm.functions.Function1 notNullCallback = new NotNullSnapshotCallback(onSnapshot);
-            return opened.addOnSuccessListener(obj -> invokeOnSnapshot(notNullCallback, obj));
+            return opened.addOnSuccessListener(obj -> {
+                if (obj == null) {
+                    Companion.reportError(this.emitter, new IllegalStateException("Snapshot is null after conflict resolution"));
+                } else {
+                    invokeOnSnapshot(notNullCallback, obj);
+                }
+            });
         }
-        // With no snapshots client nothing happens, and callers get null.
+        // With no snapshots client nothing is opened, the emitter gets an error, and callers get
+        // null.
+        Companion.reportError(this.emitter, new IllegalStateException("Snapshots client not available"));
         return null;
     }
 
