@@ -49,7 +49,7 @@ public final class GameSaveUseCase extends BaseSnapshotUseCase {
 
     private final void openSnapshotAndEmit(final boolean showDialog, boolean saveLocally) {
         com.google.android.gms.games.SnapshotsClient snapshotsClient = getGoogleSignInManager().getSnapshotsClient();
-        // Without a snapshots client nothing is opened, and the emitter gets neither success nor
+        // Without a snapshots client nothing is opened, and the emitter gets an
         // error.
         if (snapshotsClient != null) {
             // saveLocally is passed to openProgressSnapshot as its boolean flag.
@@ -67,14 +67,18 @@ public final class GameSaveUseCase extends BaseSnapshotUseCase {
 
                 public final void handle(Snapshot snapshot) {
                     // A null snapshot comes from a resolved conflict. The chain stops here and
-                    // nothing is emitted.
+                    // the emitter gets an error.
                     if (snapshot != null) {
                         migrateAndSave(snapshot, showDialog);
+                    } else {
+                        Companion.reportError(GameSaveUseCase.this.emitter, new IllegalStateException("Snapshot not available"));
                     }
                 }
             }
             kotlin.jvm.functions.Function1 onSnapshot = new OnProgressSnapshot();
             opened.addOnSuccessListener(obj -> invokeOnSnapshot(onSnapshot, obj)).addOnFailureListener(e -> onOpenFailure(this, e));
+        } else {
+            Companion.reportError(this.emitter, new IllegalStateException("Snapshots client not available"));
         }
     }
 
