@@ -156,6 +156,12 @@ public abstract class BaseLoadingFragment<B extends androidx.viewbinding.ViewBin
    }
 
    @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.binding = null;
+   }
+
+   @Override
    public void onDestroy() {
       super.onDestroy();
       Presenter presenter = this.getPresenter();
