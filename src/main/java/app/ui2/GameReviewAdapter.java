@@ -36,7 +36,7 @@ public final class GameReviewAdapter extends RecyclerView.Adapter<ReviewHolder> 
         super();
         this.openGameListener = onOpenGame;
         this.reviews = new ArrayList();
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     public long getItemId(int position) {
