@@ -162,7 +162,7 @@ public final class SelectedLetterController {
                 if (this.isHelpPosition && !this.context.getResources().getBoolean(R.bool.anim_help_letter)) {
                     this.view.setColors(LetterState.HELPED.getBackgroundRes(), LetterState.HELPED.getUnderlineRes());
                 } else {
-                    this.view.animateBackground(this.letterId, animate ? 512 : 0, state.getBackgroundRes(), state.getBackgroundRes(), animate);
+                    this.view.animateBackground(this.letterId, animate ? 512 : 0, state.getBackgroundRes(), state.getUnderlineRes(), animate);
                 }   break;
             case HELPED:
                 setCharacter(this.expectedChar);
