@@ -275,6 +275,8 @@ public final class EldeLinDialogFragment
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // Registers the rewarded-ad launcher while the fragment is still being created.
+        getRewardedAdLauncher();
         // Lets back press and outside taps dismiss the dialog, which goes through onDismiss().
         setCancelable(true);
         super.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Theme_Word_Transparent_AlertDialogStyle);
