@@ -94,7 +94,10 @@ public abstract class OpenAdsManagerStoreImpl extends BaseAdsManagerStore implem
                 loadAd();
             }
             @Override
-            public void onAdFailedToShowFullScreenContent(AdError adError) {}
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                appOpenAd = null;
+                loadAd();
+            }
             @Override
             public void onAdShowedFullScreenContent() {
                 // isShowingAd turns true only once the SDK reports the ad on screen. It is reset
