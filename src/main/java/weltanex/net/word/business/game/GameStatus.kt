@@ -60,7 +60,7 @@ data class GameStatus(
                     GameEntity(
                         level = paths[0].toInt(),
                         number = paths[1].toInt(),
-                        language = paths[2]
+                        language = it.value[0].language
                     ).apply {
                         // The highest state code wins. If every state is null, the result is
                         // ENABLE. The merged entities are new objects built from the key alone.
