@@ -126,7 +126,7 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
                 hints.add(0, -1)
             }
         }
-        this.hintIndices = hints
+        this.hints = hints.joinToString(",")
     }
 
     fun getGameModeFor(language: String): String {
@@ -145,7 +145,7 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
         get() = wordGame.hint
 
     override val gameLanguage: Language
-        get() = Language.fromCode(language as String)
+        get() = Language.fromCode(language ?: Language.ENGLISH.code)
 
     override var hintIndices: List<Int>
         get() = if (hints == null) {
