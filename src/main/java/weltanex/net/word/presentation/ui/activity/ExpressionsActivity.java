@@ -61,6 +61,12 @@ public final class ExpressionsActivity extends SimpleBaseActivityWithBinding<Exp
     private MenuItem coinMenuItem;
 
     /**
+     * True while the keyboard warning is on screen, so a return to this screen does not stack a
+     * second copy on it.
+     */
+    private boolean keyboardWarningShowing;
+
+    /**
      * The inflater argument is ignored; the activity's own layout inflater is used.
      */
     @NonNull @Override public ExpressionContainerBinding createBinding(@NonNull LayoutInflater inflater) {
@@ -230,11 +236,16 @@ public final class ExpressionsActivity extends SimpleBaseActivityWithBinding<Exp
     }
 
     private void showKeyboardWarningDialog() {
+         if (keyboardWarningShowing) {
+             return;
+         }
+         keyboardWarningShowing = true;
          final ExpressionsActivity context = this;
          new AlertDialog.Builder(this)
                 .setTitle(R.string.warning)
                 .setMessage(R.string.keyboard_input_change_warning)
                 .setCancelable(false)
+                .setOnDismissListener(dialog -> keyboardWarningShowing = false)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     //--get prefs--
                     final SharedPreferences sharedPreferences = context.getSharedPreferences();
