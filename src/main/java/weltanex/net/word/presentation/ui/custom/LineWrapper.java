@@ -81,6 +81,7 @@ public abstract class LineWrapper {
                     String line;
                     if (currentLine.size() == 0) {
                         currentLine.add(letter);
+                        nextOffset = nextOffset + letter.length();
                         String rest = sentence.substring(index, sentence.length());
                         Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                         line = rest;
