@@ -83,6 +83,11 @@ public final class MoreCoinsWithRewardedAdView extends AMoreCoinsCellView {
     private Function0 secondCallback;
 
     /**
+     * Strong hold on the loader last handed to the controller, which keeps only a weak reference.
+     */
+    private RewardedAdLoader rewardedAdLoader;
+
+    /**
      * Static accessors let RewardedAdLoader read the callbacks at the moment it loads, so it
      * always gets the latest ones.
      */
@@ -167,9 +172,10 @@ public final class MoreCoinsWithRewardedAdView extends AMoreCoinsCellView {
 
             // The controller receives weak references only; anything passed here stays alive only
             // while something else holds it strongly.
+            rewardedAdView.rewardedAdLoader = new RewardedAdLoader(rewardedAdView);
             rewardedAdView.getAdsManager().showRewarded(
                     new WeakReference<>(callback),
-                    new WeakReference<>(new RewardedAdLoader(rewardedAdView)));
+                    new WeakReference<>(rewardedAdView.rewardedAdLoader));
 
         }
     }
