@@ -10,12 +10,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -31,6 +34,7 @@ import java.util.ArrayList;
 
 
 import app.data.dao.GameEntityDao;
+import app.extensions.PreferencesExtensionsKt;
 import app.di2.DataModule;
 import app.game.Level;
 import app.game2.Language;
@@ -87,6 +91,31 @@ public class ExpressionsActivityTest {
         assertNull(shownText(app.getString(R.string.your_puzzles_info_message)));
         openAfterItsDelay(intent);
         assertNull(shownText(app.getString(R.string.your_puzzles_info_message)));
+    }
+
+    @Test
+    public void aReturnToTheScreenKeepsOneKeyboardWarningUntilOk() {
+        AWordApplication app = (AWordApplication) RuntimeEnvironment.getApplication();
+        // set as the settings screen sets it when the input mode changes
+        PreferencesExtensionsKt.setInputKeyboardWarning(PreferenceManager.getDefaultSharedPreferences(app), app.getResources(), true);
+        Intent intent = new Intent(app, ExpressionsActivity.class).putExtra("LEVEL_ENTITY", new Level(1, 1, Language.ENGLISH));
+        ActivityController<ExpressionsActivity> screen = Robolectric.buildActivity(ExpressionsActivity.class, intent).setup();
+        screen.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        String warning = app.getString(R.string.keyboard_input_change_warning);
+        int shown = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && Views.find(dialog.getWindow().getDecorView(), TextView.class, new ArrayList<>())
+                    .stream().anyMatch(view -> warning.contentEquals(view.getText()))) {
+                shown++;
+                ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+        }
+        assertEquals(1, shown);
+        // after OK, a return shows it no more
+        screen.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shownText(warning));
     }
 
     @Test
