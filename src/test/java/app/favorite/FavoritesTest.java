@@ -80,6 +80,9 @@ public class FavoritesTest {
         rate(puzzles, 1, R.id.three_stars_rating, 3);
         Language language = puzzles.getNavigator().getLanguage();
         String favourite = MrAndMrsPuzzle.Companion.findPuzzle(1, 0, language).getExpression();
+        // Opened again, an unsolved puzzle shows the stars it was given.
+        ExpressionActivity again = Robolectric.buildActivity(ExpressionActivity.class, intent).setup().visible().get();
+        waitFor(() -> page(again, 0) != null && page(again, 0).requireView().findViewById(R.id.five_stars_rating).isSelected());
 
         // The threshold is 5 stars until another is picked; the drawer's favourites entry opens the list.
         LevelsActivity levels = Robolectric.buildActivity(LevelsActivity.class).setup().visible().get();
