@@ -4,6 +4,7 @@ import static testing.MainLooper.waitFor;
 import static testing.Views.find;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,8 @@ import app.game2.Language;
 import app.game2.UnlockState;
 import app.hint.HintInfo;
 import weltanex.net.mrandmrs.R;
+import weltanex.net.word.business.game.GameCache;
+import weltanex.net.word.business.game.MrAndMrsPuzzle;
 import weltanex.net.word.data.GameEntity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 import weltanex.net.word.presentation.ui.custom.SelectableLetter;
@@ -137,6 +140,16 @@ public class PlayPuzzleTest {
 
     private static long openSlots(ExpressionActivity activity) {
         return slots(activity).stream().filter(slot -> shown(slot).isEmpty()).count();
+    }
+
+    @Test
+    public void everyPuzzleShowsOneCodedWordAndHidesALetterOfItsNames() {
+        MrAndMrsPuzzle.Companion.findPuzzle(1, 0, Language.ENGLISH);
+        for (Object key : GameCache.getCacheMap().keySet()) {
+            MrAndMrsPuzzle puzzle = (MrAndMrsPuzzle) GameCache.getCacheMap().get(key);
+            assertFalse(puzzle.getChildrenNames(), puzzle.getExpression().contains(" "));
+            assertFalse(puzzle.getChildrenNames(), puzzle.getHelp().isEmpty());
+        }
     }
 
     @Test
