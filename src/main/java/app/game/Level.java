@@ -29,6 +29,11 @@ public final class Level implements Identifiable, Serializable {
     private final int stage;
     private int rank;
     private final boolean bonus;
+    /**
+     * True while the level is locked: LoadLevelsUseCase sets it while the solved total is below
+     * the level's unlock count (a bonus level already begun stays open), and LevelHolder then
+     * shows the lock.
+     */
     private boolean enabled;
     public static final Companion companion = new Companion(null);
     private static final HashMap unlockCache = new HashMap();

@@ -17,8 +17,14 @@ public interface MainView extends Presenter {
 
     boolean isSignedIn();
 
+    /**
+     * Turns sync on: starts a sync session and signs in to Play Games.
+     */
     void setLoading(boolean isLoading);
 
+    /**
+     * Turns sync off: stops it, disables it and reports the user signed out.
+     */
     void showSignIn();
 
     void loadSnapshot();

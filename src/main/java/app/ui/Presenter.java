@@ -11,6 +11,9 @@ public interface Presenter {
 
    void stop();
 
+   /**
+    * Called as the screen resumes, despite its name; deactivate() is called as it pauses.
+    */
    void pause();
 
    void destroy();

@@ -352,6 +352,9 @@ public final class GamePresenter extends BasePresenter implements GameView {
         }
     }
 
+    /**
+     * Loads the stars stored for this puzzle and shows them; it submits nothing.
+     */
     private void submitGameReview(final int levelId, final int wordCount) {
         getGameReviewUseCaseOrFail().execute(
                 new ReviewGameArgs(levelId, wordCount, getLanguageManager().getLanguage()),

@@ -10,6 +10,9 @@ import java.util.List;
  * Screen callbacks that GamePresenter drives; it skips every call while no view is attached.
  */
 public interface GameScreenView extends ViewContract {
+    /**
+     * Shows the stars that the player gave this puzzle.
+     */
     void showLevelIndex(int levelIndex);
 
     void showWinDialog();
