@@ -63,7 +63,8 @@ data class GameStatus(
                         language = it.value[0].language
                     ).apply {
                         // The highest state code wins. If every state is null, the result is
-                        // ENABLE. The merged entities are new objects built from the key alone.
+                        // ENABLE. The merged entities are new objects built from the key and the first
+                        // entry's language.
                         this.state = it.value.mapNotNull { it.state }.maxOrNull() ?: UnlockState.ENABLE.code
                     }
                 }
