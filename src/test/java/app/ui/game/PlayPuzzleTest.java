@@ -228,6 +228,8 @@ public class PlayPuzzleTest {
         answer(activity, true);
 
         waitFor(() -> stored(activity).getState() == UnlockState.SOLVED.getCode());
+        // The solve ends with its banner; waiting for it keeps its work inside this test.
+        waitFor(() -> activity.findViewById(R.id.congratulations_banner).getVisibility() == View.VISIBLE);
     }
 
     @Test
