@@ -520,6 +520,9 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	}
 
 	private static final void showRemoveAdsDialog(BaseExpressionFragment fragment) {
+		if (!fragment.isAdded()) {
+			return;
+		}
 		FragmentActivity activity = fragment.requireActivity();
 		new RatingDialog(activity).show();
 	}
@@ -992,7 +995,8 @@ public abstract class BaseExpressionFragment extends BaseBindingFragment<Fragmen
 	}
 
 	/**
-	 * Uses its own Handler, not mainHandler, so onDestroy does not cancel this 200 ms delayed dialog.
+	 * Uses its own Handler, not mainHandler, so onDestroy does not cancel this 200 ms delayed dialog;
+	 * a page no longer attached by then shows none.
 	 */
 	@Override
 	public void showRatePrompt() {

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -267,8 +268,8 @@ public class PlayPuzzleTest {
         return activity;
     }
 
-    @Test
-    public void theRemoveAdsOfferComesOnceARunAndLeavesTheEndOfALevelToTheRatePrompt() throws InterruptedException {
+    /** Lets a store app answer this app's store page, which the rate prompt needs. */
+    private static void storeInstalled() {
         Application app = RuntimeEnvironment.getApplication();
         ResolveInfo store = new ResolveInfo();
         store.activityInfo = new ActivityInfo();
@@ -276,6 +277,23 @@ public class PlayPuzzleTest {
         store.activityInfo.name = "Store";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.getPackageName())), store);
+    }
+
+    /** Marks puzzles of the later levels solved until target puzzles are solved. */
+    private static void markSolved(ExpressionActivity activity, int position, int solved, int target) {
+        GamePresenter presenter = (GamePresenter) page(activity, position).getPresenter();
+        Language language = activity.getNavigator().getLanguage();
+        for (GameEntity game : presenter.databaseHelper.getGameDao().getByLanguage(language)) {
+            if (solved < target && game.getLevel() > 1 && game.getState() != UnlockState.SOLVED.getCode()) {
+                presenter.databaseHelper.getGameDao().markCompleted(game.getLevel(), game.getNumber(), language);
+                solved++;
+            }
+        }
+    }
+
+    @Test
+    public void theRemoveAdsOfferComesOnceARunAndLeavesTheEndOfALevelToTheRatePrompt() throws InterruptedException {
+        storeInstalled();
         // The first solved puzzle, ads on: the offer to remove them.
         ExpressionActivity first = solve(0);
         assertEquals(1, dialogsWith(first, R.string.remove_ads_incentive_message));
@@ -283,18 +301,29 @@ public class PlayPuzzleTest {
         ExpressionActivity second = solve(1);
         assertEquals(1, dialogsWith(second, R.string.remove_ads_incentive_message));
         // The last puzzle of the second run of game_count_per_level: the rate prompt, not the offer.
-        GamePresenter presenter = (GamePresenter) page(second, 1).getPresenter();
-        Language language = second.getNavigator().getLanguage();
-        int solved = 2;
-        int target = 2 * second.getResources().getInteger(R.integer.game_count_per_level) - 1;
-        for (GameEntity game : presenter.databaseHelper.getGameDao().getByLanguage(language)) {
-            if (solved < target && game.getLevel() > 1 && game.getState() != UnlockState.SOLVED.getCode()) {
-                presenter.databaseHelper.getGameDao().markCompleted(game.getLevel(), game.getNumber(), language);
-                solved++;
-            }
-        }
+        markSolved(second, 1, 2, 2 * second.getResources().getInteger(R.integer.game_count_per_level) - 1);
         ExpressionActivity last = solve(2);
         assertEquals(1, dialogsWith(last, R.string.remove_ads_incentive_message));
         assertEquals(1, dialogsWith(last, R.string.rate_this_app_message));
+    }
+
+    @Test
+    public void closingThePuzzleBeforeTheRatePromptShowsLeavesNoPromptBehind() throws InterruptedException {
+        storeInstalled();
+        ActivityController<ExpressionActivity> controller = open(2);
+        ExpressionActivity activity = controller.get();
+        markSolved(activity, 2, 0, 2 * activity.getResources().getInteger(R.integer.game_count_per_level) - 1);
+        // Frames come only as the clock moves, so the clock moves in small steps.
+        ShadowChoreographer.setPaused(true);
+        answer(activity, 2, true);
+        View banner = activity.findViewById(R.id.congratulations_banner);
+        for (int i = 0; i < 200 && banner.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(20);
+        }
+        // The prompt waits 200 ms after the banner; the player closes the puzzle before that.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, dialogsWith(activity, R.string.rate_this_app_message));
     }
 }
