@@ -234,6 +234,27 @@ public class PlayPuzzleTest {
     }
 
     @Test
+    public void theClueAndTheRemovalOfTheWrongLettersAreEachBackAloneWhenThePuzzleOpensAgain() throws InterruptedException {
+        ActivityController<ExpressionActivity> first = open();
+        int tiles = tiles(first.get()).size();
+        useHint(first.get(), 0, HintType.GET_A_CLUE);
+        waitFor(() -> stored(first.get()).getGameHints().isClueRevealed());
+        first.pause().stop().destroy();
+        ActivityController<ExpressionActivity> second = open();
+        assertEquals(View.VISIBLE, page(second.get()).requireView().findViewById(R.id.response_explanation).getVisibility());
+        assertEquals(tiles, tiles(second.get()).size());
+        // The other way round, on a puzzle whose clue was never bought.
+        second.pause().stop().destroy();
+        ActivityController<ExpressionActivity> third = open(1);
+        useHint(third.get(), 1, HintType.REMOVE_WRONG_CHARACTERS);
+        third.pause().stop().destroy();
+        ExpressionActivity again = open(1).get();
+        assertTrue(find(page(again, 1).requireView().findViewById(R.id.selectable_letters), SelectableLetter.class, new ArrayList<>()).stream()
+                .filter(tile -> tile.getVisibility() == View.VISIBLE).count() < tiles);
+        assertNotEquals(View.VISIBLE, page(again, 1).requireView().findViewById(R.id.response_explanation).getVisibility());
+    }
+
+    @Test
     public void aHintOnTheNextPuzzleActsOnItAloneAndTheSolvedOneIsNotPaidAgain() throws InterruptedException {
         ExpressionActivity activity = open().get();
         answer(activity, true);

@@ -68,6 +68,8 @@ public final class HintState {
         }
 
         // Entries: "-1" clue revealed, "-2" all pictures shown, "P<n>" used letter, other numbers positions.
+        // A "-1" that stands for one of clueRevealed and lettersHidden alone is followed by "-3"
+        // (the clue alone) or "-4" (the letters alone).
         private void parseInto(String str, HintState hints) {
             if (str != null) {
                 List<String> split = new Regex(",").split(str, 0);
@@ -88,6 +90,16 @@ public final class HintState {
                             Integer intOrNull2 = StringsKt.toIntOrNull(str2);
                             if (intOrNull2 != null) {
                                 int intValue2 = intOrNull2.intValue();
+                                // "-3" and "-4" come after "-1" and clear the flag that it set for
+                                // the other one.
+                                if (intValue2 == -3) {
+                                    hints.setLettersHidden(false);
+                                    continue;
+                                }
+                                if (intValue2 == -4) {
+                                    hints.setClueRevealed(false);
+                                    continue;
+                                }
                                 // -1 and -2 are reserved markers, so a position with either value
                                 // would come back as a flag after a round trip.
                                 if (intValue2 != -2) {
@@ -95,6 +107,7 @@ public final class HintState {
                                         hints.getPositions().add(intValue2);
                                     } else {
                                         hints.setClueRevealed(true);
+                                        // Read alone, as in hints stored before "-3" and "-4":
                                         // "-1" sets both flags because serialize writes a single
                                         // "-1" for either one; a state with only lettersHidden
                                         // comes back with clueRevealed true as well.
@@ -121,6 +134,7 @@ public final class HintState {
             List<String> arrayList = new ArrayList<>();
             // Entries are written as "-1", then "-2", then positions, then "P" entries; clue
             // revealed, positions [2, 4] and used letter 1 give ["-1", "2", "4", "P1"].
+            // Without hidden letters "-3" follows last; letters hidden without the clue add "-4".
             if (hintState.isClueRevealed() || hintState.areLettersHidden()) {
                 arrayList.add("-1");
             }
@@ -135,6 +149,9 @@ public final class HintState {
             Iterator<Integer> it2 = HintState.getUsedLetters(hintState).iterator();
             while (it2.hasNext()) {
                 arrayList.add("P" + it2.next().intValue());
+            }
+            if (hintState.isClueRevealed() != hintState.areLettersHidden()) {
+                arrayList.add(hintState.isClueRevealed() ? "-3" : "-4");
             }
             return CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         }
