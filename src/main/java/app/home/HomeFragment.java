@@ -57,7 +57,7 @@ public final class HomeFragment extends SimpleBindingFragment<HomeBinding> {
             ActivityExtensionsKt.setActionBarTitle(appCompatActivity, R.string.app_name);
 
             final FragmentActivity requireActivity = requireActivity();
-            final HomePagerAdapter homePagerAdapter = new HomePagerAdapter(requireActivity);
+            final HomePagerAdapter homePagerAdapter = new HomePagerAdapter(this);
 
             final ViewPager2 viewPager = ((HomeBinding) getBinding()) == null ? null : ((HomeBinding) getBinding()).viewPager;
             if (viewPager != null) {

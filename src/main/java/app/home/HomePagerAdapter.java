@@ -14,6 +14,13 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
         super(activity);
     }
 
+    /**
+     * Keeps the pages in the fragment's own fragment manager, so they go with it.
+     */
+    HomePagerAdapter(final Fragment fragment) {
+        super(fragment);
+    }
+
     @Override
     public final Fragment createFragment(final int i) {
         // Position 0 is privacy and every other position is credits; HomeFragment titles tabs in

@@ -138,8 +138,8 @@ public class SmallJobsTest {
         Fragment home = openFromDrawer(activity, 8L);
         assertTrue(home instanceof app.home.HomeFragment);
         layout(activity.getWindow().getDecorView());
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") != null);
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f0");
+        waitFor(() -> home.getChildFragmentManager().findFragmentByTag("f0") != null);
+        Fragment fragment = home.getChildFragmentManager().findFragmentByTag("f0");
         assertTrue(fragment instanceof app.privacy.PrivacyFragment);
         WebView webView = find(fragment.requireView(), WebView.class);
         assertNotNull(webView);
@@ -147,6 +147,20 @@ public class SmallJobsTest {
         // a page of the server stand-in, on the REST server's host and port
         String base = activity.getString(R.string.api_base_url);
         assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith(base) && shadowOf(webView).getLastLoadedUrl().length() > base.length());
+        // Another entry, then this one again: the pages shown before go with the screen that held them.
+        openFromDrawer(activity, 6L);
+        Fragment again = openFromDrawer(activity, 8L);
+        layout(activity.getWindow().getDecorView());
+        waitFor(() -> again.getChildFragmentManager().findFragmentByTag("f0") != null);
+        assertEquals(1, privacyPages(activity.getSupportFragmentManager()));
+    }
+
+    private static int privacyPages(androidx.fragment.app.FragmentManager manager) {
+        int count = 0;
+        for (Fragment fragment : manager.getFragments()) {
+            count += (fragment instanceof app.privacy.PrivacyFragment ? 1 : 0) + privacyPages(fragment.getChildFragmentManager());
+        }
+        return count;
     }
 
     @Test
