@@ -204,8 +204,12 @@ public class PlayPuzzleTest {
     }
 
     private static List<SelectableLetter> tiles(ExpressionActivity activity) {
+        return tiles(activity, 0);
+    }
+
+    private static List<SelectableLetter> tiles(ExpressionActivity activity, int position) {
         List<SelectableLetter> shown = new ArrayList<>();
-        for (SelectableLetter tile : find(page(activity).requireView().findViewById(R.id.selectable_letters), SelectableLetter.class, new ArrayList<>())) {
+        for (SelectableLetter tile : find(page(activity, position).requireView().findViewById(R.id.selectable_letters), SelectableLetter.class, new ArrayList<>())) {
             if (tile.getVisibility() == View.VISIBLE) {
                 shown.add(tile);
             }
@@ -249,8 +253,7 @@ public class PlayPuzzleTest {
         useHint(third.get(), 1, HintType.REMOVE_WRONG_CHARACTERS);
         third.pause().stop().destroy();
         ExpressionActivity again = open(1).get();
-        assertTrue(find(page(again, 1).requireView().findViewById(R.id.selectable_letters), SelectableLetter.class, new ArrayList<>()).stream()
-                .filter(tile -> tile.getVisibility() == View.VISIBLE).count() < tiles);
+        assertTrue(tiles(again, 1).size() < tiles);
         assertNotEquals(View.VISIBLE, page(again, 1).requireView().findViewById(R.id.response_explanation).getVisibility());
     }
 
@@ -342,6 +345,7 @@ public class PlayPuzzleTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(20);
         }
+        assertEquals(View.VISIBLE, banner.getVisibility());
         // The prompt waits 200 ms after the banner; the player closes the puzzle before that.
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
